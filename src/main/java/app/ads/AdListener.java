@@ -1,0 +1,9 @@
+package app.ads;
+
+import ui.ItemCallback;
+
+/**
+ * Adds no members of its own; only the ItemCallback contract applies.
+ */
+public interface AdListener extends ItemCallback {
+}

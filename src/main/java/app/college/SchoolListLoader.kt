@@ -1,0 +1,67 @@
+package app.college
+
+import android.widget.Toast
+import app.school.api.SchoolSearchCall
+import app.school.api.VolunteerChoiceCall
+import com.up.gkzyt.network.model.AbroadSchoolListResponse
+import com.up.gkzyt.ui.college.AbroadSchoolListActivity
+import com.up.gkzyt.ui.college.EliteSchoolListActivity
+import h8.ApiError
+import h8.ApiSuccess
+import k6.ApiClient
+
+private suspend fun AbroadSchoolListActivity.loadAbroadSchools(refresh: Boolean) {
+    when (val result = ApiClient.execute(SchoolSearchCall(page = page, country = selectedCountry, size = 10))) {
+        is ApiSuccess -> {
+            val response = result.data as AbroadSchoolListResponse
+            // offset holds the server's total count, used below as the paging limit.
+            offset = response.total
+            val items = response.list
+            if (refresh) {
+                schoolAdapter.items.clear()
+                schoolAdapter.items.addAll(items)
+                schoolAdapter.notifyDataSetChanged()
+            } else {
+                // Captured before addAll so the inserted range starts at the first new row.
+                val start = schoolAdapter.items.size
+                schoolAdapter.items.addAll(items)
+                schoolAdapter.notifyItemRangeInserted(start, items.size)
+            }
+            // Needs a full page of 10 and a total beyond the rows requested so far. With total 25,
+            // page 2 gives 20 < 25 (more) and page 3 gives 30 < 25 (stop).
+            hasMore = items.size >= 10 && page * 10 < offset
+            // Advanced only on success, so after an error the same page number is kept.
+            page++
+            setListHeight(schoolAdapter.items.size)
+        }
+        is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
+    }
+    // Runs after both success and error, clearing loading either way.
+    loading = false
+}
+
+private suspend fun EliteSchoolListActivity.loadEliteSchools(refresh: Boolean) {
+    // The "all" tab is requested as type "ivy".
+    val requestType = if (selectedTab == "all") "ivy" else selectedTab
+    when (val result = ApiClient.execute(VolunteerChoiceCall(page = page, type = requestType))) {
+        is ApiSuccess -> {
+            val response = result.data as AbroadSchoolListResponse
+            val items = response.list
+            offset = response.total
+            if (refresh) {
+                schoolAdapter.items.clear()
+                schoolAdapter.items.addAll(items)
+                schoolAdapter.notifyDataSetChanged()
+            } else {
+                val start = schoolAdapter.items.size
+                schoolAdapter.items.addAll(items)
+                schoolAdapter.notifyItemRangeInserted(start, items.size)
+            }
+            hasMore = items.size >= 10 && page * 10 < offset
+            page++
+            setHeaderHeight(schoolAdapter.items.size)
+        }
+        is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
+    }
+    loading = false
+}

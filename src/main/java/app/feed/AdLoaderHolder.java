@@ -1,0 +1,23 @@
+package app.feed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.InfoRowBinding2;
+import app.click.ItemClickFunction;
+
+import v9.l_2;
+
+public final class AdLoaderHolder extends RecyclerView.ViewHolder {
+    public final InfoRowBinding2 binding;
+    public final l_2 loader;
+
+    /**
+     * itemClickFunction must be non-null. It is kept as the loader next to the binding.
+     */
+    public AdLoaderHolder(InfoRowBinding2 infoRowBinding2, ItemClickFunction itemClickFunction) {
+        super(infoRowBinding2.rootLayout);
+        itemClickFunction.getClass();
+        this.binding = infoRowBinding2;
+        this.loader = itemClickFunction;
+    }
+}

@@ -1,0 +1,34 @@
+package app.feed;
+
+import app.ad.ResourceHolder;
+
+import w9.i_2;
+
+/**
+ * Ad row. equals and hashCode both defer to the wrapped holder, so they stay consistent.
+ */
+public final class AdRow extends ActivityHost {
+    public final ResourceHolder item;
+
+    public AdRow(ResourceHolder resourceHolder) {
+        // A null holder throws NullPointerException here.
+        resourceHolder.getClass();
+        this.item = resourceHolder;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return !(other instanceof AdRow) ? false : i_2.a(this.item, ((AdRow)other).item);
+        }
+    }
+
+    public int hashCode() {
+        return this.item.hashCode();
+    }
+
+    public String toString() {
+        return "Ad(item=" + this.item + ")";
+    }
+}

@@ -1,0 +1,17 @@
+package app.feed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ListRowBinding;
+
+/**
+ * Row holder whose item view is the list row binding root.
+ */
+public final class FaqBinderHolder extends RecyclerView.ViewHolder {
+    public final ListRowBinding binding;
+
+    public FaqBinderHolder(ListRowBinding listRowBinding) {
+        super(listRowBinding.root);
+        this.binding = listRowBinding;
+    }
+}

@@ -1,0 +1,32 @@
+package app.feed;
+
+import w9.i_2;
+
+/**
+ * Feed entry for a news item. equals and hashCode both defer to the wrapped item, so they stay
+ * consistent.
+ */
+public final class NewsItem2 extends FeedItem {
+    public final EmploymentNewsItem news;
+
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof NewsItem2)) return false;
+        NewsItem2 other = (NewsItem2) o;
+        return i_2.a(news, other.news);
+    }
+
+    public final int hashCode() {
+        return news.hashCode();
+    }
+
+    public final String toString() {
+        return "News(news=" + news + ")";
+    }
+
+    public NewsItem2(EmploymentNewsItem employmentNewsItem) {
+        // A null item throws NullPointerException here.
+        employmentNewsItem.getClass();
+        news = employmentNewsItem;
+    }
+}

@@ -1,0 +1,32 @@
+package app.feed;
+
+import w9.i_2;
+
+/**
+ * Notice row. equals and hashCode both defer to the wrapped notice, so they stay consistent.
+ */
+public final class NoticeRow extends ActivityHost {
+    public final EnrollmentNotice notice;
+
+    public NoticeRow(EnrollmentNotice enrollmentNotice) {
+        // A null notice throws NullPointerException here.
+        enrollmentNotice.getClass();
+        this.notice = enrollmentNotice;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return !(other instanceof NoticeRow) ? false : i_2.a(this.notice, ((NoticeRow)other).notice);
+        }
+    }
+
+    public int hashCode() {
+        return this.notice.hashCode();
+    }
+
+    public String toString() {
+        return "Notice(notice=" + this.notice + ")";
+    }
+}

@@ -1,0 +1,26 @@
+package app.gson.sql;
+
+import app.gson.JsonParser;
+import app.gson.TypeAdapter;
+import app.gson.TypeAdapterFactory;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.sql.Timestamp;
+import java.util.Date;
+
+public class TimestampTypeFactory implements TypeAdapterFactory {
+
+	@Override
+	public final TypeAdapter create(JsonParser gson, TypeToken typeToken) {
+		if (typeToken.getRawType() == Timestamp.class) {
+			// getClass acts as a null check on gson.
+			gson.getClass();
+			// Timestamps reuse whatever adapter gson has for java.util.Date, so they share its
+			// format.
+			TypeAdapter dateAdapter = gson.getAdapter(TypeToken.get(Date.class));
+			return new TimestampTypeAdapter(dateAdapter);
+		}
+		return null;
+	}
+}

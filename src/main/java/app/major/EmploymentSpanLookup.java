@@ -1,0 +1,14 @@
+package app.major;
+
+public final class EmploymentSpanLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
+    public final com.up.gkzyt.ui.major.EmploymentActivity activity;
+    public EmploymentSpanLookup(com.up.gkzyt.ui.major.EmploymentActivity employmentActivity) {
+        super();
+        this.activity = employmentActivity;
+    }
+    @Override
+    public final int getSpanSize(int i) {
+        app.model.EmploymentCard employmentCard = (app.model.EmploymentCard) j9.k_2.R(this.activity.industryAdapter.items, i);
+        return (employmentCard == null || !employmentCard.fullWidth) ? 1 : 2;
+    }
+}

@@ -1,0 +1,53 @@
+package app.major;
+
+/**
+ * One class serves several callbacks. kind chooses the branch, and the object given to invoke must
+ * have that branch's type, or the cast throws ClassCastException.
+ */
+public final class MajorActionHandler implements v9.l_2 {
+    public final int kind;
+    public final app.major.MajorFragment fragment;
+    public MajorActionHandler(app.major.MajorFragment majorFragment, int i) {
+        this.kind = i;
+        this.fragment = majorFragment;
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        app.major.MajorFragment majorFragment = this.fragment;
+        switch (i) {
+            case 0:
+                app.model.MajorHotCard2 major = (app.model.MajorHotCard2) obj;
+                int i2 = com.up.gkzyt.ui.major.MajorDetailActivity.DEFAULT_INDEX;
+                android.content.Context requireContext = majorFragment.requireContext();
+                majorFragment.startActivity(com.bumptech.glide.d_2.m(requireContext, major.name, major.id));
+                break;
+            case 1:
+                com.up.gkzyt.network.model.MajorStoryItem story = (com.up.gkzyt.network.model.MajorStoryItem) obj;
+                int i3 = com.up.gkzyt.ui.major.MajorStoryDetailActivity.DEFAULT_INDEX;
+                android.content.Context requireContext2 = majorFragment.requireContext();
+                // The story screen receives only the id, under the key "extra_id". The receiving
+                // side must use the same key.
+                android.content.Intent putExtra = new android.content.Intent(requireContext2, (Class<?>) com.up.gkzyt.ui.major.MajorStoryDetailActivity.class).putExtra("extra_id", story.getId());
+                majorFragment.startActivity(putExtra);
+                break;
+            case 2:
+                com.up.gkzyt.network.model.MajorRecommendItem recommend = (com.up.gkzyt.network.model.MajorRecommendItem) obj;
+                int i4 = com.up.gkzyt.ui.major.MajorDetailActivity.DEFAULT_INDEX;
+                android.content.Context requireContext3 = majorFragment.requireContext();
+                majorFragment.startActivity(com.bumptech.glide.d_2.m(requireContext3, recommend.getName(), recommend.getMid()));
+                break;
+            default:
+                // When the fragment has no view, the result cannot be shown, so its resource is
+                // destroyed here instead of being passed to resultHandler.
+                app.resource.ResourceHolder resourceHolder = (app.resource.ResourceHolder) obj;
+                if (majorFragment.getView() != null) {
+                    majorFragment.resultHandler.handle(resourceHolder);
+                } else {
+                    resourceHolder.resource.destroy();
+                }
+                return i9.i_2.b;
+        }
+        return i9.i_2.b;
+    }
+}

@@ -1,0 +1,12 @@
+package app.school.api
+
+import com.up.gkzyt.network.model.NewsListRequest
+import network.ApiClient
+
+/**
+ * keyword and dateRange may be null and go into the request unchanged.
+ */
+suspend fun FetchNewsList(keyword: String?, page: Int, pageSize: Int, dateRange: String?): Any {
+    val service = ApiClient.apiService()
+    return service.getNewsList(NewsListRequest(keyword, page, pageSize, dateRange))
+}

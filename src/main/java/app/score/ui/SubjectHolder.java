@@ -1,0 +1,17 @@
+package app.score.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.IconLabelBinding;
+
+/**
+ * Item view is the binding's rootLayout.
+ */
+public final class SubjectHolder extends RecyclerView.ViewHolder {
+    public final IconLabelBinding binding;
+
+    public SubjectHolder(IconLabelBinding iconLabelBinding) {
+        super(iconLabelBinding.rootLayout);
+        this.binding = iconLabelBinding;
+    }
+}

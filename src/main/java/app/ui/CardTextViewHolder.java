@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CardTextBinding;
+
+/**
+ * The binding's root is the item view. The CardTextCallback is kept for the holder's lifetime.
+ */
+public final class CardTextViewHolder extends RecyclerView.ViewHolder {
+    public final CardTextBinding binding;
+    public final v9.l_2 callback;
+
+    public CardTextViewHolder(CardTextBinding cardTextBinding, CardTextCallback cardTextCallback) {
+        super(cardTextBinding.root);
+        this.binding = cardTextBinding;
+        this.callback = cardTextCallback;
+    }
+}

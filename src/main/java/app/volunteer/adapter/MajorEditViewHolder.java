@@ -1,0 +1,20 @@
+package app.volunteer.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.InfoRowBinding2;
+import app.ui.ClickDispatcher;
+
+public final class MajorEditViewHolder extends RecyclerView.ViewHolder {
+    public final InfoRowBinding2 binding;
+    public final v9.l_2 callback;
+
+    public MajorEditViewHolder(InfoRowBinding2 infoRowBinding2, ClickDispatcher clickDispatcher) {
+        super(infoRowBinding2.rootLayout);
+        // getClass() throws NullPointerException on a null dispatcher, so construction stops
+        // before any field is set.
+        clickDispatcher.getClass();
+        this.binding = infoRowBinding2;
+        this.callback = clickDispatcher;
+    }
+}

@@ -1,0 +1,24 @@
+package app.volunteer.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.InfoRowBinding2;
+import app.support.LambdaDispatcher;
+import app.volunteer.tasks.MajorPickerCallback;
+
+public final class MajorPickerViewHolder extends RecyclerView.ViewHolder {
+    public final InfoRowBinding2 binding;
+    public final v9.a_2 selectedProvider;
+    public final v9.l_2 listener;
+
+    public MajorPickerViewHolder(InfoRowBinding2 infoRowBinding2, LambdaDispatcher lambdaDispatcher, MajorPickerCallback majorPickerCallback) {
+        super(infoRowBinding2.rootLayout);
+        // Each getClass() throws NullPointerException on a null argument before any field is
+        // assigned, so a holder never keeps a null provider or listener.
+        lambdaDispatcher.getClass();
+        majorPickerCallback.getClass();
+        this.binding = infoRowBinding2;
+        this.selectedProvider = lambdaDispatcher;
+        this.listener = majorPickerCallback;
+    }
+}

@@ -1,0 +1,40 @@
+package app.volunteer.tasks
+
+import android.app.Dialog
+import app.volunteer.adapter.VolunteerAdapter
+import app.volunteer.adapter.VolunteerSchoolOption
+import com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity
+import app.binding.TechCompanyCategoryBinding
+import holder.AdapterHolder
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.delay
+
+/**
+ * Waits 350 ms, then reloads schools in append mode. It passes the caller's own page, total and
+ * busy refs, so the loader's updates land back in the caller's state.
+ */
+internal suspend fun addChoiceDelayedRefresh(
+    busyFlag: Ref.BooleanRef,
+    choiceFilter: TechCompanyCategoryBinding,
+    pageCounter: Ref.IntRef,
+    totalCounter: Ref.IntRef,
+    queryHolder: AdapterHolder,
+    schoolItems: ArrayList<VolunteerSchoolOption>,
+    schoolAdapter: VolunteerAdapter,
+    hostActivity: VolunteerAddChoiceActivity,
+    progressDialog: Dialog
+) {
+    delay(350)
+    VolunteerAddChoiceActivity.reloadSchools(
+        busyFlag = busyFlag,
+        choiceFilter = choiceFilter,
+        pageCounter = pageCounter,
+        totalCounter = totalCounter,
+        queryHolder = queryHolder,
+        schoolItems = schoolItems,
+        schoolAdapter = schoolAdapter,
+        hostActivity = hostActivity,
+        progressDialog = progressDialog,
+        append = true
+    )
+}

@@ -1,0 +1,76 @@
+package app.volunteer.tasks
+
+import android.app.Dialog
+import android.widget.Toast
+import app.volunteer.adapter.VolunteerAdapter
+import app.volunteer.adapter.VolunteerSchoolOption
+import app.school.api.SchoolSearchCall
+import apiresult.ApiError
+import apiresult.ApiSuccess
+import com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity
+import holder.AdapterHolder
+import kotlin.jvm.internal.Ref
+import network.ApiClient
+
+/**
+ * Fetches one page of schools for the keyword. busyFlag is cleared on every path, whether the
+ * result is stale, applied or failed.
+ */
+internal suspend fun schoolListLoader(
+    hostActivity: VolunteerAddChoiceActivity,
+    keyword: String,
+    pageNumber: Int,
+    queryHolder: AdapterHolder,
+    progressDialog: Dialog,
+    busyFlag: Ref.BooleanRef,
+    schoolItems: ArrayList<VolunteerSchoolOption>,
+    totalCounter: Ref.IntRef,
+    pageCounter: Ref.IntRef,
+    schoolAdapter: VolunteerAdapter
+) {
+    val sheetId = hostActivity.intent.getIntExtra(
+        "extra_sheet_id",
+        0
+    )
+    val result = ApiClient.call(
+        SchoolSearchCall(
+            sheetId = sheetId,
+            name = keyword.takeIf { it.isNotBlank() },
+            page = pageNumber
+        )
+    )
+    when (result) {
+        is ApiSuccess -> {
+            // Drop results for an outdated keyword or a dialog that has been closed.
+            if (keyword != queryHolder.query || !progressDialog.isShowing) {
+                busyFlag.element = false
+                return
+            }
+            // Page 1 replaces the list; later pages append to what is already loaded.
+            if (pageNumber == 1) {
+                schoolItems.clear()
+            }
+            val body = result.data
+            schoolItems.addAll(
+                body.list.map {
+                    VolunteerSchoolOption(it.id, it.name, it.code, it.cwbType)
+                }
+            )
+            // A non-positive total falls back to the count loaded so far; e.g. total 0 with 20
+            // items gives 20.
+            totalCounter.element = if (body.total > 0) body.total else schoolItems.size
+            pageCounter.element = pageNumber + 1
+            // The adapter gets a full copy of schoolItems each time, not just the new page.
+            schoolAdapter.items.clear()
+            schoolAdapter.items.addAll(schoolItems)
+            schoolAdapter.notifyDataSetChanged()
+        }
+
+        is ApiError -> {
+            if (progressDialog.isShowing) {
+                Toast.makeText(hostActivity, result.message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+    busyFlag.element = false
+}

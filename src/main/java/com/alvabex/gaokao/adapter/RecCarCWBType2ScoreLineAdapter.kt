@@ -1,0 +1,53 @@
+package com.alvabex.gaokao.adapter
+
+import android.content.Context
+import android.graphics.Typeface
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter4.BaseQuickAdapter
+import com.alvabex.gaokao.R
+import com.alvabex.gaokao.bean.SchoolsLast
+import com.alvabex.gaokao.databinding.ItemRecCarScoreBinding
+
+/**
+ * Lists a school's past admission lines, one row per year.
+ */
+class RecCarCWBType2ScoreLineAdapter :
+    BaseQuickAdapter<SchoolsLast, RecCarCWBType2ScoreLineAdapter.VH>() {
+
+    override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int): VH {
+        val binding = ItemRecCarScoreBinding.inflate(LayoutInflater.from(context), parent, false)
+        return VH(binding)
+    }
+
+    class VH(val binding: ItemRecCarScoreBinding) : RecyclerView.ViewHolder(binding.root)
+
+    override fun onBindViewHolder(holder: VH, position: Int, item: SchoolsLast?) {
+        holder.binding.apply {
+            // The first row is drawn in score_red and bold to set it apart from the rows below.
+            if (position == 0) {
+                idTvScoreYear.setTextColor(context.resources.getColor(R.color.score_red))
+                idTvEnterNum.setTextColor(context.resources.getColor(R.color.score_red))
+                idTvKemu.setTextColor(context.resources.getColor(R.color.score_red))
+                idTvMinScore.setTextColor(context.resources.getColor(R.color.score_red))
+                idTvMinRank.setTextColor(context.resources.getColor(R.color.score_red))
+                idTvScoreYear.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                idTvEnterNum.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                idTvKemu.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                idTvMinScore.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+                idTvMinRank.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            }
+            //年份
+            idTvScoreYear.text = item?.year.toString()
+            //录取人数
+            idTvEnterNum.text = item?.num.toString()
+            //科目
+            idTvKemu.text = item?.kemu.toString()
+            //最低分
+            idTvMinScore.text = item?.min.toString()
+            //最低位次
+            idTvMinRank.text = item?.min_section.toString()
+        }
+    }
+}

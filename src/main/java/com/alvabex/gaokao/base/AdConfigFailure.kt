@@ -1,0 +1,14 @@
+package com.alvabex.gaokao.base
+
+import com.alvabex.gaokao.bean.ADBean
+import com.alvabex.gaokao.net.ICallback
+import com.alvabex.gaokao.net.error.ApiException
+
+/**
+ * Forwards the exception as is, with no logging or retry here.
+ */
+class AdConfigFailure(val call: ICallback<List<ADBean>>) : (ApiException) -> Unit {
+    override fun invoke(p1: ApiException) {
+        call.onFailure(p1)
+    }
+}

@@ -1,0 +1,9 @@
+package com.alvabex.gaokao.bean
+
+import java.util.ArrayList
+
+/**
+ * This subclass fixes the element type to VipListBeanItem, so the list needs no generic type
+ * argument wherever it is used.
+ */
+class VipListBean : ArrayList<VipListBeanItem>()

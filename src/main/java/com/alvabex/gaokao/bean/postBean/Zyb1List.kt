@@ -1,0 +1,17 @@
+package com.alvabex.gaokao.bean.postBean
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * JSON keys chong, wen and bao map to these properties, so property renames leave the wire format
+ * unchanged.
+ */
+data class Zyb1List(
+
+    @SerializedName("chong")
+    val chong1: List<Chong1>,
+    @SerializedName("wen")
+    val wen1: List<Wen1>,
+    @SerializedName("bao")
+    val bao1: List<Bao1>
+)

@@ -1,0 +1,8 @@
+package com.alvabex.gaokao.ui.fragment
+
+import com.alvabex.gaokao.adapter.HomeModelAdapter
+
+/**
+ * Every call builds a new HomeModelAdapter, separate from the others.
+ */
+val HomeModelAdapterFactory2: () -> HomeModelAdapter = { HomeModelAdapter() }

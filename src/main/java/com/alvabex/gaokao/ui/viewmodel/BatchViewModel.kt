@@ -1,0 +1,23 @@
+package com.alvabex.gaokao.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.alvabex.gaokao.base.BaseViewModel
+import com.alvabex.gaokao.bean.BatchBean
+import com.alvabex.gaokao.net.ApiFactory
+
+class BatchViewModel : BaseViewModel() {
+
+    val batchData: MutableLiveData<BatchBean> = MutableLiveData()
+
+    /**
+     * Results are written with .value, which LiveData allows only on the main thread, so the
+     * success callback must run there.
+     */
+    fun getBatch(year: String, province: String) {
+        launchFlow(block = {
+            ApiFactory.api.getBatchBean(year, province)
+        }, success = {
+            batchData.value = it
+        })
+    }
+}

@@ -1,0 +1,53 @@
+package com.alvabex.gaokao.ui.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
+import com.alvabex.gaokao.base.BaseViewModel
+import com.alvabex.gaokao.bean.VipListBean
+import com.alvabex.gaokao.net.ApiFactory
+
+class BuyVipKQFXViewModel : BaseViewModel() {
+    var buyInfo = MutableLiveData<JsonObject?>()
+    /**
+     * The API takes level before payType, the reverse of this method's parameter order, and the
+     * trailing 1 is the same on every call.
+     */
+    fun buyVip(payType: Int, level: Int) {
+        launchFlow(
+            error = {
+                Log.i("TAG", "" + it?.errMsg)
+            },
+            block = {
+                ApiFactory.api.buyKQFXVip(level, payType, 1)
+            },
+            success = {
+                Log.i("TAG", "" + it)
+                buyInfo.value = it
+            },
+        )
+    }
+
+
+    var vipListData = MutableLiveData<VipListBean?>()
+
+    fun getVipList() {
+        launchFlow(
+            error = {
+                Log.i("TAG", "" + it?.errMsg)
+            },
+            block = {
+                ApiFactory.api.getKQFXPriceList()
+            },
+            success = {
+                Log.i("TAG", "" + it)
+                if (it != null) {
+                    // A null result is dropped, so observers keep the last price list they
+                    // received.
+                    vipListData.value = it
+                }
+            },
+        )
+    }
+
+}

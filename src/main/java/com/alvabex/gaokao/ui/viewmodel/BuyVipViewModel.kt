@@ -1,0 +1,52 @@
+package com.alvabex.gaokao.ui.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
+import com.alvabex.gaokao.base.BaseViewModel
+import com.alvabex.gaokao.bean.VipListBean
+import com.alvabex.gaokao.net.ApiFactory
+
+class BuyVipViewModel : BaseViewModel() {
+
+    var buyInfo= MutableLiveData<JsonObject?>()
+    /**
+     * Unlike vipListData, buyInfo is set even when the response is null, so its observers must
+     * handle null.
+     */
+    fun buyVip(payType:Int,level:Int) {
+        launchFlow(
+            error = {
+                Log.i("TAG",""+it?.errMsg)
+            },
+            block = {
+                ApiFactory.api.buyVip(level,payType,1)
+            },
+            success = {
+                Log.i("TAG",""+it)
+                buyInfo.value = it
+            },
+        )
+    }
+
+
+    var vipListData=MutableLiveData<VipListBean>()
+    fun getVipList() {
+        launchFlow(
+            error = {
+                Log.i("TAG",""+it?.errMsg)
+            },
+            block = {
+                ApiFactory.api.getVipList()
+            },
+            success = {
+                Log.i("TAG",""+it)
+                if (it != null) {
+                    // Null responses are skipped, so the previously delivered list stays current.
+                    vipListData.value = it
+                }
+            },
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.alvabex.gaokao.ui.viewmodel
+
+/**
+ * describe:学校报考情况
+ */
+class SchoolEnrollmentSituationViewModel : SchoolInfoViewModel()

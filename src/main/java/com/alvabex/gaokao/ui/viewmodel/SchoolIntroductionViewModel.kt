@@ -1,0 +1,6 @@
+package com.alvabex.gaokao.ui.viewmodel
+
+/**
+ * describe:学校简介
+ */
+class SchoolIntroductionViewModel : SchoolInfoViewModel()

@@ -1,0 +1,6 @@
+package com.alvabex.gaokao.ui.viewmodel
+
+/**
+ * describe:学校分数线
+ */
+class SchoolSchoolScoreLineViewModel : SchoolInfoViewModel()

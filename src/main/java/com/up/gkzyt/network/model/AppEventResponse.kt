@@ -1,0 +1,14 @@
+package com.up.gkzyt.network.model
+
+import json.SerializedName
+
+/**
+ * eventId falls back to 0 and callbackTriggered to false when not given.
+ */
+data class AppEventResponse(
+    @SerializedName("event_id")
+    val eventId: Int = 0,
+    
+    @SerializedName("callback_triggered")
+    val callbackTriggered: Boolean = false
+)

@@ -1,0 +1,11 @@
+package com.up.gkzyt.network.model
+
+import q7.b_2
+
+/**
+ * Both fields default to null, so callers must handle a missing token or user id.
+ */
+data class DeviceRegisterData(
+    val token: String? = null,
+    @b_2("user_id") val userId: Int? = null
+)

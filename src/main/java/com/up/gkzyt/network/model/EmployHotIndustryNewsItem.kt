@@ -1,0 +1,15 @@
+package com.up.gkzyt.network.model
+
+import q7.b_2
+
+/**
+ * publishDate is held as a plain String, and nothing in this class parses it as a date.
+ */
+data class EmployHotIndustryNewsItem(
+    val id: Int = 0,
+    val title: String = "",
+    val summary: String = "",
+    @b_2("publish_date")
+    val publishDate: String = "",
+    val views: Int = 0
+)

@@ -1,0 +1,12 @@
+package com.up.gkzyt.network.model
+
+import q7.b_2
+
+// ─── 热门岗位 ────────────────────────────────────
+data class EmployHotJobsResponse(
+    val list: List<EmployRecommendItem> = emptyList(),
+    val total: Int = 0,
+    val page: Int = 1,
+    @b_2("page_size") val pageSize: Int = 10,
+    @b_2("last_page") val lastPage: Int = 1
+)

@@ -1,0 +1,15 @@
+package com.up.gkzyt.network.model
+
+import q7.b_2
+
+/**
+ * 专业推荐列表响应
+ */
+data class MajorRecommendResponse(
+    val list: List<MajorRecommendItem> = emptyList(),
+    val total: Int = 0,
+    @b_2("current_page")
+    val currentPage: Int = 1,
+    @b_2("last_page")
+    val lastPage: Int = 1
+)

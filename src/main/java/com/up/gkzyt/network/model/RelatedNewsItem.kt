@@ -1,0 +1,13 @@
+package com.up.gkzyt.network.model
+
+import q7.b_2
+
+/**
+ * 关联资讯列表项
+ */
+data class RelatedNewsItem(
+    val id: Int = 0,
+    val title: String = "",
+    @b_2("created_at")
+    val createdAt: String = ""
+)

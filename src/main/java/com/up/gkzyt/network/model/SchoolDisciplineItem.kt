@@ -1,0 +1,12 @@
+package com.up.gkzyt.network.model
+
+import q7.b_2
+
+/**
+ * 学校学科评估中标签/学科项
+ */
+data class SchoolDisciplineItem(
+    val mid: Int = 0,
+    @b_2("major_name") val majorName: String = "",
+    @b_2("discipline_type") val disciplineType: String = ""
+)

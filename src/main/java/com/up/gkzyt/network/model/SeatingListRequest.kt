@@ -1,0 +1,13 @@
+package com.up.gkzyt.network.model
+
+import q7.b_2
+
+/**
+ * province and year have no defaults and must be given.
+ */
+data class SeatingListRequest(
+  val province: String,
+  val year: String,
+  @b_2("main_subject")
+  val mainSubject: String = ""
+)

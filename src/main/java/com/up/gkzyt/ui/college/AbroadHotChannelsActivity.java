@@ -1,0 +1,59 @@
+package com.up.gkzyt.ui.college;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.binding.CompanyHeaderBinding;
+import college.AbroadHotChannelHandler;
+import app.college.AbroadHotChannelsBindingInflater;
+import college.AbroadHotClickListener;
+import adapter.HotChannelFilterAdapter;
+import app.ui.ActivityLoadCoroutine;
+import app.ui.MultiTypeAdapter;
+
+import com.bumptech.glide.f_2;
+import com.up.gkzyt.R;
+
+import base.BaseActivity;
+
+import ga.t_2;
+
+public final class AbroadHotChannelsActivity extends BaseActivity {
+
+    public AbroadHotChannelsActivity() {
+        super(AbroadHotChannelsBindingInflater.INSTANCE);
+    }
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * This is the filter in effect when the screen opens.
+     */
+    public String selectedFilter = "all";
+    /**
+     * Both handlers get this activity during construction, before onCreate, so they must not touch
+     * the views until onCreate has run.
+     */
+    public final HotChannelFilterAdapter filterAdapter = new HotChannelFilterAdapter(R.drawable.bg_famous_filter_blue, new AbroadHotChannelHandler(this, 0));
+    public final MultiTypeAdapter channelAdapter = new MultiTypeAdapter(new AbroadHotChannelHandler(this, 1));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        f_2.C(this, ((CompanyHeaderBinding) getBinding()).titleBar);
+
+        ((CompanyHeaderBinding) getBinding()).backButton.setOnClickListener(new AbroadHotClickListener(this, 0));
+
+        ((CompanyHeaderBinding) getBinding()).filterList.setLayoutManager(new LinearLayoutManager(0));
+        ((CompanyHeaderBinding) getBinding()).filterList.setAdapter(this.filterAdapter);
+        ((CompanyHeaderBinding) getBinding()).channelList.setLayoutManager(new LinearLayoutManager(1));
+        ((CompanyHeaderBinding) getBinding()).channelList.setAdapter(this.channelAdapter);
+        ((CompanyHeaderBinding) getBinding()).channelList.setNestedScrollingEnabled(false);
+
+        ((CompanyHeaderBinding) getBinding()).actionButton.setOnClickListener(new AbroadHotClickListener(this, 1));
+
+        // Loading starts only after both lists have adapters and both buttons have listeners.
+        t_2.h(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 9), 3);
+    }
+}

@@ -1,0 +1,80 @@
+package com.up.gkzyt.ui.college;
+
+import app.college.CollegeAbroadBridgeBindingFactory;
+import app.college.click.ClickHandler;
+import databinding.CollegeAbroadBridgeBinding;
+import app.binding.TextPairBinding;
+import app.ui.ActivityLoadCoroutine;
+import app.ui.ClickDispatcher;
+import common.MultiTypeAdapter;
+import common.VariantAdapter;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.f_2;
+import com.up.gkzyt.network.model.TechnologyStatItem;
+
+import base.BaseActivity;
+
+import coroutines.CoroutineLauncher;
+
+import util.IntentExtras;
+
+/**
+ * Screen with a header list and three more lists, all filled by one load coroutine started in
+ * onCreate.
+ */
+public final class CollegeAbroadBridgeActivity extends BaseActivity {
+    public static final int TYPE_ABROAD = 0;
+
+    public final MultiTypeAdapter headerAdapter = new MultiTypeAdapter(new ClickDispatcher(16,this),0);
+
+    public final VariantAdapter gridAdapter = new VariantAdapter(8);
+
+    public final VariantAdapter listAdapter = new VariantAdapter(9);
+
+    public final VariantAdapter footerAdapter = new VariantAdapter(10);
+
+    public CollegeAbroadBridgeActivity() {
+        super(CollegeAbroadBridgeBindingFactory.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        f_2.C(this, ((CollegeAbroadBridgeBinding)getBinding()).statusBarSpacer);
+        CollegeAbroadBridgeBinding binding = (CollegeAbroadBridgeBinding)getBinding();
+        binding.bannerImage.setOnClickListener(new ClickHandler(20,this));
+        RecyclerView listView = binding.listView;
+        IntentExtras.configureRecyclerView(1,listView);
+        listView.setAdapter(headerAdapter);
+        RecyclerView firstList = binding.firstList;
+        firstList.getContext();
+        // Only firstList gets a grid. With two columns, six items lay out as three rows.
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        firstList.setLayoutManager(gridLayoutManager);
+        firstList.setAdapter(gridAdapter);
+        RecyclerView secondList = binding.secondList;
+        IntentExtras.configureRecyclerView(1,secondList);
+        secondList.setAdapter(listAdapter);
+        RecyclerView thirdList = binding.thirdList;
+        IntentExtras.configureRecyclerView(1,thirdList);
+        thirdList.setAdapter(footerAdapter);
+        // Launched only after every adapter is attached. The lifecycle scope cancels the load when
+        // the activity is destroyed.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new ActivityLoadCoroutine(this,null,15),3);
+    }
+
+    /**
+     * Static and reads no activity state. It writes the item's value and label into the given row
+     * binding.
+     */
+    public static void bindStatItem(TextPairBinding textPairBinding, TechnologyStatItem technologyStatItem) {
+        textPairBinding.valueText.setText(technologyStatItem.getValue());
+        textPairBinding.labelText.setText(technologyStatItem.getLabel());
+    }
+}

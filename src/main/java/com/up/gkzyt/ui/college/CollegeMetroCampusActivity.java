@@ -1,0 +1,62 @@
+package com.up.gkzyt.ui.college;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import async.CoroutineLauncher;
+
+import base.BaseActivity;
+
+import app.college.click.ClickHandler;
+
+import app.college.MetroCampusLayout;
+
+import com.bumptech.glide.f_2;
+
+import app.binding.MetroCampusBinding;
+
+import delegates.LazyValue;
+
+import extras.IntentExtras;
+
+import app.ui.ActivityLoadCoroutine;
+import shared.SimpleListAdapter;
+
+import app.support.LambdaDispatcher;
+
+/**
+ * Single-list screen: one vertical list backed by metroAdapter, filled by a load started at the
+ * end of onCreate.
+ */
+public final class CollegeMetroCampusActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+    public final LazyValue lazyData;
+    public final SimpleListAdapter metroAdapter;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CollegeMetroCampusActivity() {
+        super(MetroCampusLayout.INSTANCE);
+        LambdaDispatcher dispatcher = new LambdaDispatcher(18, this);
+        lazyData = new LazyValue(dispatcher);
+        metroAdapter = new SimpleListAdapter(16);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        f_2.C(this, ((MetroCampusBinding) getBinding()).topBar);
+        MetroCampusBinding binding = (MetroCampusBinding) getBinding();
+        binding.backButton.setOnClickListener(new ClickHandler(29, this));
+        RecyclerView list = binding.list;
+        IntentExtras.setLinearLayoutManager(1, list);
+        // The adapter is attached before the load below starts, so whatever the coroutine delivers
+        // has a list to show it in.
+        list.setAdapter(this.metroAdapter);
+        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 23), 3);
+    }
+}

@@ -1,0 +1,80 @@
+package com.up.gkzyt.ui.college;
+
+import adapters.SchoolCardAdapter;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import async.CoroutineLauncher;
+
+import base.BaseActivity;
+
+import app.college.CollegePostgraduateInflater;
+import app.college.NavigationClickListener;
+
+import com.bumptech.glide.f_2;
+import com.up.gkzyt.network.model.TechnologyStatItem;
+
+import app.binding.CollegePostgraduateBinding;
+import app.binding.TextPairBinding;
+
+import extras.IntentExtras;
+
+import app.ui.ActivityLoadCoroutine;
+import app.ui.ClickDispatcher;
+import shared.SimpleListAdapter;
+
+/**
+ * Postgraduate overview: a two-column ranking grid, a major list and a school card list, all
+ * filled by one load launched from onCreate.
+ */
+public final class CollegePostgraduateActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+    public final SimpleListAdapter rankingAdapter = new SimpleListAdapter(25);
+    public final SimpleListAdapter majorAdapter = new SimpleListAdapter(24);
+    public final SchoolCardAdapter schoolAdapter = new SchoolCardAdapter(new ClickDispatcher(27, this), 0);
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CollegePostgraduateActivity() {
+        super(CollegePostgraduateInflater.INSTANCE);
+    }
+
+    /**
+     * Copies a stat item's value and label into a two-text row. The item must be non-null, or this
+     * throws.
+     */
+    public static void bindStat(TextPairBinding binding, TechnologyStatItem item) {
+        binding.valueText.setText(item.getValue());
+        binding.labelText.setText(item.getLabel());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        f_2.C(this, ((CollegePostgraduateBinding) getBinding()).topBar);
+        CollegePostgraduateBinding binding = (CollegePostgraduateBinding) getBinding();
+        binding.backButton.setOnClickListener(new NavigationClickListener(0, this));
+        RecyclerView rankingList = binding.rankingList;
+        SimpleListAdapter adapter = this.rankingAdapter;
+        Object obj = GridLayoutManager.m;
+        rankingList.getContext();
+        // Two spans, so ranking entries sit two per row.
+        rankingList.setLayoutManager(new GridLayoutManager(2));
+        rankingList.setAdapter(adapter);
+        RecyclerView majorList = binding.majorList;
+        IntentExtras.setLinearLayoutManager(1, majorList);
+        majorList.setAdapter(this.majorAdapter);
+        RecyclerView schoolList = binding.schoolList;
+        IntentExtras.setLinearLayoutManager(1, schoolList);
+        schoolList.setAdapter(this.schoolAdapter);
+        // Launched only after all three lists have their adapters, so the load can fill any of
+        // them.
+        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 24), 3);
+    }
+}

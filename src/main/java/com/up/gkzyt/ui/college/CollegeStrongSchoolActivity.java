@@ -1,0 +1,75 @@
+package com.up.gkzyt.ui.college;
+
+import adapters.SchoolCardAdapter;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import async.CoroutineLauncher;
+
+import base.BaseActivity;
+
+import app.college.ActivityCallback;
+import app.college.CollegeStrongSchoolBindingFactory;
+import app.college.NavigationClickListener;
+
+import com.bumptech.glide.f_2;
+import com.up.gkzyt.network.model.TechnologyStatItem;
+
+import app.binding.StrongSchoolBinding;
+import app.binding.TextPairBinding;
+
+import extras.IntentExtras;
+
+import app.ui.ActivityLoadCoroutine;
+import shared.SimpleListAdapter;
+
+/**
+ * Strong-school screen: a vertical school card list and a two-column rank grid, both filled by one
+ * load.
+ */
+public final class CollegeStrongSchoolActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+    public final SchoolCardAdapter schoolAdapter = new SchoolCardAdapter(new ActivityCallback(1, this));
+    public final SimpleListAdapter rankAdapter = new SimpleListAdapter(26);
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CollegeStrongSchoolActivity() {
+        super(CollegeStrongSchoolBindingFactory.INSTANCE);
+    }
+
+    /**
+     * Writes a stat's value and label into a paired row. A null item throws.
+     */
+    public static void bindStat(TextPairBinding binding, TechnologyStatItem item) {
+        binding.valueText.setText(item.getValue());
+        binding.labelText.setText(item.getLabel());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        f_2.C(this, ((StrongSchoolBinding) getBinding()).topBar);
+        StrongSchoolBinding binding = (StrongSchoolBinding) getBinding();
+        binding.backButton.setOnClickListener(new NavigationClickListener(2, this));
+        RecyclerView schoolList = binding.schoolList;
+        IntentExtras.setLinearLayoutManager(1, schoolList);
+        schoolList.setAdapter(this.schoolAdapter);
+        RecyclerView rankList = binding.rankList;
+        SimpleListAdapter adapter = this.rankAdapter;
+        Object obj = GridLayoutManager.m;
+        rankList.getContext();
+        // Two spans, so rank entries sit two per row.
+        rankList.setLayoutManager(new GridLayoutManager(2));
+        rankList.setAdapter(adapter);
+        // Launched once per onCreate, after both lists have their adapters, so the load can fill
+        // either one.
+        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 27), 3);
+    }
+}

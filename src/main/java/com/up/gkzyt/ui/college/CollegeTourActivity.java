@@ -1,0 +1,109 @@
+package com.up.gkzyt.ui.college;
+
+import app.school.adapter.CafeteriaAdapter;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import async.CoroutineLauncher;
+
+import base.BaseActivity;
+
+import app.college.ActivityCallback;
+import app.college.CollegeTourBindingFactory;
+import app.college.NavigationClickListener;
+
+import com.bumptech.glide.f_2;
+
+import app.binding.TourBinding;
+
+import delegates.LazyValue;
+
+import extras.IntentExtras;
+
+import java.util.ArrayList;
+
+import lists.EmptyItems;
+
+import app.ui.ActivityLoadCoroutine;
+
+import app.support.LambdaDispatcher;
+import app.support.ScrollChangeListener;
+
+import volunteer.CardAdapter;
+
+/**
+ * Tour screen: a tour type list plus a paged spot list. Further pages are driven by the scroll
+ * listener.
+ */
+public final class CollegeTourActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE;
+    public boolean loading;
+    public final LazyValue lazyData;
+    public final CardAdapter tourTypeAdapter;
+    public final CafeteriaAdapter spotAdapter;
+    public final ArrayList tours;
+    public int page;
+    public int totalPages;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public CollegeTourActivity() {
+        super(CollegeTourBindingFactory.INSTANCE);
+        LambdaDispatcher dispatcher = new LambdaDispatcher(20, this);
+        lazyData = new LazyValue(dispatcher);
+        tourTypeAdapter = new CardAdapter(1, new ActivityCallback(3, this));
+        spotAdapter = new CafeteriaAdapter(1);
+        tours = new ArrayList<>();
+        page = 1;
+        totalPages = Integer.MAX_VALUE;
+    }
+
+    /**
+     * Same paging rule as the review list. A call during a load is dropped, and this method never
+     * clears loading itself.
+     */
+    public final void loadTours(boolean refresh) {
+        if (loading) {
+            return;
+        }
+        loading = true;
+        // A refresh resets paging and empties the spot adapter before the request. This way the
+        // first page never appends to old rows.
+        if (refresh) {
+            page = 1;
+            totalPages = Integer.MAX_VALUE;
+            tours.clear();
+            CafeteriaAdapter adapter = this.spotAdapter;
+            ArrayList items = adapter.items;
+            items.clear();
+            items.addAll(EmptyItems.INSTANCE);
+            adapter.notifyDataSetChanged();
+        }
+        ((TourBinding) getBinding()).loadingText.setText("加载中...");
+        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 29), 3);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        f_2.C(this, ((TourBinding) getBinding()).topBar);
+        TourBinding binding = (TourBinding) getBinding();
+        binding.backButton.setOnClickListener(new NavigationClickListener(4, this));
+        RecyclerView tourList = binding.tourList;
+        // Orientation argument 0 here, while the spot list below uses 1.
+        IntentExtras.setLinearLayoutManager(0, tourList);
+        tourList.setAdapter(tourTypeAdapter);
+        RecyclerView spotList = binding.spotList;
+        IntentExtras.setLinearLayoutManager(1, spotList);
+        spotList.setAdapter(this.spotAdapter);
+        binding.scrollView.setOnScrollChangeListener(new ScrollChangeListener(6, this));
+        // The initial load goes through the refresh path, so paging starts from page 1 with empty
+        // lists.
+        loadTours(true);
+    }
+}

@@ -1,0 +1,56 @@
+package com.up.gkzyt.ui.college;
+
+import app.support.LambdaDispatcher;
+
+import app.ui.MultiTypeAdapter;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.bumptech.glide.f_2;
+
+import app.base.BaseActivity;
+
+import app.binding.DomesticCategoryDetailBinding;
+
+import app.coroutines.CoroutineLauncher;
+
+import app.lang.LazyValue;
+
+import app.college.ActivityCallback;
+import app.college.CollegePageLoader;
+import app.college.DomesticCategoryDetailBindingFactory;
+import app.college.NavigationClickListener;
+
+/**
+ * Detail screen for one domestic category. Its content is filled in by the coroutine started at
+ * the end of onCreate.
+ */
+public final class DomesticCategoryDetailActivity extends BaseActivity {
+
+    public final LazyValue dataLoader;
+    public final MultiTypeAdapter schoolAdapter;
+
+    public DomesticCategoryDetailActivity() {
+        super(DomesticCategoryDetailBindingFactory.INSTANCE);
+        LambdaDispatcher initializer = new LambdaDispatcher(21, this);
+        this.dataLoader = new LazyValue(initializer);
+        this.schoolAdapter = new MultiTypeAdapter(new ActivityCallback(4, this), (byte) 0);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        // The binding is read only after the base onCreate has run.
+        super.onCreate(savedInstanceState);
+        f_2.C(this, ((DomesticCategoryDetailBinding) getBinding()).topBar);
+        ((DomesticCategoryDetailBinding) getBinding()).backButton.setOnClickListener(new NavigationClickListener(5, this));
+        ((DomesticCategoryDetailBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((DomesticCategoryDetailBinding) getBinding()).recyclerView.setAdapter(schoolAdapter);
+        ((DomesticCategoryDetailBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
+        // Started last so the adapter is already attached when results arrive. lifecycleScope
+        // cancels the job when the activity is destroyed.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CollegePageLoader(this, null, 0), 3);
+    }
+}

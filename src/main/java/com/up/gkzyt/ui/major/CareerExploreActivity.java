@@ -1,0 +1,77 @@
+package com.up.gkzyt.ui.major;
+
+import app.ui.ActivityDataLoader;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.f_2;
+import com.up.gkzyt.network.model.MajorCareerArea;
+
+import base.BaseActivity;
+
+import app.binding.ActivityCareerExploreBinding;
+
+import coroutines.CoroutineLauncher;
+
+import collections.ListUtils;
+
+import view.LegacyWindowInsets;
+import view.Api26WindowInsets;
+import view.Api30WindowInsets;
+import view.Api35WindowInsets;
+
+import app.college.ActivityCallback;
+
+import app.major.CareerExploreBindingFactory;
+import app.major.CareerExploreClickListener;
+
+import areas.CareerAreaAdapter;
+
+/**
+ * Shows a two-column grid of career areas from a fixed list, then starts a load task.
+ */
+public final class CareerExploreActivity extends BaseActivity {
+    public final CareerAreaAdapter adapter = new CareerAreaAdapter(new ActivityCallback(7, this));
+    public CareerExploreActivity() {
+        super(CareerExploreBindingFactory.INSTANCE);
+    }
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        getWindow().getDecorView();
+        // Picks the window insets helper that matches the API level. It asks for dark status-bar
+        // icons over the light top bar.
+        int sdkInt = Build.VERSION.SDK_INT;
+        (sdkInt >= 35 ? new Api35WindowInsets(window) : sdkInt >= 30 ? new Api30WindowInsets(window) : sdkInt >= 26 ? new Api26WindowInsets(window) : new LegacyWindowInsets(window))
+                .setLightStatusBars(true);
+        f_2.C(this, ((ActivityCareerExploreBinding) getBinding()).topBar);
+        ((ActivityCareerExploreBinding) getBinding()).backButton.setOnClickListener(new CareerExploreClickListener(this, 0));
+        RecyclerView recyclerView = ((ActivityCareerExploreBinding) getBinding()).areaList;
+        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setAdapter(adapter);
+        // The grid sends no nested scroll to a parent, so it scrolls as part of the enclosing
+        // layout.
+        recyclerView.setNestedScrollingEnabled(false);
+        ((ActivityCareerExploreBinding) getBinding()).actionButton.setOnClickListener(new CareerExploreClickListener(this, 1));
+        // The grid is filled before the task starts, so it has content on the first frame.
+        adapter.setItems(ListUtils.listOf(new MajorCareerArea[]{
+                new MajorCareerArea("tech", "技术开发", "💻", 260),
+                new MajorCareerArea("business", "商业金融", "💼", 90),
+                new MajorCareerArea("art", "设计创意", "🎨", 56),
+                new MajorCareerArea("medical", "医疗健康", "🏥", 61),
+                new MajorCareerArea("education", "教育培训", "📚", 27),
+                new MajorCareerArea("engineering", "工程制造", "🏭", 306),
+                new MajorCareerArea("law", "法律公检法", "⚖️", 49),
+                new MajorCareerArea("media", "传媒娱乐", "🎬", 123)
+        }));
+        // Launched last, once the adapter and both click listeners are in place.
+        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityDataLoader(this, null, 14), 3);
+    }
+}

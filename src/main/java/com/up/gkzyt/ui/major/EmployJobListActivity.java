@@ -1,0 +1,165 @@
+package com.up.gkzyt.ui.major;
+
+import app.school.adapter.MultiTypeAdapter;
+
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.lifecycle.n0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import base.BaseActivity;
+
+import app.college.ActivityCallback;
+
+import collections.CollectionUtils;
+
+import com.bumptech.glide.f_2;
+import com.up.gkzyt.R;
+
+import common.LoadMoreScrollListener;
+import app.ui.SearchEditorActionListener;
+
+import coroutines.CoroutineLauncher;
+
+import app.binding.EmployJobListBinding;
+
+import insets.InsetsControllerApi26;
+import insets.InsetsControllerApi30;
+import insets.InsetsControllerApi35;
+import insets.InsetsControllerLegacy;
+
+import app.major.EmployJobClickListener;
+import app.major.EmployJobListBindingFactory;
+import app.major.EmployJobListLoader;
+
+import runtime.Checks;
+
+import text.StringUtil;
+
+import tuple.ValuePair;
+
+import util.IntentExtras;
+
+/**
+ * Paged job list with sort buttons, keyword search and load-more on scroll. Every sort change or
+ * search reloads from page 1.
+ */
+public final class EmployJobListActivity extends BaseActivity<EmployJobListBinding> {
+    public boolean loading;
+    public int totalCount;
+    public final MultiTypeAdapter adapter;
+
+    public String sortType;
+    public String keyword;
+    public int page;
+    public int totalPages;
+
+    public EmployJobListActivity() {
+        super(EmployJobListBindingFactory.INSTANCE);
+
+        this.adapter = new MultiTypeAdapter(new ActivityCallback(9, this), 0);
+        this.sortType = "default";
+        this.keyword = "";
+        // Page numbers start at 1, and a refresh always asks for page 1.
+        this.page = 1;
+        this.totalPages = 1;
+    }
+
+    /**
+     * While loading is true, further calls are dropped, not queued, and that includes a refresh.
+     * The loader must clear the flag, or no later load can start. Only the loader is told the next
+     * page; this method never changes page.
+     */
+    public final void loadJobs(boolean refresh) {
+        if (!this.loading) {
+            this.loading = true;
+            int nextPage = !refresh ? this.page + 1 : 1;
+            CoroutineLauncher.launch(n0_2.e(this), null, new EmployJobListLoader(this, this.sortType, nextPage, this.keyword, refresh, null), 3);
+        }
+    }
+
+    public final void updateTotal() {
+        EmployJobListBinding binding = getBinding();
+        IntentExtras.setText("共", this.totalCount, " 个", binding.totalText);
+        // The empty view is shown (0, VISIBLE) only when the adapter holds no items, and hidden
+        // (8, GONE) otherwise.
+        binding.emptyView.setVisibility(this.adapter.items.size() == 0 ? 0 : 8);
+    }
+
+    public final void search() {
+        Editable text = getBinding().searchInput.getText();
+        String input = text != null ? text.toString() : null;
+        // Null text counts as empty, and the text is trimmed, so input of only spaces searches
+        // with an empty keyword.
+        this.keyword = StringUtil.trim(input == null ? "" : input).toString();
+        loadJobs(true);
+    }
+
+    /**
+     * The type should be "default", "salary" or "count". Any other value leaves all three buttons
+     * unselected but is still sent to the loader. The list reloads even when the type has not
+     * changed.
+     */
+    public final void selectSort(String type) {
+
+        this.sortType = type;
+        ValuePair[] pairs = new ValuePair[3];
+        EmployJobListBinding binding = getBinding();
+        TextView defaultView = binding.sortDefault;
+        pairs[0] = new ValuePair(defaultView, "default");
+
+        TextView salaryView = binding.sortSalary;
+        pairs[1] = new ValuePair(salaryView, "salary");
+
+        TextView countView = binding.sortCount;
+        pairs[2] = new ValuePair(countView, "count");
+
+        for (ValuePair pair : CollectionUtils.asList(pairs)) {
+            TextView sortView = (TextView) pair.first;
+            String sortKey = (String) pair.second;
+            boolean selected = Checks.areEqual(sortKey, this.sortType);
+            Drawable drawable = selected ? getDrawable(R.drawable.bg_employ_job_sort_selected) : getDrawable(R.drawable.bg_employ_job_sort_normal);
+
+            sortView.setBackground(drawable);
+            sortView.setTextColor(Color.parseColor(selected ? "#FFFFFF" : "#333333"));
+        }
+        loadJobs(true);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        getWindow().getDecorView();
+        int sdkInt = Build.VERSION.SDK_INT;
+        // Light system bar appearance, through the controller that fits the API level
+        (sdkInt >= 35 ? new InsetsControllerApi35(window) : sdkInt >= 30 ? new InsetsControllerApi30(window)
+                : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerLegacy(window))
+                .setLightBars(true);
+        f_2.C(this, getBinding().topBar);
+
+        EmployJobListBinding binding = getBinding();
+        binding.backButton.setOnClickListener(new EmployJobClickListener(this, 0));
+        // The same manager instance goes to the list and to the load-more listener.
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        RecyclerView recyclerView = binding.jobList;
+        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setAdapter(this.adapter);
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(this, linearLayoutManager, 2));
+        binding.sortDefault.setOnClickListener(new EmployJobClickListener(this, 1));
+        binding.sortSalary.setOnClickListener(new EmployJobClickListener(this, 2));
+        binding.sortCount.setOnClickListener(new EmployJobClickListener(this, 3));
+        binding.searchButton.setOnClickListener(new EmployJobClickListener(this, 4));
+        binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, 6));
+        // This call makes the first load and also paints the sort buttons, so onCreate needs no
+        // separate loadJobs.
+        selectSort("default");
+    }
+}

@@ -1,0 +1,158 @@
+package com.up.gkzyt.ui.major;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bumptech.glide.f_2;
+import com.up.gkzyt.network.model.MajorCompareAdvantage;
+import com.up.gkzyt.network.model.MajorCompareMajor;
+
+import app.major.MajorCompareExtraSupplier;
+import app.major.MajorCompareResultInflater;
+import app.major.MajorCompareShareClickListener;
+import app.binding.ActivityMajorCompareResultBinding;
+import app.ui.ActivityDataLoader;
+import insets.InsetsApi26;
+import insets.InsetsApi30;
+import insets.InsetsApi35;
+import insets.SpecialChannelsBinding;
+
+import base.BaseActivity;
+
+import ea.h;
+
+import coroutines.CoroutineLauncher;
+
+import lazy.LazyValue;
+
+import j9.k_2;
+
+/**
+ * 专业对比结果页。
+ */
+public final class MajorCompareResultActivity extends BaseActivity {
+
+    /**
+     * Not used anywhere in this class.
+     */
+    public static final int DEFAULT_INDEX = 0;
+
+    /**
+     * Side 0 is the left major and side 1 the right, each with its own supplier.
+     */
+    public final LazyValue leftLazy = new LazyValue(new MajorCompareExtraSupplier(this, 0));
+    public final LazyValue rightLazy = new LazyValue(new MajorCompareExtraSupplier(this, 1));
+
+    public MajorCompareResultActivity() {
+        super(MajorCompareResultInflater.INFLATER);
+    }
+
+    /** 按权重创建线性布局参数。 */
+    public static LinearLayout.LayoutParams weightedParams(float f) {
+        return new LinearLayout.LayoutParams(0, -2, f);
+    }
+
+    /** 拼接两行文本。 */
+    public static String joinTwoLines(String topText, String bottomText) {
+        // If h.d0 holds for the bottom text, only the top is returned, or -- if h.d0 also holds
+        // for the top. Otherwise the top, or -- in its place, is joined to the bottom with a
+        // newline. For example, ("A", "B") gives "A\nB".
+        if (h.d0(bottomText)) {
+            if (h.d0(topText)) {
+                return "--";
+            }
+            return topText;
+        }
+        String normalizedTop = h.d0(topText) ? "--" : topText;
+        return normalizedTop + "\n" + bottomText;
+    }
+
+    /**
+     * Each list string falls back to --, so the card never shows a bare label. color must be a
+     * string Color.parseColor accepts, or it throws IllegalArgumentException.
+     */
+    public final TextView createMajorCard(MajorCompareMajor major, MajorCompareAdvantage advantage, String color) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(major.getName());
+        sb.append("优势\n优势: ");
+        String advantages = k_2.U(advantage.getAdvantages(), "、", null, null, null, 62);
+        if (h.d0(advantages)) {
+            advantages = "--";
+        }
+        sb.append(advantages);
+        sb.append("\n劣势: ");
+        String disadvantages = k_2.U(advantage.getDisadvantages(), "、", null, null, null, 62);
+        if (h.d0(disadvantages)) {
+            disadvantages = "--";
+        }
+        sb.append(disadvantages);
+        String text = sb.toString();
+
+        TextView newTextView = createTextView(text, true, "#52627C", 12);
+        int paddingPx = dpToPx(16);
+        int paddingPx2 = dpToPx(12);
+        // Horizontal padding is 16dp and vertical padding 12dp. The 10dp bottom margin set below
+        // separates stacked cards.
+        newTextView.setPadding(paddingPx, paddingPx2, paddingPx, paddingPx2);
+        newTextView.setLineSpacing((float) dpToPx(4), 1.0f);
+        GradientDrawable background = new GradientDrawable();
+        background.setColor(Color.parseColor(color));
+        background.setCornerRadius((float) dpToPx(8));
+        newTextView.setBackground(background);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+        layoutParams.bottomMargin = dpToPx(10);
+        newTextView.setLayoutParams(layoutParams);
+        return newTextView;
+    }
+
+    /**
+     * Same rounding as in MajorCompareActivity: 0.5 is added before the cast.
+     */
+    public final int dpToPx(int i) {
+        return (int) ((((float) i) * getResources().getDisplayMetrics().density) + 0.5f);
+    }
+
+    /**
+     * Font padding is off so the text sits tight in its bounds. It is bold only when z is true.
+     */
+    public final TextView createTextView(String str, boolean z, String str2, int i) {
+        TextView newText = new TextView(this);
+        newText.setText(str);
+        newText.setTextSize((float) i);
+        newText.setTextColor(Color.parseColor(str2));
+        newText.setIncludeFontPadding(false);
+        if (z) {
+            newText.setTypeface(Typeface.DEFAULT_BOLD);
+        }
+        return newText;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        // Called only for its side effect of installing the window decor before the insets helper
+        // runs.
+        getWindow().getDecorView();
+        int sdkInt = Build.VERSION.SDK_INT;
+        (sdkInt >= 35 ? new InsetsApi35(window)
+                : sdkInt >= 30 ? new InsetsApi30(window)
+                : sdkInt >= 26 ? new InsetsApi26(window)
+                : new SpecialChannelsBinding(window))
+                .setLightStatusBars(true);
+        f_2.C(this, ((ActivityMajorCompareResultBinding) getBinding()).toolbar);
+
+        ((ActivityMajorCompareResultBinding) getBinding()).leftButton.setOnClickListener(new MajorCompareShareClickListener(this, 0));
+        ((ActivityMajorCompareResultBinding) getBinding()).rightButton.setOnClickListener(new MajorCompareShareClickListener(this, 1));
+
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(this, null, 17), 3);
+    }
+}

@@ -1,0 +1,299 @@
+package com.up.gkzyt.ui.placeholder;
+
+import app.ui.ClickListenerFactory;
+import app.ui.InfiniteScrollListener;
+import app.ui.ItemCallback;
+import app.ui.JobOpportunityLayout;
+import app.ui.MultiTypeAdapter;
+import app.ui.RecruitmentListLoader;
+import app.ui.ScrollCallback;
+import app.ui.SearchEditorActionListener;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.f_2;
+import com.up.gkzyt.R;
+import com.up.gkzyt.network.model.EmployCompanyListItem;
+import com.up.gkzyt.network.model.EmployInternshipItem;
+import com.up.gkzyt.network.model.EmployJobListItem;
+
+import base.BaseActivity;
+
+import ea.h;
+
+import app.binding.ActivityJobOpportunityBinding;
+
+import coroutines.CoroutineLauncher;
+
+import collections.ListUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import insets.WindowInsetsControllerApi26;
+import insets.WindowInsetsControllerApi30;
+import insets.WindowInsetsControllerApi35;
+import insets.WindowInsetsControllerLegacy;
+
+import w9.i_2;
+
+public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpportunityBinding> {
+    /**
+     * Sample rows copied into each adapter in onCreate, so every tab has content before any
+     * request has run.
+     */
+    public static final List<EmployJobListItem> jobs = ListUtils.asList(
+            new EmployJobListItem(0, "快手", "零售/电商", null, null, "Java工程师", "18-28k", null, "本科及以上", 0, null, false, null, 0.15d, null, "北京", "3-5年", 24217, null),
+            new EmployJobListItem(0, "快手", "零售/电商", null, null, "算法工程师", "20-35k", null, "硕士及以上", 0, null, false, null, 0.25d, null, "北京", "应届生", 24217, null));
+
+    public static final List<EmployCompanyListItem> companies = ListUtils.asList(
+            new EmployCompanyListItem(0, "微博", 1200, "传媒/广告/文化", "北京/杭州/上海", "20K/月", null, null, "中国领先的社交媒体平台", 4.8d, null, 1217, null),
+            new EmployCompanyListItem(0, "科大讯飞", 1500, "人工智能/大数据", "合肥/北京/上海", "20K/月", null, null, "中国智能语音交互技术领军企业", 4.8d, null, 1217, null));
+
+    public static final List<EmployInternshipItem> internships = ListUtils.asList(
+            new EmployInternshipItem(0, "万华化学", "化工", null, null, "Java开发实习生", "200-300元/天", null, 0, "3个月", "5天/周", "上海", true, null, null, 24985, null),
+            new EmployInternshipItem(0, "巴斯夫", "化工", null, null, "化学研发实习生", "250-300元/天", null, 0, "6个月", "5天/周", "广东湛江", true, null, null, 24985, null));
+
+    public final MultiTypeAdapter jobAdapter = new MultiTypeAdapter(new ItemCallback(this, 0));
+
+    public final MultiTypeAdapter companyAdapter = new MultiTypeAdapter(new ItemCallback(this, 1), (byte) 0);
+
+    public final MultiTypeAdapter internshipAdapter = new MultiTypeAdapter(new ItemCallback(this, 2), '\0');
+
+    /**
+     * Expected values are "jobs", "companies" and "internships"; selectTab picks the titles and
+     * the load for "jobs" for any other string.
+     */
+    public String tab = "jobs";
+    public final String keyword = "";
+
+    /**
+     * Pages are 1-based. A reset load asks for page 1, and a follow-up load asks for the stored
+     * page + 1.
+     */
+    public int jobsPage = 1;
+    public int jobsPageCount = 1;
+    public int companiesPage = 1;
+    public int companiesPageCount = 1;
+    public int internshipsPage = 1;
+    public int internshipsPageCount = 1;
+    /**
+     * Each flag is set just before its list's load is launched. While it is true, further load
+     * calls for that list return at once, so overlapping requests cannot start.
+     */
+    public boolean jobsLoading;
+    public boolean companiesLoading;
+    public boolean internshipsLoading;
+
+    public JobOpportunityActivity() {
+        super(JobOpportunityLayout.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        String stringExtra;
+        String str;
+        super.onCreate(bundle);
+        Window window = getWindow();
+        getWindow().getDecorView();
+        int sdk = Build.VERSION.SDK_INT;
+        // Pick the insets controller matching the API level and turn off light status bar icons
+        (sdk >= 35 ? new WindowInsetsControllerApi35(window)
+                : sdk >= 30 ? new WindowInsetsControllerApi30(window)
+                : sdk >= 26 ? new WindowInsetsControllerApi26(window)
+                : new WindowInsetsControllerLegacy(window)).setLightStatusBars(false);
+        f_2.C(this, ((ActivityJobOpportunityBinding) getBinding()).toolbar);
+        // A missing extra becomes an empty string, so the check below never receives null.
+        stringExtra = getIntent().getStringExtra("extra_page");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        if (h.d0(stringExtra)) {
+            str = "jobs";
+        } else {
+            str = stringExtra;
+        }
+        this.tab = str;
+        ActivityJobOpportunityBinding binding = (ActivityJobOpportunityBinding) getBinding();
+        binding.backButton.setOnClickListener(new ClickListenerFactory(this, 2));
+        LinearLayoutManager jobsLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager companiesLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager internshipsLayoutManager = new LinearLayoutManager(1);
+        RecyclerView jobsRecycler = binding.jobsSection.recyclerView;
+        jobsRecycler.setLayoutManager(jobsLayoutManager);
+        MultiTypeAdapter jobAdapter = this.jobAdapter;
+        jobsRecycler.setAdapter(jobAdapter);
+        RecyclerView companiesRecycler = binding.companiesSection.recyclerView;
+        companiesRecycler.setLayoutManager(companiesLayoutManager);
+        MultiTypeAdapter companyAdapter = this.companyAdapter;
+        companiesRecycler.setAdapter(companyAdapter);
+        RecyclerView internshipsRecycler = binding.internshipsSection.recyclerView;
+        internshipsRecycler.setLayoutManager(internshipsLayoutManager);
+        MultiTypeAdapter internshipAdapter = this.internshipAdapter;
+        internshipsRecycler.setAdapter(internshipAdapter);
+
+        LinearLayoutManager jobsLayout = jobsLayoutManager;
+        RecyclerView jobsRv = jobsRecycler;
+        // Each list gets its own scroll listener. The index passed matches the ItemCallback index
+        // of the adapter for the same list.
+        jobsRecycler.addOnScrollListener(new InfiniteScrollListener(jobsLayout, jobsRv, new ScrollCallback(this, 0)));
+
+        RecyclerView compRv = companiesRecycler;
+        companiesRecycler.addOnScrollListener(new InfiniteScrollListener(companiesLayoutManager, compRv, new ScrollCallback(this, 1)));
+
+        RecyclerView intsRv = internshipsRecycler;
+        internshipsRecycler.addOnScrollListener(new InfiniteScrollListener(internshipsLayoutManager, intsRv, new ScrollCallback(this, 2)));
+        binding.tabJobs.setOnClickListener(new ClickListenerFactory(this, 3));
+        binding.tabCompanies.setOnClickListener(new ClickListenerFactory(this, 4));
+        binding.tabInternships.setOnClickListener(new ClickListenerFactory(this, 5));
+        EditText input = binding.searchInput;
+        input.setOnClickListener(new ClickListenerFactory(this, 0));
+        binding.searchButton.setOnClickListener(new ClickListenerFactory(this, 1));
+        input.setOnEditorActionListener(new SearchEditorActionListener(this, 3));
+
+        // The adapter's items are changed in place, so notifyDataSetChanged is needed for the rows
+        // to redraw. The cast fails if items is not an ArrayList.
+        ArrayList jobItems = (ArrayList) jobAdapter.items;
+        jobItems.clear();
+        jobItems.addAll(jobs);
+        jobAdapter.notifyDataSetChanged();
+        ArrayList companyItems = (ArrayList) companyAdapter.items;
+        companyItems.clear();
+        companyItems.addAll(companies);
+        companyAdapter.notifyDataSetChanged();
+        ArrayList internshipItems = (ArrayList) internshipAdapter.items;
+        internshipItems.clear();
+        internshipItems.addAll(internships);
+        internshipAdapter.notifyDataSetChanged();
+        // Runs last, after the adapters hold the sample rows and the listeners are attached,
+        // because it also starts the first load for the chosen tab.
+        selectTab(this.tab);
+    }
+
+    /**
+     * Always opens EmployJobSearchActivity, whichever tab is active. Null text becomes an empty
+     * string before it goes into the "extra_keyword" extra.
+     */
+    public final void openSearch() {
+        String editable;
+        Editable editable2 = ((ActivityJobOpportunityBinding) getBinding()).searchInput.getText();
+        if (editable2 != null) {
+            editable = editable2.toString();
+        } else {
+            editable = null;
+        }
+        if (editable == null) {
+            editable = "";
+        }
+        String value = h.r0(editable).toString();
+        Intent intent = new Intent(this, EmployJobSearchActivity.class).putExtra("extra_keyword", value);
+        startActivity(intent);
+    }
+
+    /**
+     * Every call, even for the tab already shown, restyles all three tabs, shows only the matching
+     * section and starts a reset load of that list. The load is skipped if one is already running.
+     */
+    public final void selectTab(String str) {
+        this.tab = str;
+        ActivityJobOpportunityBinding binding = (ActivityJobOpportunityBinding) getBinding();
+        styleTab(binding.tabJobs, i_2.a(str, "jobs"));
+        styleTab(binding.tabCompanies, i_2.a(str, "companies"));
+        styleTab(binding.tabInternships, i_2.a(str, "internships"));
+        ActivityJobOpportunityBinding binding2 = (ActivityJobOpportunityBinding) getBinding();
+        final TextView titleText = binding2.titleText;
+        final TextView searchInput = binding2.searchInput;
+        final TextView subtitleText = binding2.subtitleText;
+        if (i_2.a(str, "companies")) {
+            titleText.setText("企业查询");
+            subtitleText.setText("优质企业招聘中");
+            searchInput.setHint("搜索企业...");
+        } else if (i_2.a(str, "internships")) {
+            titleText.setText("实习机会");
+            subtitleText.setText("精选实习岗位推荐");
+            searchInput.setHint("搜索实习...");
+        } else {
+            titleText.setText("岗位查询");
+            subtitleText.setText("优质岗位招聘中");
+            searchInput.setHint("搜索岗位、企业...");
+        }
+        ((ActivityJobOpportunityBinding) getBinding()).jobsSection.container.setVisibility(i_2.a(str, "jobs") ? 0 : 8);
+        ((ActivityJobOpportunityBinding) getBinding()).companiesSection.container.setVisibility(i_2.a(str, "companies") ? 0 : 8);
+        ((ActivityJobOpportunityBinding) getBinding()).internshipsSection.container.setVisibility(i_2.a(str, "internships") ? 0 : 8);
+        // Switching tabs always requests page 1 again rather than continuing from the stored page.
+        if (i_2.a(str, "companies")) {
+            loadCompanies(true);
+        } else if (i_2.a(str, "internships")) {
+            loadInternships(true);
+        } else {
+            loadJobs(true);
+        }
+    }
+
+    /**
+     * The selected tab is taller, bold, teal and uses the selected background. Heights are dp
+     * scaled by density: at density 3.0, 50dp gives 150px and 44dp gives 132px. The cast truncates
+     * any fraction.
+     */
+    public final void styleTab(TextView textView, boolean z) {
+        textView.setBackground(getDrawable(z ? R.drawable.bg_job_opportunity_tab_selected : R.drawable.bg_job_opportunity_tab_normal));
+        textView.setTextColor(Color.parseColor(z ? "#0BAFA4" : "#666666"));
+        // Style 1 is Typeface.BOLD and 0 is Typeface.NORMAL.
+        textView.setTypeface(null, z ? 1 : 0);
+        ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
+        layoutParams.height = (int) ((z ? 50 : 44) * textView.getResources().getDisplayMetrics().density);
+        textView.setLayoutParams(layoutParams);
+    }
+
+    /**
+     * Passing true restarts at page 1; false asks for the next page. With jobsPage 3, false
+     * requests page 4 and true requests page 1.
+     */
+    public final void loadJobs(boolean z) {
+        if (this.jobsLoading) {
+            return;
+        }
+        this.jobsLoading = true;
+        // The page is computed before launch, so the loader receives a fixed number even if
+        // jobsPage changes meanwhile.
+        int i = z ? 1 : 1 + this.jobsPage;
+        // Last argument of the loader selects the list: 0 companies, 1 internships, 2 jobs
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RecruitmentListLoader(this, i, z, null, 2), 3);
+    }
+
+    /**
+     * Same guard and paging rule as loadJobs, for the companies list.
+     */
+    public final void loadCompanies(boolean z) {
+        if (this.companiesLoading) {
+            return;
+        }
+        this.companiesLoading = true;
+        int i = z ? 1 : 1 + this.companiesPage;
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RecruitmentListLoader(this, i, z, null, 0), 3);
+    }
+
+    /**
+     * Same guard and paging rule as loadJobs, for the internships list.
+     */
+    public final void loadInternships(boolean z) {
+        if (this.internshipsLoading) {
+            return;
+        }
+        this.internshipsLoading = true;
+        int i = z ? 1 : 1 + this.internshipsPage;
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RecruitmentListLoader(this, i, z, null, 1), 3);
+    }
+}

@@ -1,0 +1,99 @@
+package com.up.gkzyt.ui.placeholder;
+
+import app.ui.ActivityLoadCoroutine;
+import app.ui.LazyInitializer;
+import app.ui.WebViewBindingInflater;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.bumptech.glide.f_2;
+
+import base.BaseActivity;
+
+import ea.h;
+
+import app.binding.TechCompanyCategoryBinding;
+import app.binding.WebViewBinding;
+
+import coroutines.CoroutineLauncher;
+
+import lazy.LazyValue;
+
+import app.college.click.BackPressCallback;
+
+public final class MajorInfoDetailActivity extends BaseActivity<WebViewBinding> {
+    public final LazyValue sourceType$delegate = new LazyValue(new LazyInitializer(this, 0));
+    public final LazyValue title$delegate = new LazyValue(new LazyInitializer(this, 1));
+    public final LazyValue url$delegate = new LazyValue(new LazyInitializer(this, 2));
+
+    public MajorInfoDetailActivity() {
+        super(WebViewBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        String str;
+        super.onCreate(bundle);
+        TechCompanyCategoryBinding bind = ((WebViewBinding) getBinding()).header;
+        LazyValue lazyValue = this.title$delegate;
+        String str2 = (String) lazyValue.getValue();
+        if (h.d0(str2)) {
+            str = "资讯详情";
+        } else {
+            str = str2;
+        }
+        f_2.B(this, bind, str, null);
+        WebView webView = ((WebViewBinding) getBinding()).webView;
+        // Setting a WebViewClient keeps link navigation inside this WebView instead of passing it
+        // to another app.
+        webView.setWebViewClient(new WebViewClient());
+        webView.setWebChromeClient(new WebChromeClient());
+        WebSettings settings = webView.getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setLoadWithOverviewMode(true);
+        // 2 is WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE.
+        settings.setMixedContentMode(2);
+        getOnBackPressedDispatcher().a(new BackPressCallback(this, 2), this);
+
+        // Without a positive source type the page is opened straight from the URL extra when it is an http(s) address
+        LazyValue lazyValue2 = this.sourceType$delegate;
+        if (((Number) lazyValue2.getValue()).intValue() <= 0) {
+            LazyValue lazyValue3 = this.url$delegate;
+            // If the URL fails either check, nothing is loaded and the page stays blank.
+            if (!h.d0((String) lazyValue3.getValue()) && isWebUrl((String) lazyValue3.getValue())) {
+                webView.loadUrl((String) lazyValue3.getValue());
+                return;
+            }
+            return;
+        }
+        // Loading through the lifecycle scope cancels the work when the activity is destroyed.
+        LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineLauncher.launch(coroutineScope, null, new ActivityLoadCoroutine(this, null, 0), 3);
+    }
+
+    private static boolean isWebUrl(String url) {
+        String scheme = Uri.parse(url.trim()).getScheme();
+        return "http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Stops, clears and destroys the WebView before super.onDestroy. It must not be used after
+        // destroy().
+        WebView webView = ((WebViewBinding) getBinding()).webView;
+        webView.stopLoading();
+        webView.clearHistory();
+        webView.destroy();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,456 @@
+package com.up.gkzyt.ui.score;
+
+import app.college.click.BackPressCallback;
+
+import app.ui.ActivityLoadCoroutine;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.up.gkzyt.network.model.BaokaoBatch;
+import com.up.gkzyt.network.model.BaokaoProvince;
+import com.up.gkzyt.network.model.BaokaoScoreType;
+
+import analytics.AppEventTracker;
+
+import base.BaseActivity;
+
+import scoreform.EditScoreBindingFactory;
+import scoreform.EditScorePagerAdapter;
+import app.score.ui.EditScoreState;
+import app.score.ui.EditScoreStateObserver;
+import scoreform.ScoreSubmitCoroutine;
+
+import text.StringSearch;
+import text.TextMatch;
+
+import app.binding.DualPagerBinding;
+
+import async.CoroutineJob;
+import async.CoroutineLauncher;
+import async.LaunchedJob;
+
+import pairs.KeyValue;
+
+import collections.EmptyListHolder;
+import collections.ListOps;
+import collections.ListUtils;
+import collections.MapGetter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import json.JsonParser;
+
+import checks.ObjectChecks;
+
+/**
+ * Multi-step score entry form. Every edit replaces formState with a copy, pushes it to the
+ * fragments and may reload the rank preview.
+ */
+public final class EditScoreActivity extends BaseActivity {
+
+    public EditScoreActivity() {
+        super(EditScoreBindingFactory.INSTANCE);
+    }
+
+    /**
+     * Starts with no province or batch, score 0, rank "0", ranking not ready, level "本科" and no
+     * subjects.
+     */
+    public EditScoreState formState = new EditScoreState(null, null, null, 0, "0", false, "本科", EmptyListHolder.INSTANCE);
+    /**
+     * Cleared whenever no preview load should be considered current. A real signature always
+     * contains "|" separators, so it never matches the cleared value.
+     */
+    public String lastSignature = "";
+    public LaunchedJob loadJob;
+    public static final int DEFAULT_VALUE = 0;
+    /**
+     * Starts at -1 so that the first onStepChanged(0) is not dropped as a repeat.
+     */
+    public int currentStep = -1;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((DualPagerBinding) getBinding()).bottomPager.setAdapter(new EditScorePagerAdapter(this));
+        ((DualPagerBinding) getBinding()).bottomPager.setUserInputEnabled(false);
+        ((DualPagerBinding) getBinding()).bottomPager.setOffscreenPageLimit(3);
+        getOnBackPressedDispatcher().a(new BackPressCallback(this, 4), this);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityLoadCoroutine(this, null, 1), 3);
+        // Records the first page-entry event. currentStep changes from -1 to 0.
+        onStepChanged(0);
+    }
+
+    /**
+     * Does nothing on the first page.
+     */
+    public final void goToPreviousStep() {
+        if (((DualPagerBinding) getBinding()).bottomPager.getCurrentItem() > 0) {
+            ((DualPagerBinding) getBinding()).bottomPager.setCurrentItem(((DualPagerBinding) getBinding()).bottomPager.getCurrentItem() - 1);
+            onStepChanged(((DualPagerBinding) getBinding()).bottomPager.getCurrentItem());
+        }
+    }
+
+    public final void onStepChanged(int step) {
+        // Repeated calls for the same step send no duplicate event.
+        if (currentStep == step) {
+            return;
+        }
+        currentStep = step;
+        JsonParser dataTracker = AppEventTracker.jsonConverter;
+        String action;
+        switch (step) {
+            case 0:
+                action = "基础信息页进入";
+                break;
+            case 1:
+                action = "选科信息页进入";
+                break;
+            default:
+                action = "确认信息页进入";
+                break;
+        }
+        Map<String, Object> pageParams = buildTrackParams();
+        // The step is reported counting from 1. Any step of 2 or more is tracked as the confirm
+        // page.
+        Map<String, Object> stepParams = Collections.singletonMap("step", step + 1);
+        Map<String, Object> merged = new LinkedHashMap<>(pageParams);
+        merged.putAll(stepParams);
+        AppEventTracker.trackEvent("填分流程", action, "触发", merged);
+    }
+
+    public final void notifyFragments() {
+        for (Iterator<Fragment> it = getSupportFragmentManager().c.f().iterator(); it.hasNext(); ) {
+            Fragment fragment = it.next();
+            EditScoreStateObserver observer = fragment instanceof EditScoreStateObserver ? (EditScoreStateObserver) fragment : null;
+            if (observer != null) {
+                observer.bindState(formState);
+            }
+        }
+    }
+
+    public final void onScoreChanged(String rawScore) {
+        // Input that is not a number counts as 0.
+        Integer parsedScore = StringSearch.toIntOrNull(rawScore);
+        int score = parsedScore != null ? parsedScore : 0;
+        // A batch is only picked automatically for a non-zero score of at least three characters.
+        // Shorter or zero input leaves the batch null.
+        BaokaoBatch batch = (score == 0 || rawScore.length() < 3) ? null : pickDefaultBatch(formState.province, score);
+        EditScoreState state = formState;
+        String scoreType = resolveScoreType(batch);
+        EditScoreState updated = EditScoreState.copy$default(formState, null, batch, 0, null, false, resolveScoreType(batch), null, 187);
+        // The limit comes from an intermediate copy built for the new batch and its score type. A
+        // larger score is stored as the limit, e.g. limit 750 with input 812 stores 750.
+        int max = updated.getScoreLimit();
+        formState = EditScoreState.copy$default(state, null, batch, score > max ? max : score, "0", false, scoreType, null, 131);
+        notifyFragments();
+        refreshPreview();
+    }
+
+    /**
+     * Keeps the first 物理 or 历史 entry in front. Other subjects form a pool of at most two, and the
+     * label is toggled in that pool.
+     */
+    public final void toggleSecondarySubject(String label) {
+        EditScoreState current = formState;
+        Iterator<String> iterator = current.subjects.iterator();
+        String secondary = null;
+        while (iterator.hasNext()) {
+            String item = iterator.next();
+            if (ObjectChecks.areEqual(item, "物理") || ObjectChecks.areEqual(item, "历史")) {
+                secondary = item;
+                break;
+            }
+        }
+        String secondaryValue = secondary;
+        List<String> dualPool = new ArrayList<>();
+        for (Object item : formState.subjects) {
+            String subject = (String) item;
+            if (!ObjectChecks.areEqual(subject, "物理") && !ObjectChecks.areEqual(subject, "历史")) {
+                dualPool.add(subject);
+            }
+        }
+        List<String> updatedDualPool = new ArrayList<>(dualPool);
+        if (updatedDualPool.contains(label)) {
+            updatedDualPool.remove(label);
+        } else {
+            // When the pool is full, the oldest pick is dropped. Toggling 地理 on [物理, 化学, 生物] gives
+            // [物理, 生物, 地理].
+            if (updatedDualPool.size() >= 2) {
+                updatedDualPool.remove(0);
+            }
+            updatedDualPool.add(label);
+        }
+        formState = EditScoreState.copy$default(formState, null, null, 0, "0", false, null, ListOps.plus(secondaryValue != null ? com.bumptech.glide.f_2.w(secondaryValue) : EmptyListHolder.INSTANCE, updatedDualPool), 79);
+        JsonParser dataTracker = AppEventTracker.jsonConverter;
+        Map<String, Object> pageParams = buildTrackParams();
+        KeyValue<String, Object> pSubject = new KeyValue<>("subject", label);
+        String subjectsAfter = ListOps.joinToString(formState.subjects, "+", null, null, null, 62);
+        KeyValue<String, Object> pSubjectsAfter = new KeyValue<>("subjects_after", subjectsAfter);
+        Map<String, Object> subjectParams = MapGetter.mapOf(pSubject, pSubjectsAfter);
+        Map<String, Object> merged = new LinkedHashMap<>(pageParams);
+        merged.putAll(subjectParams);
+        AppEventTracker.trackEvent("填分流程", "选择再选科目", "点击", merged);
+        notifyFragments();
+        refreshPreview();
+    }
+
+    public final void selectLevel(String levelName) {
+        Object firstOrNull;
+        BaokaoProvince province = formState.province;
+        List batches = province != null ? province.getBatches() : null;
+        Iterator<BaokaoBatch> it = (batches == null ? EmptyListHolder.INSTANCE : batches).iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                firstOrNull = null;
+                break;
+            }
+            Object next = it.next();
+            BaokaoBatch batch = (BaokaoBatch) next;
+            if (levelName.equals("专科") ? (StringSearch.contains(batch.getId(), "specialty", false) || TextMatch.contains(batch.getName(), "专科", false)) : (StringSearch.contains(batch.getId(), "undergraduate", false) || TextMatch.contains(batch.getName(), "本科", false))) {
+                firstOrNull = next;
+                break;
+            }
+        }
+        // Uses the first batch whose id or name matches the level, or null if none does. Any level
+        // other than "专科" is matched as undergraduate.
+        EditScoreState state = EditScoreState.copy$default(formState, null, (BaokaoBatch) firstOrNull, 0, "0", false, levelName, null, 139);
+        JsonParser dataTracker = AppEventTracker.jsonConverter;
+        Map<String, Object> pageParams = buildTrackParams();
+        Map<String, Object> levelParams = Collections.singletonMap("level_selected", levelName);
+        Map<String, Object> merged = new LinkedHashMap<>(pageParams);
+        merged.putAll(levelParams);
+        // This event is sent before formState is replaced, so its parameters still describe the
+        // previous level and batch.
+        AppEventTracker.trackEvent("填分流程", "选择报考层次", "点击", merged);
+        formState = state;
+        notifyFragments();
+        refreshPreview();
+    }
+
+    public final void selectPrimarySubject(String primarySubject) {
+        List<String> dualPool = new ArrayList<>();
+        for (Object item : formState.subjects) {
+            String subject = (String) item;
+            if (!ObjectChecks.areEqual(subject, "物理") && !ObjectChecks.areEqual(subject, "历史")) {
+                dualPool.add(subject);
+            }
+        }
+        // Replaces the first-choice subject and keeps the last two others. Selecting 历史 on [物理,
+        // 化学, 生物] gives [历史, 化学, 生物].
+        List<String> secondaryPool = ListOps.takeLast(dualPool, 2);
+        formState = EditScoreState.copy$default(formState, null, null, 0, "0", false, null, ListOps.plus(com.bumptech.glide.f_2.w(primarySubject), secondaryPool), 79);
+        JsonParser dataTracker = AppEventTracker.jsonConverter;
+        Map<String, Object> pageParams = buildTrackParams();
+        Map<String, Object> subjectParams = Collections.singletonMap("subject", primarySubject);
+        Map<String, Object> merged = new LinkedHashMap<>(pageParams);
+        merged.putAll(subjectParams);
+        AppEventTracker.trackEvent("填分流程", "选择首选科目", "点击", merged);
+        notifyFragments();
+        refreshPreview();
+    }
+
+    public final void refreshPreview() {
+        // The rank is only loaded on the second page. Leaving it cancels any load and clears the
+        // signature, so coming back reloads.
+        if (((DualPagerBinding) getBinding()).bottomPager.getCurrentItem() != 1) {
+            CoroutineJob job = loadJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+            lastSignature = "";
+        } else {
+            BaokaoProvince currentProvince = formState.province;
+            BaokaoBatch currentBatch = formState.batch;
+            // A load needs a province, a batch and exactly three subjects.
+            if (currentProvince != null && currentBatch != null) {
+                int size = formState.subjects.size();
+                if (size == 3) {
+                    List<String> dualValues = formState.subjects;
+                    String joinedSubjects = ListOps.joinToString(dualValues, ",", null, null, null, 62);
+                    String levelName = formState.levelName;
+                    if (TextMatch.isNullOrEmpty(levelName)) {
+                        levelName = null;
+                    }
+                    // Covers every input of the query, e.g. "P|600|B|本科|物理,化学,生物". An empty level
+                    // name becomes "".
+                    List<Object> signatureList = ListUtils.asList(
+                            currentProvince.getName(),
+                            formState.score, currentBatch.getName(),
+                            levelName != null ? levelName : "",
+                            joinedSubjects);
+                    String signature = ListOps.joinToString(signatureList, "|", null, null, null, 62);
+                    Comparable comparable = signature;
+                    boolean isInitial = ObjectChecks.areEqual(comparable, lastSignature);
+                    // Skip reloading when the inputs are unchanged and a rank is already available
+                    if (!isInitial || !formState.rankingReady) {
+                        lastSignature = signature;
+                        CoroutineJob job = loadJob;
+                        if (job != null) {
+                            job.cancel(null);
+                        }
+                        // The previous load is cancelled first, so only the newest signature can
+                        // finish.
+                        loadJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ScoreSubmitCoroutine(currentProvince, this, currentBatch, levelName,
+                                joinedSubjects, signature, null), 3);
+                        return;
+                    }
+                    return;
+                }
+            }
+            // Inputs are incomplete, so any stale rank is discarded.
+            CoroutineJob job2 = loadJob;
+            if (job2 != null) {
+                job2.cancel(null);
+            }
+            lastSignature = "";
+            String formRank = formState.rank;
+            boolean ready = formState.rankingReady;
+            // The state is copied and fragments are notified only when a rank or ready flag is
+            // actually present. This avoids redundant rebinds.
+            if (!formRank.equals("0") || ready) {
+                formState = EditScoreState.copy$default(formState, null, null, 0, "0", false, null, null, 207);
+                notifyFragments();
+            }
+        }
+    }
+
+    /**
+     * Shared event parameters. A missing province, batch or exam mode becomes "", and an empty
+     * rank becomes "0".
+     */
+    public final Map<String, Object> buildTrackParams() {
+        BaokaoProvince province = formState.province;
+        String provinceNameValue = province != null ? province.getName() : null;
+        String provinceName = provinceNameValue == null ? "" : provinceNameValue;
+        KeyValue<String, Object> pProvince = new KeyValue<>("province", provinceName);
+        Object score = formState.score;
+        KeyValue<String, Object> pScore = new KeyValue<>("score", score);
+        BaokaoBatch batch = formState.batch;
+        String batchNameValue = batch != null ? batch.getName() : null;
+        String batchName = batchNameValue == null ? "" : batchNameValue;
+        KeyValue<String, Object> pBatch = new KeyValue<>("batch", batchName);
+        BaokaoProvince province2 = formState.province;
+        String examModeValue = province2 != null ? province2.getExamMode() : null;
+        String examMode = examModeValue != null ? examModeValue : "";
+        KeyValue<String, Object> pExamMode = new KeyValue<>("exam_mode", examMode);
+        String subjects = ListOps.joinToString(formState.subjects, "+", null, null, null, 62);
+        KeyValue<String, Object> pSubjects = new KeyValue<>("subjects", subjects);
+        Object levelName = formState.levelName;
+        KeyValue<String, Object> pLevel = new KeyValue<>("level", levelName);
+        String rank = formState.rank;
+        KeyValue<String, Object> pRank = new KeyValue<>("rank", TextMatch.isNullOrEmpty(rank) ? "0" : rank);
+        Object goMainExtra = getIntent().getBooleanExtra("extra_go_main_after_finish", false);
+        KeyValue<String, Object> pGoMain = new KeyValue<>("go_main_after_finish", goMainExtra);
+        Map<String, Object> mapOf = MapGetter.mapOf(pProvince, pScore, pBatch, pExamMode, pSubjects, pLevel, pRank, pGoMain);
+        return mapOf;
+    }
+
+    public final void trackAction(String action, String btn) {
+        JsonParser dataTracker = AppEventTracker.jsonConverter;
+        Map<String, Object> pageParams = buildTrackParams();
+        Object btnName = btn;
+        Map<String, Object> buttonParams = Collections.singletonMap("action", btnName);
+        Map<String, Object> merged = new LinkedHashMap<>(pageParams);
+        merged.putAll(buttonParams);
+        AppEventTracker.trackEvent("填分流程", action, "点击", merged);
+    }
+
+    /**
+     * Returns null when the province has no batches. Otherwise it falls back to the first batch
+     * whenever a more specific match is missing.
+     */
+    public static BaokaoBatch pickDefaultBatch(BaokaoProvince province, int score) {
+        Object firstOrNull;
+        Object matchedBatch;
+        List batches = province != null ? province.getBatches() : null;
+        if (batches == null) {
+            batches = EmptyListHolder.INSTANCE;
+        }
+        if (batches.isEmpty()) {
+            return null;
+        }
+        // The score range only applies when the province enables it and has a specialty score
+        // type.
+        if (province != null && province.getUseScoreTypeRange()) {
+            Iterator<BaokaoScoreType> it2 = province.getScoreTypes().iterator();
+            while (true) {
+                if (!it2.hasNext()) {
+                    firstOrNull = null;
+                    break;
+                }
+                Object next = it2.next();
+                BaokaoScoreType type = (BaokaoScoreType) next;
+                if (ObjectChecks.areEqual(type.getId(), "specialty") || TextMatch.contains(type.getName(), "专科", false)) {
+                    firstOrNull = next;
+                    break;
+                }
+            }
+            BaokaoScoreType zk = (BaokaoScoreType) firstOrNull;
+            if (zk != null) {
+                // Scores within the specialty range pick a specialty batch, higher scores an undergraduate one
+                if (score <= zk.getScoreMax()) {
+                    Iterator<BaokaoBatch> it3 = batches.iterator();
+                    while (true) {
+                        if (!it3.hasNext()) {
+                            matchedBatch = null;
+                            break;
+                        }
+                        Object next2 = it3.next();
+                        BaokaoBatch value = (BaokaoBatch) next2;
+                        if (StringSearch.contains(value.getId(), "specialty", false) || TextMatch.contains(value.getName(), "专科", false)) {
+                            matchedBatch = next2;
+                            break;
+                        }
+                    }
+                    BaokaoBatch baokaoBatch = (BaokaoBatch) matchedBatch;
+                    return baokaoBatch == null ? (BaokaoBatch) ListOps.first(batches) : baokaoBatch;
+                }
+                Iterator<BaokaoBatch> it4 = batches.iterator();
+                while (true) {
+                    if (!it4.hasNext()) {
+                        matchedBatch = null;
+                        break;
+                    }
+                    Object next3 = it4.next();
+                    BaokaoBatch value2 = (BaokaoBatch) next3;
+                    if (StringSearch.contains(value2.getId(), "undergraduate", false) || TextMatch.contains(value2.getName(), "本科", false)) {
+                        matchedBatch = next3;
+                        break;
+                    }
+                }
+                BaokaoBatch baokaoBatch2 = (BaokaoBatch) matchedBatch;
+                return baokaoBatch2 == null ? (BaokaoBatch) ListOps.first(batches) : baokaoBatch2;
+            }
+            return (BaokaoBatch) ListOps.first(batches);
+        }
+        return (BaokaoBatch) ListOps.first(batches);
+    }
+
+    /**
+     * The id is checked before the name. A null batch, or one matching neither, counts as "本科".
+     */
+    public static String resolveScoreType(BaokaoBatch currentBatch) {
+        if (currentBatch != null) {
+            String id = currentBatch.getId();
+            if (id != null && StringSearch.contains(id, "specialty", false)) {
+                return "专科";
+            }
+        }
+        if (currentBatch != null) {
+            String name = currentBatch.getName();
+            if (name != null && TextMatch.contains(name, "专科", false)) {
+                return "专科";
+            }
+        }
+        return "本科";
+    }
+}

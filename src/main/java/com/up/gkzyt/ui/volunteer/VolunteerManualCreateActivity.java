@@ -1,0 +1,25 @@
+package com.up.gkzyt.ui.volunteer;
+
+import app.ui.ActivityLoadCoroutine;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import activity.AdFailCallback;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * This screen adds no views here. onCreate only starts a load task.
+ */
+public final class VolunteerManualCreateActivity extends AdFailCallback {
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Launched after super.onCreate so the activity is set up first. The task stops with the
+        // lifecycle scope.
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityLoadCoroutine(this, null, 4), 3);
+    }
+}
