@@ -5,18 +5,20 @@ import android.view.animation.LinearInterpolator;
 
 import app.college.ViewUtils;
 
-import interpolator.CustomInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 
 public abstract class InterpolatorUtils {
-    public static final CustomInterpolator ACCELERATE;
-    public static final CustomInterpolator DECELERATE_CUSTOM;
+    public static final FastOutLinearInInterpolator ACCELERATE;
+    public static final LinearOutSlowInInterpolator DECELERATE_CUSTOM;
     public static final DecelerateInterpolator DECELERATE;
     public static final LinearInterpolator LINEAR = new LinearInterpolator();
 
     static {
-        new CustomInterpolator(1);
-        ACCELERATE = new CustomInterpolator(0);
-        DECELERATE_CUSTOM = new CustomInterpolator(CustomInterpolator.DEFAULT_FACTOR);
+        new FastOutSlowInInterpolator();
+        ACCELERATE = new FastOutLinearInInterpolator();
+        DECELERATE_CUSTOM = new LinearOutSlowInInterpolator();
         DECELERATE = new DecelerateInterpolator();
     }
 

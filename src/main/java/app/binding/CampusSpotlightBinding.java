@@ -12,7 +12,7 @@ import com.up.gkzyt.R;
 
 import errors.ErrorReporter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class CampusSpotlightBinding implements ViewBinding {
     public final int variant;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.up.gkzyt.ui.placeholder.view.EmploymentScoreRingView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Shared by five layouts with different widgets in the same slots, so progressTrackView,

@@ -12,7 +12,7 @@ import com.up.gkzyt.R;
 
 import errors.ErrorReporter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root type depends on variant; inflate() always builds variant 0 with a FrameLayout.

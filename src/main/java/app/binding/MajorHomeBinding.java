@@ -15,7 +15,7 @@ import com.up.gkzyt.R;
 import com.up.gkzyt.ui.major.view.MajorIndustryPieChartView;
 
 import util.ErrorReporter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for activity_major_home. The root is a NestedScrollView, and all seventeen child views

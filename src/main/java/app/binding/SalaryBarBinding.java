@@ -11,7 +11,7 @@ import com.up.gkzyt.R;
 
 import errors.ErrorReporter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no variant. bind() casts the view to LinearLayout, so it must be the root of a LinearLayout

@@ -8,7 +8,7 @@ import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
 import util.ErrorReporter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class StatCardBinding implements ViewBinding {
     public final LinearLayout rootView;

@@ -9,7 +9,7 @@ import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
 import util.ErrorReporter;
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class TabItemBinding implements ViewBinding {
     // Tells which of the layouts sharing this class was bound.

@@ -17,7 +17,7 @@ import com.up.gkzyt.R;
 
 import errors.ErrorReporter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One class serves several layouts. Each constructor fixes or receives a variant, and getRoot()

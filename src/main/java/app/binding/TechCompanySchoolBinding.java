@@ -13,7 +13,7 @@ import com.up.gkzyt.R;
 
 import errors.ErrorReporter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * All three constructors fill the same fields. They differ only in where logoImage sits, which is

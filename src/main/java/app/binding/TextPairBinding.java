@@ -12,7 +12,7 @@ import com.up.gkzyt.R;
 
 import errors.ErrorReporter;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A two-text binding reused across layouts. Each factory stamps its own variant: 6, 8, 11, 12 or

@@ -3,7 +3,8 @@ package app.checks;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.a0_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.umeng.analytics.pro.bw;
 import com.umeng.analytics.pro.ee;
@@ -12,15 +13,14 @@ import java.io.EOFException;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-import app.view.e2;
-import app.view.x_2;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static helpers that always throw the named exception type with a message built from their
  * arguments, so callers can end a branch in one call. The class also serves as an insets listener
  * through o().
  */
-public final class Preconditions implements x_2 {
+public final class Preconditions implements OnApplyWindowInsetsListener {
 
 
     public static void throwIllegalArgumentWithValue(Object obj, String str) {
@@ -152,7 +152,7 @@ public final class Preconditions implements x_2 {
     }
 
     public static void throwNoMatchingBranch() {
-        throw new a0_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwParseFailureWithValue(Object value, String message) throws ee {
@@ -166,12 +166,12 @@ public final class Preconditions implements x_2 {
     }
 
     @Override
-    public e2 o(View view, e2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // The view's height follows the top value of inset type 1
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // This overwrites whatever height the layout params had, so any fixed height from XML is
         // lost.
-        layoutParams.height = insets.a.h(1).b;
+        layoutParams.height = insets.getInsets(1).top;
         view.setLayoutParams(layoutParams);
         // The same insets object is handed back unchanged to the caller.
         return insets;

@@ -7,15 +7,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
-import g.i_2;
+import androidx.appcompat.app.AlertDialog;
 
 public final class OutsideTouchListener implements View.OnTouchListener {
-    public final i_2 dialog;
+    public final AlertDialog dialog;
     public final int insetLeft;
     public final int insetTop;
     public final int touchSlop;
 
-    public OutsideTouchListener(i_2 alertDialog, Rect insets) {
+    public OutsideTouchListener(AlertDialog alertDialog, Rect insets) {
         this.dialog = alertDialog;
         this.insetLeft = insets.left;
         this.insetTop = insets.top;

@@ -2,16 +2,16 @@ package app.image;
 
 import android.content.Context;
 
-import common.ActivityHost;
+import com.bumptech.glide.load.Transformation;
 
 import java.security.MessageDigest;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * No-op transform: returns the resource unchanged and adds nothing to the disk cache key.
  */
-public final class IdentityTransform implements ActivityHost {
+public final class IdentityTransform implements Transformation {
     public static final IdentityTransform INSTANCE = new IdentityTransform();
 
     @Override

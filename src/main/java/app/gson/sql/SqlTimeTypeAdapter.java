@@ -1,15 +1,17 @@
 package app.gson.sql;
 
-import app.gson.JsonParser;
-import app.gson.JsonSyntaxException;
-import app.gson.TypeAdapter;
-import app.gson.TypeAdapterFactory;
-import app.gson.stream.JsonReader;
-import app.gson.stream.JsonWriter;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonToken;
 
 import java.sql.Time;
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -28,7 +30,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
 	public static final class SqlTimeTypeFactory implements TypeAdapterFactory {
 
 		@Override
-		public final TypeAdapter create(JsonParser gson, TypeToken typeToken) {
+		public final TypeAdapter create(Gson gson, TypeToken typeToken) {
 			if (typeToken.getRawType() == Time.class) {
 				return new SqlTimeTypeAdapter();
 			}
@@ -41,9 +43,9 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
 	}
 
 	@Override
-	public final Object read(JsonReader reader) {
+	public final Object read(JsonReader reader) throws IOException {
 		// A token consumed with nextNull yields null instead of a parse.
-		if (reader.peek() == 9) {
+		if (reader.peek() == JsonToken.NULL) {
 			reader.nextNull();
 			return null;
 		}
@@ -65,7 +67,7 @@ public final class SqlTimeTypeAdapter extends TypeAdapter {
 	}
 
 	@Override
-	public final void write(JsonWriter out, Object value) {
+	public final void write(JsonWriter out, Object value) throws IOException {
 		String format;
 		final Time time = (Time) value;
 		if (time == null) {

@@ -1,13 +1,13 @@
 package app.gson.sql;
 
-import java.sql.Date;
-import java.sql.Timestamp;
+import com.google.gson.internal.bind.DefaultDateTypeAdapter;
+import com.google.gson.internal.sql.SqlTypesSupport;
 
 public abstract class SqlTypeAdapters {
 
 	public static final boolean SQL_AVAILABLE;
-	public static InsetsPaddingListener sqlDateType;
-	public static InsetsPaddingListener sqlTimestampType;
+	public static DefaultDateTypeAdapter.DateType sqlDateType;
+	public static DefaultDateTypeAdapter.DateType sqlTimestampType;
 
 	public static SqlDateTypeAdapter.SqlDateTypeFactory sqlDateAdapterFactory;
 	public static SqlTimeTypeAdapter.SqlTimeTypeFactory sqlTimeAdapterFactory;
@@ -25,8 +25,8 @@ public abstract class SqlTypeAdapters {
 		// before using them.
 		SQL_AVAILABLE = sqlAvailable;
 		if (sqlAvailable) {
-			sqlDateType = new InsetsPaddingListener(0, Date.class);
-			sqlTimestampType = new InsetsPaddingListener(1, Timestamp.class);
+			sqlDateType = SqlTypesSupport.DATE_DATE_TYPE;
+			sqlTimestampType = SqlTypesSupport.TIMESTAMP_DATE_TYPE;
 			sqlDateAdapterFactory = SqlDateTypeAdapter.FACTORY;
 			sqlTimeAdapterFactory = SqlTimeTypeAdapter.FACTORY;
 			sqlTimestampAdapterFactory = TimestampTypeAdapter.FACTORY;

@@ -1,9 +1,10 @@
 package app.gson.sql;
 
-import app.gson.TypeAdapter;
-import app.gson.stream.JsonReader;
-import app.gson.stream.JsonWriter;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
+import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
 
@@ -17,7 +18,7 @@ public final class TimestampTypeAdapter extends TypeAdapter {
 	}
 
 	@Override
-	public final Object read(JsonReader reader) {
+	public final Object read(JsonReader reader) throws IOException {
 		// A null from the delegate stays null. Only the millisecond value is carried into the
 		// Timestamp.
 		final Date date = (Date) dateAdapter.read(reader);
@@ -28,7 +29,7 @@ public final class TimestampTypeAdapter extends TypeAdapter {
 	}
 
 	@Override
-	public final void write(JsonWriter out, Object value) {
+	public final void write(JsonWriter out, Object value) throws IOException {
 		final Timestamp timestamp = (Timestamp) value;
 		// The Timestamp is written as a plain Date. A null value is passed to the delegate
 		// unchanged.

@@ -1,8 +1,8 @@
 package app.gson.sql;
 
-import app.gson.JsonParser;
-import app.gson.TypeAdapter;
-import app.gson.TypeAdapterFactory;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -12,7 +12,7 @@ import java.util.Date;
 public class TimestampTypeFactory implements TypeAdapterFactory {
 
 	@Override
-	public final TypeAdapter create(JsonParser gson, TypeToken typeToken) {
+	public final TypeAdapter create(Gson gson, TypeToken typeToken) {
 		if (typeToken.getRawType() == Timestamp.class) {
 			// getClass acts as a null check on gson.
 			gson.getClass();

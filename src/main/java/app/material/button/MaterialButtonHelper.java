@@ -10,16 +10,15 @@ import android.graphics.drawable.RippleDrawable;
 import abroad.ui.AbroadViewUtils;
 
 import app.overlay.ShapeOverlay;
-import app.ripple.RippleColors;
 import app.support.ElevationOverlay;
 
-import app.widget2.DrawableState;
 import app.widget2.ShapeAppearance;
-import app.widget2.ShapeModel;
-import app.widget2.Shapeable;
-import app.widget2.TextSizeSpec;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.shape.Shapeable;
 import com.up.gkzyt.R;
 
 /**
@@ -30,7 +29,7 @@ import com.up.gkzyt.R;
 public final class MaterialButtonHelper {
 
 	public final MaterialButton button;
-	public ShapeModel shapeModel;
+	public ShapeAppearanceModel shapeModel;
 	public boolean skipUpdate = false;
 	public int cornerRadius;
 	public int strokeWidth;
@@ -41,7 +40,7 @@ public final class MaterialButtonHelper {
 	public boolean isCheckedState;
 	public boolean useSurfaceColor = false;
 	public ShapeAppearance shapeAppearance;
-	public TextSizeSpec rippleMask;
+	public MaterialShapeDrawable rippleMask;
 	public RippleDrawable rippleDrawable;
 	public int insetLeft;
 	public int insetRight;
@@ -53,19 +52,19 @@ public final class MaterialButtonHelper {
 	public boolean isCheckable = false;
 	public boolean applyInsets = true;
 
-	public MaterialButtonHelper(MaterialButton button, ShapeModel shapeModel) {
+	public MaterialButtonHelper(MaterialButton button, ShapeAppearanceModel shapeModel) {
 		this.button = button;
 		this.shapeModel = shapeModel;
 	}
 
 	// Layer 0 of the inset layer list is the surface layer, layer 1 the main background.
-	public final TextSizeSpec getBackgroundLayer(boolean surfaceLayer) {
+	public final MaterialShapeDrawable getBackgroundLayer(boolean surfaceLayer) {
 		LayerDrawable layerDrawable = rippleDrawable;
 		// Returns null until updateBackground has built rippleDrawable.
 		if (layerDrawable == null || layerDrawable.getNumberOfLayers() <= 0) {
 			return null;
 		}
-		return (TextSizeSpec) ((LayerDrawable) ((InsetDrawable) rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surfaceLayer ? 1 : 0);
+		return (MaterialShapeDrawable) ((LayerDrawable) ((InsetDrawable) rippleDrawable.getDrawable(0)).getDrawable()).getDrawable(!surfaceLayer ? 1 : 0);
 	}
 
 	public final void updateInsets(int top, int bottom) {
@@ -88,7 +87,7 @@ public final class MaterialButtonHelper {
 	}
 
 	public final void updateBackground() {
-		TextSizeSpec textSizeSpec = new TextSizeSpec(shapeModel);
+		MaterialShapeDrawable textSizeSpec = new MaterialShapeDrawable(shapeModel);
 		ShapeAppearance appearance = shapeAppearance;
 		if (appearance != null) {
 			textSizeSpec.setShapeAppearance(appearance);
@@ -101,7 +100,7 @@ public final class MaterialButtonHelper {
 		if (elevation != null) {
 			textSizeSpec.elevationOverlay = elevation;
 		}
-		textSizeSpec.initContext(button.getContext());
+		textSizeSpec.initializeElevationOverlay(button.getContext());
 		textSizeSpec.setTintList(tintList);
 		PorterDuff.Mode mode = tintMode;
 		if (mode != null) {
@@ -109,16 +108,12 @@ public final class MaterialButtonHelper {
 		}
 		float width = strokeWidth;
 		ColorStateList colorStateList = rippleColor;
-		textSizeSpec.state.strokeWidth = width;
+		textSizeSpec.setStrokeWidth(width);
 		textSizeSpec.invalidateSelf();
-		DrawableState state = textSizeSpec.state;
 		// Only a new ColorStateList reference triggers onStateChange. The main layer's stroke
 		// color comes from rippleColor.
-		if (state.strokeColor != colorStateList) {
-			state.strokeColor = colorStateList;
-			textSizeSpec.onStateChange(textSizeSpec.getState());
-		}
-		TextSizeSpec textSizeSpec2 = new TextSizeSpec(shapeModel);
+		textSizeSpec.setStrokeColor(colorStateList);
+		MaterialShapeDrawable textSizeSpec2 = new MaterialShapeDrawable(shapeModel);
 		if (shapeAppearance != null) {
 			textSizeSpec2.setShapeAppearance(shapeAppearance);
 		}
@@ -130,15 +125,11 @@ public final class MaterialButtonHelper {
 		textSizeSpec2.setTint(0);
 		float width2 = strokeWidth;
 		int resolveColorAttr = useSurfaceColor ? AbroadViewUtils.resolveColorAttr(R.attr.colorSurface, button) : 0;
-		textSizeSpec2.state.strokeWidth = width2;
+		textSizeSpec2.setStrokeWidth(width2);
 		textSizeSpec2.invalidateSelf();
 		ColorStateList valueOf = ColorStateList.valueOf(resolveColorAttr);
-		DrawableState state2 = textSizeSpec2.state;
-		if (state2.strokeColor != valueOf) {
-			state2.strokeColor = valueOf;
-			textSizeSpec2.onStateChange(textSizeSpec2.getState());
-		}
-		TextSizeSpec textSizeSpec3 = new TextSizeSpec(shapeModel);
+		textSizeSpec2.setStrokeColor(valueOf);
+		MaterialShapeDrawable textSizeSpec3 = new MaterialShapeDrawable(shapeModel);
 		rippleMask = textSizeSpec3;
 		if (shapeAppearance != null) {
 			textSizeSpec3.setShapeAppearance(shapeAppearance);
@@ -148,7 +139,7 @@ public final class MaterialButtonHelper {
 		}
 		// Tint -1 makes the mask fully opaque, so the mask's shape alone bounds the ripple.
 		rippleMask.setTint(-1);
-		ColorStateList rippleColors = RippleColors.toRippleColor(strokeColor);
+		ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(strokeColor);
 		// The order must stay surface first, main second, because getBackgroundLayer picks layers
 		// by index.
 		Drawable[] drawableArr = {textSizeSpec2, textSizeSpec};
@@ -158,9 +149,9 @@ public final class MaterialButtonHelper {
 		button.setInternalBackground(rippleDrawable);
 		// This runs after setInternalBackground, so the main layer takes the button's current
 		// state and ripple alpha.
-		TextSizeSpec backgroundLayer = getBackgroundLayer(false);
+		MaterialShapeDrawable backgroundLayer = getBackgroundLayer(false);
 		if (backgroundLayer != null) {
-			backgroundLayer.setRippleAlpha(rippleAlpha);
+			backgroundLayer.setElevation(rippleAlpha);
 			backgroundLayer.setState(button.getDrawableState());
 		}
 	}
@@ -170,7 +161,7 @@ public final class MaterialButtonHelper {
 	 * precedence over shapeModel.
 	 */
 	public final void updateShapeAppearance() {
-		TextSizeSpec backgroundLayer = getBackgroundLayer(false);
+		MaterialShapeDrawable backgroundLayer = getBackgroundLayer(false);
 		if (backgroundLayer != null) {
 			ShapeAppearance appearance = shapeAppearance;
 			if (appearance != null) {
@@ -183,7 +174,7 @@ public final class MaterialButtonHelper {
 				backgroundLayer.setShapeOverlay(overlay);
 			}
 		}
-		TextSizeSpec backgroundLayer2 = getBackgroundLayer(true);
+		MaterialShapeDrawable backgroundLayer2 = getBackgroundLayer(true);
 		if (backgroundLayer2 != null) {
 			ShapeAppearance appearance2 = shapeAppearance;
 			if (appearance2 != null) {
@@ -205,8 +196,8 @@ public final class MaterialButtonHelper {
 		}
 		if (shapeable != null) {
 			shapeable.setShapeAppearanceModel(shapeModel);
-			if (shapeable instanceof TextSizeSpec) {
-				TextSizeSpec textSizeSpec = (TextSizeSpec) shapeable;
+			if (shapeable instanceof MaterialShapeDrawable) {
+				MaterialShapeDrawable textSizeSpec = (MaterialShapeDrawable) shapeable;
 				ShapeAppearance appearance3 = shapeAppearance;
 				if (appearance3 != null) {
 					textSizeSpec.setShapeAppearance(appearance3);
@@ -225,31 +216,23 @@ public final class MaterialButtonHelper {
 	 */
 	public final void updateCheckedTint() {
 		int i = 0;
-		TextSizeSpec backgroundLayer = getBackgroundLayer(false);
-		TextSizeSpec backgroundLayer2 = getBackgroundLayer(true);
+		MaterialShapeDrawable backgroundLayer = getBackgroundLayer(false);
+		MaterialShapeDrawable backgroundLayer2 = getBackgroundLayer(true);
 		if (backgroundLayer != null) {
 			float width = strokeWidth;
 			ColorStateList colorStateList = rippleColor;
-			backgroundLayer.state.strokeWidth = width;
+			backgroundLayer.setStrokeWidth(width);
 			backgroundLayer.invalidateSelf();
-			DrawableState state = backgroundLayer.state;
-			if (state.strokeColor != colorStateList) {
-				state.strokeColor = colorStateList;
-				backgroundLayer.onStateChange(backgroundLayer.getState());
-			}
+			backgroundLayer.setStrokeColor(colorStateList);
 			if (backgroundLayer2 != null) {
 				float width2 = strokeWidth;
 				if (useSurfaceColor) {
 					i = AbroadViewUtils.resolveColorAttr(R.attr.colorSurface, button);
 				}
-				backgroundLayer2.state.strokeWidth = width2;
+				backgroundLayer2.setStrokeWidth(width2);
 				backgroundLayer2.invalidateSelf();
 				ColorStateList valueOf = ColorStateList.valueOf(i);
-				DrawableState state2 = backgroundLayer2.state;
-				if (state2.strokeColor != valueOf) {
-					state2.strokeColor = valueOf;
-					backgroundLayer2.onStateChange(backgroundLayer2.getState());
-				}
+				backgroundLayer2.setStrokeColor(valueOf);
 			}
 		}
 	}
