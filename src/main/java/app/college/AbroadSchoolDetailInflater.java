@@ -11,14 +11,14 @@ import com.up.gkzyt.R;
 
 import binding.ActivityAbroadSchoolDetailBinding;
 import errors.ErrorReporter;
-import functions.Function1;
-import reference.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an ActivityAbroadSchoolDetailBinding from a LayoutInflater. The single argument matches
  * the arity of 1 given to the reference.
  */
-public final class AbroadSchoolDetailInflater extends FunctionReference implements Function1 {
+public final class AbroadSchoolDetailInflater extends FunctionReferenceImpl implements Function1 {
     public static final AbroadSchoolDetailInflater INSTANCE = new AbroadSchoolDetailInflater(1, ActivityAbroadSchoolDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityAbroadSchoolDetailBinding;");
 
     @Override
@@ -76,6 +76,6 @@ public final class AbroadSchoolDetailInflater extends FunctionReference implemen
     }
 
     public AbroadSchoolDetailInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

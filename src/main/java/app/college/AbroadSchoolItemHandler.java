@@ -14,8 +14,8 @@ import com.up.gkzyt.ui.college.AbroadSchoolListActivity;
 import com.up.gkzyt.ui.college.AbroadSchoolProfileActivity;
 import com.up.gkzyt.ui.college.ForeignCategoryDetailActivity;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind fixes the type p0 must have: 0 takes FamousSchoolOptionItem, 1 takes

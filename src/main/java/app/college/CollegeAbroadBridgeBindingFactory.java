@@ -14,11 +14,11 @@ import com.up.gkzyt.R;
 import app.binding.CollegeAbroadBridgeBinding;
 import app.binding.TextPairBinding;
 import util.ErrorReporter;
-import v9.l_2;
-import w9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to ActivityCollegeAbroadBridgeBinding::inflate
-public final class CollegeAbroadBridgeBindingFactory extends g_2 implements l_2 {
+public final class CollegeAbroadBridgeBindingFactory extends FunctionReferenceImpl implements Function1 {
   /**
    * Single shared instance; arity 1 is the one LayoutInflater that invoke casts its argument to.
    */
@@ -26,7 +26,7 @@ public final class CollegeAbroadBridgeBindingFactory extends g_2 implements l_2 
       "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeAbroadBridgeBinding;");
 
   public CollegeAbroadBridgeBindingFactory(int arity, Class owner, String name, String signature) {
-    super(arity, owner, name, signature);
+    super(arity, owner, name, signature, 0);
   }
 
   @Override

@@ -14,11 +14,11 @@ import com.up.gkzyt.R;
 import app.binding.CollegeBalanceBinding;
 import app.binding.TextPairBinding;
 import util.ErrorReporter;
-import v9.l_2;
-import w9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to ActivityCollegeBalanceBinding::inflate
-public final class CollegeBalanceBindingFactory extends g_2 implements l_2 {
+public final class CollegeBalanceBindingFactory extends FunctionReferenceImpl implements Function1 {
   /**
    * Shared stateless instance; arity 1 for the single LayoutInflater argument.
    */
@@ -26,7 +26,7 @@ public final class CollegeBalanceBindingFactory extends g_2 implements l_2 {
       "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeBalanceBinding;");
 
   public CollegeBalanceBindingFactory(int arity, Class owner, String name, String signature) {
-    super(arity, owner, name, signature);
+    super(arity, owner, name, signature, 0);
   }
 
   @Override

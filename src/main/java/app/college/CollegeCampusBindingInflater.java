@@ -14,21 +14,21 @@ import com.up.gkzyt.R;
 import app.binding.CollegeCampusBinding;
 import app.binding.TextPairBinding;
 import error.ErrorReporter;
-import lambdas.OneArgFunction;
-import references.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns a LayoutInflater into a CollegeCampusBinding for activity_college_campus. If a required
  * child is absent, it reports the first missing child and yields null.
  */
-public final class CollegeCampusBindingInflater extends FunctionRef implements OneArgFunction {
+public final class CollegeCampusBindingInflater extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared instance. Arity 1 matches invoke taking only the inflater.
     */
    public static final CollegeCampusBindingInflater INSTANCE = new CollegeCampusBindingInflater(1, CollegeCampusBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeCampusBinding;");
 
    public CollegeCampusBindingInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    @Override

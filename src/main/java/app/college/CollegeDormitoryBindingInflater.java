@@ -14,14 +14,14 @@ import com.up.gkzyt.R;
 import app.binding.CollegeDormitoryBinding;
 import app.binding.TextPairBinding;
 import error.ErrorReporter;
-import lambdas.OneArgFunction;
-import references.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a CollegeDormitoryBinding from activity_college_dormitory. All twelve children are
  * required, and a single missing one makes the result null.
  */
-public final class CollegeDormitoryBindingInflater extends FunctionRef implements OneArgFunction {
+public final class CollegeDormitoryBindingInflater extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared instance of a one-argument inflate reference. The signature string names the binding
     * type it produces.
@@ -29,7 +29,7 @@ public final class CollegeDormitoryBindingInflater extends FunctionRef implement
    public static final CollegeDormitoryBindingInflater INSTANCE = new CollegeDormitoryBindingInflater(1, CollegeDormitoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeDormitoryBinding;");
 
    public CollegeDormitoryBindingInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    @Override

@@ -13,17 +13,17 @@ import com.up.gkzyt.R;
 
 import app.binding.CollegeFavoriteBinding;
 import error.ErrorReporter;
-import lambdas.OneArgFunction;
-import references.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a CollegeFavoriteBinding from activity_college_favorite. Five children are required.
  */
-public final class CollegeFavoriteBindingInflater extends FunctionRef implements OneArgFunction {
+public final class CollegeFavoriteBindingInflater extends FunctionReferenceImpl implements Function1 {
    public static final CollegeFavoriteBindingInflater INSTANCE = new CollegeFavoriteBindingInflater(1, CollegeFavoriteBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeFavoriteBinding;");
 
    public CollegeFavoriteBindingInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    @Override

@@ -14,21 +14,21 @@ import com.up.gkzyt.R;
 import app.binding.CollegeFundsBinding;
 import app.binding.TextPairBinding;
 import error.ErrorReporter;
-import lambdas.OneArgFunction;
-import references.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a CollegeFundsBinding from activity_college_funds. Thirteen children are required, and
  * any missing one yields null.
  */
-public final class CollegeFundsBindingInflater extends FunctionRef implements OneArgFunction {
+public final class CollegeFundsBindingInflater extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared one-argument inflate reference for the funds binding.
     */
    public static final CollegeFundsBindingInflater INSTANCE = new CollegeFundsBindingInflater(1, CollegeFundsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeFundsBinding;");
 
    public CollegeFundsBindingInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    @Override

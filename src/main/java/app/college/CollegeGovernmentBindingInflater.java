@@ -14,21 +14,21 @@ import com.up.gkzyt.R;
 import app.binding.CollegeGovernmentBinding;
 import app.binding.TextPairBinding;
 import error.ErrorReporter;
-import lambdas.OneArgFunction;
-import references.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a CollegeGovernmentBinding from activity_college_government. Thirteen children are
  * required, and the result is null if any is missing.
  */
-public final class CollegeGovernmentBindingInflater extends FunctionRef implements OneArgFunction {
+public final class CollegeGovernmentBindingInflater extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared instance. Arity 1 matches invoke taking only the inflater.
     */
    public static final CollegeGovernmentBindingInflater INSTANCE = new CollegeGovernmentBindingInflater(1, CollegeGovernmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeGovernmentBinding;");
 
    public CollegeGovernmentBindingInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    @Override

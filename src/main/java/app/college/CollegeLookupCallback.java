@@ -3,7 +3,7 @@ package app.college;
 import android.content.Intent;
 
 import app.intent.IntentExtras;
-import app.model.ResourceHolder;
+import ads.ResourceHolder;
 import app.school.adapter.NewsItem3;
 import app.school.adapter.SchoolListHeader;
 import app.school.adapter.SchoolListItem;
@@ -12,9 +12,10 @@ import com.up.gkzyt.ui.college.AbroadSchoolProfileActivity;
 import com.up.gkzyt.ui.college.CollegeLookupActivity;
 import com.up.gkzyt.ui.placeholder.MajorInfoDetailActivity;
 
-import v9.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class CollegeLookupCallback implements l_2 {
+public final class CollegeLookupCallback implements Function1 {
     public final int index;
     public final CollegeLookupActivity activity;
 
@@ -79,6 +80,6 @@ public final class CollegeLookupCallback implements l_2 {
                 }
         }
         // Every index returns this same value, so callers get no result that depends on the click.
-        return i9.i_2.b;
+        return Unit.INSTANCE;
     }
 }

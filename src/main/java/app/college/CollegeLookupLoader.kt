@@ -8,10 +8,10 @@ import app.school.api.SchoolSearchCall
 import com.up.gkzyt.network.model.AbroadSchoolListResponse
 import com.up.gkzyt.network.model.NewsListResponse
 import com.up.gkzyt.ui.college.CollegeLookupActivity
-import h8.ApiError
-import h8.ApiSuccess
+import app.net.ApiError
+import app.net.ApiSuccess
 import i2.IntentExtras
-import k6.ApiClient
+import app.net.ApiClient
 
 private suspend fun CollegeLookupActivity.loadNews() {
     when (val result = ApiClient.execute(FetchNewsList(pageSize = 5))) {

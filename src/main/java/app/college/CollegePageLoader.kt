@@ -10,10 +10,10 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.ApiClient
-import app.api.ApiError
+import app.net.ApiClient
+import app.net.ApiError
 import app.api.ApiRequest
-import app.api.ApiSuccess
+import app.net.ApiSuccess
 import app.ui.DialogClickListener
 import app.ui.MultiTypeAdapter
 import com.bumptech.glide.Glide

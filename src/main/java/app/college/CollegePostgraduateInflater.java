@@ -14,14 +14,14 @@ import com.up.gkzyt.R;
 import binding.ActivityCollegePostgraduateBinding;
 import app.binding.TextPairBinding;
 import errors.ErrorReporter;
-import functions.Function1;
-import reference.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an ActivityCollegePostgraduateBinding from a LayoutInflater. The single argument matches
  * the arity of 1 given to the reference.
  */
-public final class CollegePostgraduateInflater extends FunctionReference implements Function1 {
+public final class CollegePostgraduateInflater extends FunctionReferenceImpl implements Function1 {
     public static final CollegePostgraduateInflater INSTANCE = new CollegePostgraduateInflater(1, ActivityCollegePostgraduateBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegePostgraduateBinding;");
 
     @Override
@@ -100,6 +100,6 @@ public final class CollegePostgraduateInflater extends FunctionReference impleme
     }
 
     public CollegePostgraduateInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -15,14 +15,14 @@ import com.up.gkzyt.R;
 
 import binding.ActivityCollegeReviewListBinding;
 import errors.ErrorReporter;
-import functions.Function1;
-import reference.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an ActivityCollegeReviewListBinding from a LayoutInflater. The single argument matches
  * the arity of 1 given to the reference.
  */
-public final class CollegeReviewListInflater extends FunctionReference implements Function1 {
+public final class CollegeReviewListInflater extends FunctionReferenceImpl implements Function1 {
     public static final CollegeReviewListInflater INSTANCE = new CollegeReviewListInflater(1, ActivityCollegeReviewListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeReviewListBinding;");
 
     @Override
@@ -71,6 +71,6 @@ public final class CollegeReviewListInflater extends FunctionReference implement
     }
 
     public CollegeReviewListInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -14,11 +14,11 @@ import com.up.gkzyt.R;
 import app.binding.CollegeStrongSchoolBinding;
 import app.binding.TextPairBinding;
 import util.ErrorReporter;
-import v9.l_2;
-import w9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to ActivityCollegeStrongSchoolBinding::inflate
-public final class CollegeStrongSchoolBindingFactory extends g_2 implements l_2 {
+public final class CollegeStrongSchoolBindingFactory extends FunctionReferenceImpl implements Function1 {
   /**
    * Stateless shared instance; arity 1 matches the single LayoutInflater argument that invoke
    * takes.
@@ -27,7 +27,7 @@ public final class CollegeStrongSchoolBindingFactory extends g_2 implements l_2 
       "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeStrongSchoolBinding;");
 
   public CollegeStrongSchoolBindingFactory(int arity, Class owner, String name, String signature) {
-    super(arity, owner, name, signature);
+    super(arity, owner, name, signature, 0);
   }
 
   @Override

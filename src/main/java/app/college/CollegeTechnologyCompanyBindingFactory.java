@@ -14,11 +14,11 @@ import com.up.gkzyt.R;
 import app.binding.CollegeTechnologyCompanyBinding;
 import app.binding.TextPairBinding;
 import util.ErrorReporter;
-import v9.l_2;
-import w9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to ActivityCollegeTechnologyCompanyBinding::inflate
-public final class CollegeTechnologyCompanyBindingFactory extends g_2 implements l_2 {
+public final class CollegeTechnologyCompanyBindingFactory extends FunctionReferenceImpl implements Function1 {
   /**
    * Shared instance used as a one-argument function from LayoutInflater to the binding.
    */
@@ -26,7 +26,7 @@ public final class CollegeTechnologyCompanyBindingFactory extends g_2 implements
       "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeTechnologyCompanyBinding;");
 
   public CollegeTechnologyCompanyBindingFactory(int arity, Class owner, String name, String signature) {
-    super(arity, owner, name, signature);
+    super(arity, owner, name, signature, 0);
   }
 
   @Override

@@ -14,16 +14,16 @@ import com.up.gkzyt.R;
 
 import app.binding.CollegeTourBinding;
 import util.ErrorReporter;
-import v9.l_2;
-import w9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to ActivityCollegeTourBinding::inflate
-public final class CollegeTourBindingFactory extends g_2 implements l_2 {
+public final class CollegeTourBindingFactory extends FunctionReferenceImpl implements Function1 {
   public static final CollegeTourBindingFactory INSTANCE = new CollegeTourBindingFactory(1, CollegeTourBinding.class, "inflate",
       "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeTourBinding;");
 
   public CollegeTourBindingFactory(int arity, Class owner, String name, String signature) {
-    super(arity, owner, name, signature);
+    super(arity, owner, name, signature, 0);
   }
 
   @Override

@@ -14,11 +14,11 @@ import com.up.gkzyt.R;
 
 import app.binding.DomesticCategoryDetailBinding;
 import util.ErrorReporter;
-import v9.l_2;
-import w9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to ActivityDomesticCategoryDetailBinding::inflate
-public final class DomesticCategoryDetailBindingFactory extends g_2 implements l_2 {
+public final class DomesticCategoryDetailBindingFactory extends FunctionReferenceImpl implements Function1 {
   /**
    * Shared instance; arity 1 matches the single LayoutInflater argument to invoke.
    */
@@ -26,7 +26,7 @@ public final class DomesticCategoryDetailBindingFactory extends g_2 implements l
       "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityDomesticCategoryDetailBinding;");
 
   public DomesticCategoryDetailBindingFactory(int arity, Class owner, String name, String signature) {
-    super(arity, owner, name, signature);
+    super(arity, owner, name, signature, 0);
   }
 
   @Override

@@ -13,21 +13,21 @@ import com.up.gkzyt.R;
 
 import app.binding.DomesticFamousSchoolBinding;
 import error.ErrorReporter;
-import lambdas.OneArgFunction;
-import references.FunctionRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a DomesticFamousSchoolBinding from activity_domestic_famous_school. Here the root is a
  * LinearLayout, not a FrameLayout as on the college screens.
  */
-public final class DomesticFamousSchoolBindingInflater extends FunctionRef implements OneArgFunction {
+public final class DomesticFamousSchoolBindingInflater extends FunctionReferenceImpl implements Function1 {
    /**
     * Shared one-argument inflate reference. The signature string names the binding type it yields.
     */
    public static final DomesticFamousSchoolBindingInflater INSTANCE = new DomesticFamousSchoolBindingInflater(1, DomesticFamousSchoolBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityDomesticFamousSchoolBinding;");
 
    public DomesticFamousSchoolBindingInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 
    @Override

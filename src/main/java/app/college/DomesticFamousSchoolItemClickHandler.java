@@ -11,16 +11,16 @@ import com.up.gkzyt.ui.college.DomesticFamousSchoolActivity;
 import com.up.gkzyt.ui.college.DomesticSpecialChannelDetailActivity;
 import com.up.gkzyt.ui.placeholder.CollegeDetailActivity;
 
-import core.VoidResult;
-import lambdas.OneArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.school.adapter.CollegeSummary;
-import text.Substrings;
+import kotlin.text.StringsKt;
 
 /**
  * Click callback for items on the famous school screen. type decides both the class arg is cast to
  * and the screen opened. An item of the wrong class throws ClassCastException.
  */
-public final class DomesticFamousSchoolItemClickHandler implements OneArgFunction {
+public final class DomesticFamousSchoolItemClickHandler implements Function1 {
    public final DomesticFamousSchoolActivity activity;
    public final int type;
 
@@ -59,12 +59,12 @@ public final class DomesticFamousSchoolItemClickHandler implements OneArgFunctio
                sid = validSid;
                // The city extra is always empty here. The province is split on the separator
                // padded with spaces, unlike the default case, which uses it bare.
-               Intent intent = (new Intent(context, CollegeDetailActivity.class)).putExtra("sid", sid).putExtra("name", featured.getName()).putExtra("province", Substrings.before(featured.getLocation(), " \u00b7 ")).putExtra("city", "");
+               Intent intent = (new Intent(context, CollegeDetailActivity.class)).putExtra("sid", sid).putExtra("name", featured.getName()).putExtra("province", StringsKt.substringBefore(featured.getLocation(), " \u00b7 ", featured.getLocation())).putExtra("city", "");
                context.startActivity(intent);
             }
 
             // Returns early with the same result as the end of the method.
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             FamousSchoolChannelItem channel = (FamousSchoolChannelItem)arg;
@@ -82,11 +82,11 @@ public final class DomesticFamousSchoolItemClickHandler implements OneArgFunctio
             String location = summary.location;
             // Province and city both come from the one location string, split on the unpadded
             // separator.
-            Intent intent = detailIntent.putExtra("province", Substrings.before(location, "\u00b7")).putExtra("city", Substrings.after(location, "\u00b7"));
+            Intent intent = detailIntent.putExtra("province", StringsKt.substringBefore(location, "\u00b7", location)).putExtra("city", StringsKt.substringAfter(location, "\u00b7", location));
             context.startActivity(intent);
          }
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

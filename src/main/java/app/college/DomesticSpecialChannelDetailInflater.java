@@ -12,10 +12,10 @@ import app.common.ErrorReporter;
 
 import com.up.gkzyt.R;
 
-import v9.l_2;
-import w9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class DomesticSpecialChannelDetailInflater extends g_2 implements l_2 {
+public final class DomesticSpecialChannelDetailInflater extends FunctionReferenceImpl implements Function1 {
     public static final DomesticSpecialChannelDetailInflater INFLATER = new DomesticSpecialChannelDetailInflater(1,
             DomesticSpecialChannelDetailBinding.class, "inflate",
             "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityDomesticSpecialChannelDetailBinding;");
@@ -69,6 +69,6 @@ public final class DomesticSpecialChannelDetailInflater extends g_2 implements l
     }
 
     public DomesticSpecialChannelDetailInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

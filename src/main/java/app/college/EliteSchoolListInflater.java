@@ -13,14 +13,14 @@ import app.common.ErrorReporter;
 
 import com.up.gkzyt.R;
 
-import v9.l_2;
-import w9.g_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class EliteSchoolListInflater extends g_2 implements l_2 {
+public final class EliteSchoolListInflater extends FunctionReferenceImpl implements Function1 {
     public static final EliteSchoolListInflater INFLATER;
 
     public EliteSchoolListInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     static {

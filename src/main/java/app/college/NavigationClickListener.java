@@ -23,7 +23,7 @@ import com.up.gkzyt.ui.major.MajorSameScoreResultActivity;
 import com.up.gkzyt.ui.major.MajorStoryDetailActivity;
 
 import app.binding.MajorWishItemBinding;
-import app.dialog.FormDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.major.MajorCompareSelectCallback;
 import app.webview2.OneToOneFragment;
 
@@ -92,7 +92,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ((OneToOneFragment) this.target).handleClick();
                 break;
             case 13:
-                ((FormDialog) this.target).dismiss();
+                ((BottomSheetDialog) this.target).dismiss();
                 break;
             // This shows a fixed short message. The context comes from the binding's root view, so
             // target must be that binding.

@@ -14,14 +14,14 @@ import com.up.gkzyt.R;
 import binding.ActivityCollegeRegionVitalityBinding;
 import app.binding.TextPairBinding;
 import errors.ErrorReporter;
-import functions.Function1;
-import reference.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an ActivityCollegeRegionVitalityBinding from a LayoutInflater. The single argument
  * matches the arity of 1 given to the reference.
  */
-public final class RegionVitalityInflater extends FunctionReference implements Function1 {
+public final class RegionVitalityInflater extends FunctionReferenceImpl implements Function1 {
     public static final RegionVitalityInflater INSTANCE = new RegionVitalityInflater(1, ActivityCollegeRegionVitalityBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeRegionVitalityBinding;");
 
     @Override
@@ -111,6 +111,6 @@ public final class RegionVitalityInflater extends FunctionReference implements F
     }
 
     public RegionVitalityInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.r1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CwbMajorSheetBinding;
 
 import com.up.gkzyt.R;
 
-import v9.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SchoolBadgeViewHolder extends r1_2 {
+public final class SchoolBadgeViewHolder extends RecyclerView.ViewHolder {
 
     public SchoolBadgeViewHolder(CwbMajorSheetBinding binding, ActivityCallback callback) {
         // The binding root must be a LinearLayout, or this cast throws ClassCastException.
@@ -22,7 +22,7 @@ public final class SchoolBadgeViewHolder extends r1_2 {
         this.callback = callback;
     }
 
-    public final l_2 callback;
+    public final Function1 callback;
     public final CwbMajorSheetBinding binding;
 
     // Adds a small badge label; active badges are pink, others gray

@@ -6,9 +6,9 @@ import app.school.api.VolunteerChoiceCall
 import com.up.gkzyt.network.model.AbroadSchoolListResponse
 import com.up.gkzyt.ui.college.AbroadSchoolListActivity
 import com.up.gkzyt.ui.college.EliteSchoolListActivity
-import h8.ApiError
-import h8.ApiSuccess
-import k6.ApiClient
+import app.net.ApiError
+import app.net.ApiSuccess
+import app.net.ApiClient
 
 private suspend fun AbroadSchoolListActivity.loadAbroadSchools(refresh: Boolean) {
     when (val result = ApiClient.execute(SchoolSearchCall(page = page, country = selectedCountry, size = 10))) {

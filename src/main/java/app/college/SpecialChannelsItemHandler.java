@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One handler serves two list callbacks: mode 0 handles category taps, and any other mode handles
@@ -50,7 +52,7 @@ public final class SpecialChannelsItemHandler implements Function1 {
                     adapter.notifyDataSetChanged();
                     // The load runs in the activity's lifecycle scope, so it is cancelled when the
                     // activity is destroyed.
-                    BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new ActivityLoadBlock(activity, null, 6), 3, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadBlock(activity, null, 6));
                 }
                 return Unit.INSTANCE;
             }

@@ -14,6 +14,14 @@ import android.widget.TextView;
 
 import app.common.ErrorReporter;
 
+import com.google.gson.JsonParseException;
+import com.google.gson.internal.LazilyParsedNumber;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.MalformedJsonException;
+
+import java.io.IOException;
+import java.math.BigDecimal;
+
 import com.up.gkzyt.ui.college.CollegeLookupActivity;
 
 public abstract class ViewUtils {
@@ -53,16 +61,16 @@ public abstract class ViewUtils {
         }
     }
 
-    public static Number readNumber(int i, w7.b_2 reader) {
+    public static Number readNumber(int i, JsonReader reader) throws IOException {
         Number number;
         String nextStringValue;
         switch (i) {
             case 1:
-                return reader.G();
+                return reader.nextDouble();
             case 2:
-                return new r7.k_2(reader.N());
+                return new LazilyParsedNumber(reader.nextString());
             case 3:
-                nextStringValue = reader.N();
+                nextStringValue = reader.nextString();
                 // 46 is the character '.'. A value with a decimal point is read as a Double. Other
                 // values try Long first and fall back to Double when parsing fails: "42" gives
                 // 42L, "1e5" gives 100000.0, and "99999999999999999999" gives 1.0E20.
@@ -76,17 +84,17 @@ public abstract class ViewUtils {
                     return parseDouble(nextStringValue, reader);
                 }
             default:
-                nextStringValue = reader.N();
+                nextStringValue = reader.nextString();
                 try {
-                    number = r7.i_2.i(nextStringValue);
+                    number = new BigDecimal(nextStringValue);
                     return number;
                 } catch (NumberFormatException e2) {
-                    throw new androidx.fragment.app.a0_2("Cannot parse " + nextStringValue + "; at path " + reader.B(), e2);
+                    throw new JsonParseException("Cannot parse " + nextStringValue + "; at path " + reader.getPreviousPath(), e2);
                 }
         }
     }
 
-    public static Double parseDouble(String nextStringValue, w7.b_2 reader) {
+    public static Double parseDouble(String nextStringValue, JsonReader reader) {
         try {
             try {
                 // Double.valueOf also accepts "NaN" and "Infinity", and an out-of-range value such
@@ -95,13 +103,13 @@ public abstract class ViewUtils {
                 if ((!result.isInfinite()) && (!result.isNaN())) {
                     return result;
                 }
-                // Mode 1 of the reader accepts NaN and infinities
-                if (reader.o == 1) {
+                // A lenient reader accepts NaN and infinities
+                if (reader.isLenient()) {
                     return result;
                 }
-                throw new w7.d_2("JSON forbids NaN and infinities: " + result + "; at path " + reader.B());
+                throw new MalformedJsonException("JSON forbids NaN and infinities: " + result + "; at path " + reader.getPreviousPath());
             } catch (NumberFormatException e) {
-                throw new androidx.fragment.app.a0_2("Cannot parse " + nextStringValue + "; at path " + reader.B(), e);
+                throw new JsonParseException("Cannot parse " + nextStringValue + "; at path " + reader.getPreviousPath(), e);
             }
         } catch (Throwable thrown) {
             // The outer catch also receives the exceptions thrown just above and rethrows them

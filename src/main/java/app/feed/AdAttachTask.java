@@ -6,7 +6,7 @@ import abroad.ui.Attachable;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ad.ResourceHolder;
+import ads.ResourceHolder;
 import app.major.adapter.MajorAdViewHolder;
 import app.school.adapter.AdViewHolder;
 

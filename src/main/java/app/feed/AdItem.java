@@ -1,8 +1,8 @@
 package app.feed;
 
-import app.ad.ResourceHolder;
+import ads.ResourceHolder;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed entry for an ad. equals and hashCode both defer to the wrapped holder, so they stay
@@ -21,7 +21,7 @@ public final class AdItem extends FeedItem {
         if (this == other) {
             return true;
         } else {
-            return !(other instanceof AdItem) ? false : i_2.a(this.item, ((AdItem)other).item);
+            return !(other instanceof AdItem) ? false : Intrinsics.areEqual(this.item, ((AdItem)other).item);
         }
     }
 

@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.InfoRowBinding2;
 import app.click.ItemClickFunction;
 
-import v9.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class AdLoaderHolder extends RecyclerView.ViewHolder {
     public final InfoRowBinding2 binding;
-    public final l_2 loader;
+    public final Function1 loader;
 
     /**
      * itemClickFunction must be non-null. It is kept as the loader next to the binding.

@@ -1,8 +1,8 @@
 package app.feed;
 
-import app.ad.ResourceHolder;
+import ads.ResourceHolder;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad row. equals and hashCode both defer to the wrapped holder, so they stay consistent.
@@ -20,7 +20,7 @@ public final class AdRow extends ActivityHost {
         if (this == other) {
             return true;
         } else {
-            return !(other instanceof AdRow) ? false : i_2.a(this.item, ((AdRow)other).item);
+            return !(other instanceof AdRow) ? false : Intrinsics.areEqual(this.item, ((AdRow)other).item);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmploymentNewsItem {
     public final int badgeBackground;
@@ -35,7 +35,7 @@ public final class EmploymentNewsItem {
             return true;
         } else {
             EmploymentNewsItem that;
-            if (other instanceof EmploymentNewsItem && this.id == (that = (EmploymentNewsItem)other).id && this.badge.equals(that.badge) && this.badgeBackground == that.badgeBackground && i_2.a(this.title, that.title) && this.meta.equals(that.meta) && this.thumb.equals(that.thumb) && this.thumbColor == that.thumbColor) {
+            if (other instanceof EmploymentNewsItem && this.id == (that = (EmploymentNewsItem)other).id && this.badge.equals(that.badge) && this.badgeBackground == that.badgeBackground && Intrinsics.areEqual(this.title, that.title) && this.meta.equals(that.meta) && this.thumb.equals(that.thumb) && this.thumbColor == that.thumbColor) {
                 return true;
             }
             else {

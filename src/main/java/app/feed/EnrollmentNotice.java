@@ -1,6 +1,6 @@
 package app.feed;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnrollmentNotice {
     public final String date;
@@ -34,7 +34,7 @@ public final class EnrollmentNotice {
             return true;
         } else {
             EnrollmentNotice that;
-            if (other instanceof EnrollmentNotice && this.id == (that = (EnrollmentNotice) other).id && this.title.equals(that.title) && this.source.equals(that.source) && this.date.equals(that.date) && this.isNew == that.isNew && this.iconRes == that.iconRes && i_2.a(this.link, that.link)) {
+            if (other instanceof EnrollmentNotice && this.id == (that = (EnrollmentNotice) other).id && this.title.equals(that.title) && this.source.equals(that.source) && this.date.equals(that.date) && this.isNew == that.isNew && this.iconRes == that.iconRes && Intrinsics.areEqual(this.link, that.link)) {
                 return true;
             } else {
                 return false;

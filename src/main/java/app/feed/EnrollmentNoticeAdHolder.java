@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import abroad.ui.ExpressAdView;
 
-import app.ad.ResourceHolder;
+import ads.ResourceHolder;
 import app.binding.HomeGromoreFeedAdBinding;
 
 /**

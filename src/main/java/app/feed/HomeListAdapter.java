@@ -56,19 +56,18 @@ import home.adapter.NoticeHolder;
 
 import home.model.MajorItem;
 
-import kt.collections.EmptyItems;
-import kt.collections.IterableUtils;
-import kt.collections.ListUtils;
-import kt.functions.ActionFunction;
-import kt.functions.UnaryFunction;
-import kt.internal.Equality;
-import kt.text.StringChecks;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.up.gkzyt.R;
 import com.up.gkzyt.network.model.MajorRecommendItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter for six lists, chosen by mode in the constructor: 0 employment news, 1 enrollment
@@ -79,7 +78,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
     // Selects which kind of list this adapter shows.
     public final int mode;
     /**
-     * The handler passed to the constructor. For mode 5 it is the UnaryFunction, which the major
+     * The handler passed to the constructor. For mode 5 it is the Function1, which the major
      * holders receive.
      */
     public final Object owner;
@@ -97,7 +96,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         super();
         this.mode = 0;
         this.owner = employmentClickHandler;
-        this.itemsList = EmptyItems.INSTANCE;
+        this.itemsList = EmptyList.INSTANCE;
         this.items = new ArrayList<EmploymentRow>();
     }
 
@@ -105,11 +104,11 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         super();
         this.mode = 1;
         this.owner = clickDispatcher;
-        this.itemsList = EmptyItems.INSTANCE;
+        this.itemsList = EmptyList.INSTANCE;
         this.items = new ArrayList<ActivityHost>();
     }
 
-    public HomeListAdapter(TextLoader textLoader, UnaryFunction function) {
+    public HomeListAdapter(TextLoader textLoader, Function1 function) {
         super();
         this.mode = 2;
         this.owner = textLoader;
@@ -122,7 +121,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         super();
         this.mode = 3;
         this.owner = collegeLookupCallback;
-        this.itemsList = EmptyItems.INSTANCE;
+        this.itemsList = EmptyList.INSTANCE;
         this.items = new ArrayList<ListRow>();
     }
 
@@ -130,18 +129,18 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         super();
         this.mode = 4;
         this.owner = homeActionHandler;
-        this.itemsList = EmptyItems.INSTANCE;
+        this.itemsList = EmptyList.INSTANCE;
         this.items = new ArrayList<ArticleRow>();
     }
 
     /**
      * Mode 5 keeps the function as owner.
      */
-    public HomeListAdapter(ActionFunction actionFunction, UnaryFunction function) {
+    public HomeListAdapter(Function0 actionFunction, Function1 function) {
         super();
         this.mode = 5;
         this.owner = function;
-        this.itemsList = EmptyItems.INSTANCE;
+        this.itemsList = EmptyList.INSTANCE;
         this.items = new ArrayList<MajorRow>();
     }
 
@@ -162,7 +161,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
             // The index only goes negative if it wraps past Integer.MAX_VALUE. In that case
             // counting stops instead of producing a bogus position.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             list.add(new NewsItem2((EmploymentNewsItem) obj));
             // The ad follows the first items.
@@ -197,7 +196,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         for (Object obj : source) {
             int position = i + 1;
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             EnrollmentNotice enrollmentNotice = (EnrollmentNotice) obj;
             // The ad goes before the item at the limit index.
@@ -232,7 +231,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         for (Object obj : source) {
             int position = i + 1;
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             MajorItem majorItem = (MajorItem) obj;
             // The ad goes before the item at the limit index.
@@ -265,7 +264,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         for (Object obj : source) {
             int position = i + 1;
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             NewsItem3 newsItem3 = (NewsItem3) obj;
             list.add(new NewsItemWrapper(newsItem3));
@@ -298,7 +297,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         for (Object obj : source) {
             int position = i + 1;
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             MajorRecommendItem majorRecommendItem = (MajorRecommendItem) obj;
             list.add(new MajorRecommendRow(majorRecommendItem, position));
@@ -500,7 +499,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     EmploymentNewsItem news = ((NewsItem2) employmentRow).news;
                     // The last index counts the ad row too. With 2 news items and an ad the rows
                     // are 0, 1 and 2, so item 1 keeps its divider because the ad is last.
-                    boolean isLast = i == ListUtils.getLastIndex(arrayList);
+                    boolean isLast = i == CollectionsKt.getLastIndex(arrayList);
                     EmploymentClickHandler clickHandler = (EmploymentClickHandler) obj;
                     JobDetailItemBinding binding = itemHolder.binding;
                     TextView badgeText = binding.badgeText;
@@ -591,7 +590,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 String text = (String) arrayList.get(i);
                 // A row counts as selected when its text equals the selected text held in the ad
                 // field.
-                boolean selected = Equality.areEqual(text, (String) this.ad);
+                boolean selected = Intrinsics.areEqual(text, (String) this.ad);
                 TextView textView = textHolder.textView;
                 textView.setText(text);
                 textView.setGravity(Gravity.CENTER);
@@ -638,7 +637,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     ImageView cover = binding.coverImage;
                     com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.c(cover);
                     String imageUrl = news.imageUrl;
-                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.j(StringChecks.isBlank(imageUrl)
+                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.j(StringsKt.isBlank(imageUrl)
                             ? Integer.valueOf(R.mipmap.bg_zx) : imageUrl).k(R.mipmap.bg_zx)).f(R.mipmap.bg_zx)).z(cover);
                     binding.root.setOnClickListener(new ItemClickListener(newsHolder, news, 29));
                     return;
@@ -680,10 +679,10 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     TextView labelText = binding.labelText;
                     String category = article.category;
                     // A blank category falls back to a fixed label.
-                    labelText.setText(StringChecks.isBlank(category) ? "\u8d44\u8baf" : category);
+                    labelText.setText(StringsKt.isBlank(category) ? "\u8d44\u8baf" : category);
                     com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.c(image);
                     String imageUrl = article.imageUrl;
-                    a3.a_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.j(StringChecks.isBlank(imageUrl)
+                    a3.a_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.j(StringsKt.isBlank(imageUrl)
                             ? Integer.valueOf(R.mipmap.bg_zx) : imageUrl).k(R.mipmap.bg_zx)).f(R.mipmap.bg_zx);
                     ((com.bumptech.glide.m_2) request.s(r2.o_2.d, new r2.h())).z(image);
                     binding.root.setOnClickListener(new RowClickListener(articleHolder, article, 25));
@@ -730,12 +729,12 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     String name = item.getName();
                     String level2 = item.getLevel2();
                     // The name is followed by level 2, or by level 1 when level 2 is blank.
-                    nameText.setText(name + "  " + (StringChecks.isBlank(level2) ? item.getLevel1() : level2));
+                    nameText.setText(name + "  " + (StringsKt.isBlank(level2) ? item.getLevel1() : level2));
                     // At most the first two tags are shown, joined with a spaced bar.
-                    String tags = IterableUtils.joinToString(IterableUtils.take(item.getTags(), 2), "  |  ", null, null, null, 62);
+                    String tags = CollectionsKt.joinToString(CollectionsKt.take(item.getTags(), 2), "  |  ", "", "", -1, "...", null);
                     // Without tags, only the match degree is shown. With tags, they follow the
                     // match degree after a wide gap.
-                    binding.badgeText.setText(StringChecks.isBlank(tags) ? ViewUtils.concat(item.getMatchDegree(), "\u5339\u914d\u5ea6", "%")
+                    binding.badgeText.setText(StringsKt.isBlank(tags) ? ViewUtils.concat(item.getMatchDegree(), "\u5339\u914d\u5ea6", "%")
                             : "\u5339\u914d\u5ea6" + item.getMatchDegree() + "%     " + tags);
                     binding.root.setOnClickListener(new MajorActionClickListener(majorHolder, item, 17));
                     return;
@@ -831,7 +830,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 // The text view is built in code with no layout params; onBindViewHolder always
                 // sets them. The holder gets both the loader and the click callback kept in
                 // itemsList.
-                return new TextHolder(new TextView(viewGroup.getContext()), (TextLoader) this.owner, (UnaryFunction) this.itemsList);
+                return new TextHolder(new TextView(viewGroup.getContext()), (TextLoader) this.owner, (Function1) this.itemsList);
             case 3: {
                 LayoutInflater layoutInflaterFrom3 = ViewUtils.inflaterFrom(viewGroup);
                 if (i == 2) {
@@ -902,7 +901,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                             i6 = R.id.rankText;
                             TextView textView14 = (TextView) com.bumptech.glide.f_2.m(R.id.rankText, viewInflate5);
                             if (textView14 != null) {
-                                return new MajorViewHolder(new JobDetailItemBinding((LinearLayout) viewInflate5, viewFindChildViewById2, textView12, textView13, textView14), (UnaryFunction) this.owner);
+                                return new MajorViewHolder(new JobDetailItemBinding((LinearLayout) viewInflate5, viewFindChildViewById2, textView12, textView13, textView14), (Function1) this.owner);
                             }
                         }
                     }

@@ -1,6 +1,6 @@
 package app.feed;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feed entry for a news item. equals and hashCode both defer to the wrapped item, so they stay
@@ -13,7 +13,7 @@ public final class NewsItem2 extends FeedItem {
         if (this == o) return true;
         if (!(o instanceof NewsItem2)) return false;
         NewsItem2 other = (NewsItem2) o;
-        return i_2.a(news, other.news);
+        return Intrinsics.areEqual(news, other.news);
     }
 
     public final int hashCode() {

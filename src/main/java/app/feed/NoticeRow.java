@@ -1,6 +1,6 @@
 package app.feed;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Notice row. equals and hashCode both defer to the wrapped notice, so they stay consistent.
@@ -18,7 +18,7 @@ public final class NoticeRow extends ActivityHost {
         if (this == other) {
             return true;
         } else {
-            return !(other instanceof NoticeRow) ? false : i_2.a(this.notice, ((NoticeRow)other).notice);
+            return !(other instanceof NoticeRow) ? false : Intrinsics.areEqual(this.notice, ((NoticeRow)other).notice);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.feed;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankLookupFaq {
     public final String answer;
@@ -21,7 +21,7 @@ public final class RankLookupFaq {
             return true;
         } else {
             RankLookupFaq that;
-            if (other instanceof RankLookupFaq && i_2.a(this.question, (that = (RankLookupFaq)other).question) && i_2.a(this.answer, that.answer)) {
+            if (other instanceof RankLookupFaq && Intrinsics.areEqual(this.question, (that = (RankLookupFaq)other).question) && Intrinsics.areEqual(this.answer, that.answer)) {
                 return true;
             } else {
                 return false;

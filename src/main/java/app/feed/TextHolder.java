@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import v9.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Row holder built on a bare TextView. It keeps a grouping mode and a callback.
@@ -13,12 +13,12 @@ import v9.l_2;
 public final class TextHolder extends RecyclerView.ViewHolder {
     public final android.widget.TextView textView;
     public final FaqGroupMode mode;
-    public final l_2 loader;
+    public final Function1 loader;
 
     /**
      * faqGroupMode and function1 must be non-null; getClass throws on null.
      */
-    public TextHolder(TextView textView, FaqGroupMode faqGroupMode, l_2 function1) {
+    public TextHolder(TextView textView, FaqGroupMode faqGroupMode, Function1 function1) {
         super(textView);
         faqGroupMode.getClass();
         function1.getClass();

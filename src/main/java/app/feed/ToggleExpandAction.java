@@ -2,14 +2,14 @@ package app.feed;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import i9.i_2;
+import kotlin.Unit;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click action that toggles which FAQ row is expanded. Both variant branches act the same way.
  */
-public final class ToggleExpandAction implements a_2 {
+public final class ToggleExpandAction implements Function0 {
     public final int position;
     public final RecyclerView.Adapter<?> type;
     public final int type2;
@@ -52,6 +52,6 @@ public final class ToggleExpandAction implements a_2 {
                 break;
             }
         }
-        return i_2.b;
+        return Unit.INSTANCE;
     }
 }

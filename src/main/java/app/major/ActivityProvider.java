@@ -1,10 +1,12 @@
 package app.major;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds return the host fragment's activity. That value is null while the fragment is not
  * attached.
  */
-public final class ActivityProvider implements v9.a_2 {
+public final class ActivityProvider implements Function0 {
     public final int kind;
     public final app.major.MajorFragment fragment;
     public ActivityProvider(app.major.MajorFragment majorFragment, int i) {

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ActivityCareerExploreBinding;
 import app.error.ErrorReporter;
-import app.functions.Function1;
-import app.jvm.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
@@ -18,11 +18,11 @@ import com.up.gkzyt.R;
 /**
  * Function reference of arity 1 that inflates activity_career_explore and binds its views.
  */
-public final class CareerExploreBindingFactory extends FunctionReference implements Function1 {
+public final class CareerExploreBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final CareerExploreBindingFactory INSTANCE = new CareerExploreBindingFactory(1, ActivityCareerExploreBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCareerExploreBinding;");
 
     public CareerExploreBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.ui.ItemTransform;
 
 import com.up.gkzyt.ui.major.CareerExploreActivity;
@@ -41,7 +41,7 @@ public final class CareerExploreClickListener implements View.OnClickListener {
                 } else {
                     // Selected items are joined with commas after mapping through
                     // ItemTransform(20), then passed as extra_careers.
-                    String strU = CollectionsKt.joinToString(listA, ",", null, null, new ItemTransform(20), 30);
+                    String strU = CollectionsKt.joinToString(listA, ",", "", "", -1, "...", new ItemTransform(20));
                     Intent intentPutExtra = new Intent(careerExploreActivity, (Class<?>) CareerExploreResultActivity.class).putExtra("extra_careers", strU);
                     careerExploreActivity.startActivity(intentPutExtra);
                 }

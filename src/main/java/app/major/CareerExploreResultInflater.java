@@ -12,15 +12,15 @@ import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
 import app.binding.ActivityCareerExploreResultBinding;
-import functions.Function1;
-import internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.ErrorReporter;
 
 /**
  * Builds an ActivityCareerExploreResultBinding from activity_career_explore_result. If a required
  * view is absent, it reports the missing id and returns null.
  */
-public final class CareerExploreResultInflater extends FunctionReference implements Function1 {
+public final class CareerExploreResultInflater extends FunctionReferenceImpl implements Function1 {
    public static final CareerExploreResultInflater INFLATER;
 
    static {
@@ -111,6 +111,6 @@ public final class CareerExploreResultInflater extends FunctionReference impleme
    }
 
    public CareerExploreResultInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 }

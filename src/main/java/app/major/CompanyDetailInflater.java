@@ -11,9 +11,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CompanyDetailBinding3;
 import app.util.ErrorReporter;
 import com.up.gkzyt.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to the company detail binding's inflate(LayoutInflater); fails when a required view is missing.
-public final class CompanyDetailInflater extends w9.g_2 implements v9.l_2 {
+public final class CompanyDetailInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared single instance describing a one-argument function named "inflate" on the binding
      * class; callers reuse it rather than constructing new references.

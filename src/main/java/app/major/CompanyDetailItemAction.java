@@ -7,10 +7,10 @@ import com.up.gkzyt.network.model.EmployCompanyRecommendItem;
 import com.up.gkzyt.ui.major.CompanyDetailActivity;
 import com.up.gkzyt.ui.major.JobDetailActivity;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import intents.IntentExtras;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Item click handler whose input type depends on action. Action 0 expects an EmployCompanyJobItem,

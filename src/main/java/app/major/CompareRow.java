@@ -2,6 +2,7 @@ package app.major;
 
 import app.college.ViewUtils;
 import app.text.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompareRow {
     public final String label;
@@ -32,7 +33,7 @@ public final class CompareRow {
             return false;
         }
         CompareRow compareRow = (CompareRow) obj;
-        return w9.i_2.a(this.label, compareRow.label) && w9.i_2.a(this.left, compareRow.left) && w9.i_2.a(this.right, compareRow.right) && w9.i_2.a(this.leftLevel, compareRow.leftLevel) && w9.i_2.a(this.rightLevel, compareRow.rightLevel);
+        return Intrinsics.areEqual(this.label, compareRow.label) && Intrinsics.areEqual(this.left, compareRow.left) && Intrinsics.areEqual(this.right, compareRow.right) && Intrinsics.areEqual(this.leftLevel, compareRow.leftLevel) && Intrinsics.areEqual(this.rightLevel, compareRow.rightLevel);
     }
 
     /**

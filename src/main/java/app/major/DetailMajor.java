@@ -2,6 +2,7 @@ package app.major;
 
 import app.college.ViewUtils;
 import app.text.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DetailMajor {
     public final String name;
@@ -24,7 +25,7 @@ public final class DetailMajor {
         }
         // All three fields must match for two items to be equal; hashCode below uses the same
         // three.
-        return (obj instanceof DetailMajor) && w9.i_2.a(this.name, ((DetailMajor) obj).name) && this.subject.equals(((DetailMajor) obj).subject) && this.category.equals(((DetailMajor) obj).category);
+        return (obj instanceof DetailMajor) && Intrinsics.areEqual(this.name, ((DetailMajor) obj).name) && this.subject.equals(((DetailMajor) obj).subject) && this.category.equals(((DetailMajor) obj).category);
     }
 
     public final int hashCode() {

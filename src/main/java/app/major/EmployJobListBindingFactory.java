@@ -13,15 +13,15 @@ import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
 import app.binding.EmployJobListBinding;
-import app.functions.Function1;
-import app.reflect.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.Failures;
 
 /**
  * Builds an EmployJobListBinding from a LayoutInflater. All ten child views are required, and the
  * first missing one aborts with its id named.
  */
-public final class EmployJobListBindingFactory extends FunctionReference implements Function1 {
+public final class EmployJobListBindingFactory extends FunctionReferenceImpl implements Function1 {
     /**
      * The shared instance is built eagerly at class initialization. Arity 1 matches the inflater
      * argument.
@@ -90,6 +90,6 @@ public final class EmployJobListBindingFactory extends FunctionReference impleme
     }
 
     public EmployJobListBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -2,7 +2,7 @@ package app.major
 
 import android.view.View
 import android.widget.Toast
-import app.network.ApiClient
+import app.net.ApiClient
 import com.up.gkzyt.ui.major.EmployJobListActivity
 
 suspend fun EmployJobListActivity.loadEmployJobs(category: String, page: Int, province: String?, refresh: Boolean) {

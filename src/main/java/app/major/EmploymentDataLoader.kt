@@ -3,7 +3,7 @@ package app.major
 import android.widget.Toast
 import app.major.model.CompanySummary
 import app.major.model.JobSummary
-import app.network.ApiClient
+import app.net.ApiClient
 import com.up.gkzyt.R
 import com.up.gkzyt.network.model.EmploySalaryDistribution
 import com.up.gkzyt.network.model.EmploySalaryHero

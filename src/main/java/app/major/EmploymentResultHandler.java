@@ -6,8 +6,8 @@ import com.up.gkzyt.ui.major.CompanyDetailActivity;
 import com.up.gkzyt.ui.major.EmploymentActivity;
 import com.up.gkzyt.ui.major.JobDetailActivity;
 
-import app.core.Unit;
-import app.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.intents.IntentExtras;
 import app.model.CompanySummary;
 import app.model.JobSummary;

@@ -1,5 +1,7 @@
 package app.major;
 
+import kotlin.collections.CollectionsKt;
+
 public final class EmploymentSpanLookup extends androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup {
     public final com.up.gkzyt.ui.major.EmploymentActivity activity;
     public EmploymentSpanLookup(com.up.gkzyt.ui.major.EmploymentActivity employmentActivity) {
@@ -8,7 +10,7 @@ public final class EmploymentSpanLookup extends androidx.recyclerview.widget.Gri
     }
     @Override
     public final int getSpanSize(int i) {
-        app.model.EmploymentCard employmentCard = (app.model.EmploymentCard) j9.k_2.R(this.activity.industryAdapter.items, i);
+        app.model.EmploymentCard employmentCard = (app.model.EmploymentCard) CollectionsKt.getOrNull(this.activity.industryAdapter.items, i);
         return (employmentCard == null || !employmentCard.fullWidth) ? 1 : 2;
     }
 }

@@ -1,5 +1,7 @@
 package app.major;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type whose equality covers icon, title, desc and background.
  */
@@ -25,7 +27,7 @@ public final class EmploymentTrend {
             return false;
         }
         EmploymentTrend employmentTrend = (EmploymentTrend) obj;
-        return w9.i_2.a(this.icon, employmentTrend.icon) && w9.i_2.a(this.title, employmentTrend.title) && w9.i_2.a(this.desc, employmentTrend.desc) && this.background == employmentTrend.background;
+        return Intrinsics.areEqual(this.icon, employmentTrend.icon) && Intrinsics.areEqual(this.title, employmentTrend.title) && Intrinsics.areEqual(this.desc, employmentTrend.desc) && this.background == employmentTrend.background;
     }
     @Override
     public final int hashCode() {

@@ -1,10 +1,13 @@
 package app.major;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Builds a JobDetailBinding from the activity_job_detail layout. Every id checked below must be
  * present. The arity of 1 matches invoke's single LayoutInflater argument.
  */
-public final class JobDetailInflater extends w9.g_2 implements v9.l_2 {
+public final class JobDetailInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * It keeps no state between calls, so one shared instance serves every caller.
      */

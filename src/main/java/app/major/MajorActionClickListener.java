@@ -54,6 +54,12 @@ import com.up.gkzyt.ui.major.assessment.MajorAssessmentResultActivity;
 import com.up.gkzyt.ui.mine.DebugInfoActivity;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves many clickable items. type picks the branch, and receiver and argument
@@ -86,7 +92,7 @@ public final class MajorActionClickListener implements View.OnClickListener {
                 // The guard tests the stored option against the clicked one. The assignment and
                 // reload run only when it returns false, so clicking the already-selected option
                 // does nothing.
-                if (!w9.i_2.a(majorDetailActivity.selectedOption, option)) {
+                if (!Intrinsics.areEqual(majorDetailActivity.selectedOption, option)) {
                     majorDetailActivity.selectedOption = option;
                     majorDetailActivity.reloadContent();
                     break;
@@ -135,10 +141,10 @@ public final class MajorActionClickListener implements View.OnClickListener {
                 }
                 // The selected value must be stored before marking the view and before it is read
                 // back for the load task, so the task always receives the value just parsed.
-                majorSameScoreResultActivity.selectedValue = ea.o_2.U(digits.toString());
+                majorSameScoreResultActivity.selectedValue = StringsKt.toIntOrNull(digits.toString());
                 majorSameScoreResultActivity.markSelected(textView);
                 Integer number = majorSameScoreResultActivity.selectedValue;
-                ga.t_2.h(androidx.lifecycle.n0_2.e(majorSameScoreResultActivity), null, new ScreenLoadTask(majorSameScoreResultActivity, number, null, 8), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(majorSameScoreResultActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(majorSameScoreResultActivity, number, null, 8));
                 break;
             case 4:
                 MajorSearchActivity majorSearchActivity = (MajorSearchActivity) receiver;

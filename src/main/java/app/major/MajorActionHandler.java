@@ -1,10 +1,13 @@
 package app.major;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves several callbacks. kind chooses the branch, and the object given to invoke must
  * have that branch's type, or the cast throws ClassCastException.
  */
-public final class MajorActionHandler implements v9.l_2 {
+public final class MajorActionHandler implements Function1 {
     public final int kind;
     public final app.major.MajorFragment fragment;
     public MajorActionHandler(app.major.MajorFragment majorFragment, int i) {
@@ -46,8 +49,8 @@ public final class MajorActionHandler implements v9.l_2 {
                 } else {
                     resourceHolder.resource.destroy();
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
         }
-        return i9.i_2.b;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.major;
 
-import app.functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.up.gkzyt.ui.major.MajorCompareResultActivity;
 
 /**
  * Action 0 reads extra_mid1; any other value reads extra_mid2.
  */
-public final class MajorCompareExtraSupplier implements ActionFunction {
+public final class MajorCompareExtraSupplier implements Function0 {
     public final int action;
     public final MajorCompareResultActivity activity;
 

@@ -12,15 +12,15 @@ import com.up.gkzyt.R;
 import com.up.gkzyt.ui.major.view.MajorCompareAbilityChartView;
 
 import app.binding.ActivityMajorCompareResultBinding;
-import functions.Function1;
-import internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.ErrorReporter;
 
 /**
  * Builds an ActivityMajorCompareResultBinding from activity_major_compare_result. It returns null
  * after reporting the first required view that is missing.
  */
-public final class MajorCompareResultInflater extends FunctionReference implements Function1 {
+public final class MajorCompareResultInflater extends FunctionReferenceImpl implements Function1 {
    public static final MajorCompareResultInflater INFLATER;
 
    static {
@@ -72,6 +72,6 @@ public final class MajorCompareResultInflater extends FunctionReference implemen
    }
 
    public MajorCompareResultInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 }

@@ -5,8 +5,8 @@ import android.graphics.Color;
 import android.widget.TextView;
 
 import app.binding.ActivityMajorCompareBinding;
-import app.core.Unit;
-import app.functions.ActionFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import com.up.gkzyt.R;
 import com.up.gkzyt.network.model.MajorCompareListItem;
@@ -16,7 +16,7 @@ import com.up.gkzyt.ui.major.MajorCompareActivity;
  * Fills one comparison slot with the major picked in the dialog. Position 1 fills the left slot;
  * any other value fills the right one.
  */
-public final class MajorCompareSelectCallback implements ActionFunction {
+public final class MajorCompareSelectCallback implements Function0 {
     public final MajorCompareActivity activity;
     public final Dialog dialog;
     public final MajorCompareListItem item;

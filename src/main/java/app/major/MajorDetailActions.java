@@ -2,21 +2,23 @@ package app.major;
 
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.up.gkzyt.ui.major.MajorDetailActivity;
 
 import app.binding.MajorDetailBinding;
-import collections.ListUtils;
-import core.Unit;
-import coroutines.CoroutineLauncher;
-import functions.ActionFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action callbacks for MajorDetailActivity, selected by action. Case 0 returns the tab views,
  * cases 3, 5 and 6 load one section each, and the rest refresh the view.
  */
-public final class MajorDetailActions implements ActionFunction {
+public final class MajorDetailActions implements Function0 {
    // selects which action this instance runs
    public final int action;
    public final MajorDetailActivity activity;
@@ -35,7 +37,7 @@ public final class MajorDetailActions implements ActionFunction {
             int marker = MajorDetailActivity.CLASS_MARKER;
             // Returns the five tabs in fixed first-to-fifth order, so list index maps to tab
             // position.
-            return ListUtils.listOf(new TextView[]{((MajorDetailBinding)activity.getBinding()).firstTab, ((MajorDetailBinding)activity.getBinding()).secondTab, ((MajorDetailBinding)activity.getBinding()).thirdTab, ((MajorDetailBinding)activity.getBinding()).fourthTab, ((MajorDetailBinding)activity.getBinding()).fifthTab});
+            return CollectionsKt.listOf(new TextView[]{((MajorDetailBinding)activity.getBinding()).firstTab, ((MajorDetailBinding)activity.getBinding()).secondTab, ((MajorDetailBinding)activity.getBinding()).thirdTab, ((MajorDetailBinding)activity.getBinding()).fourthTab, ((MajorDetailBinding)activity.getBinding()).fifthTab});
          }
          case 1: {
             int marker = MajorDetailActivity.CLASS_MARKER;
@@ -57,7 +59,7 @@ public final class MajorDetailActions implements ActionFunction {
                activity.showLoading();
                // Each section passes its own final argument to MajorDetailLoadTask: 2 here, 0 for
                // basic info and 4 for extra info. Keep each value paired with its show method.
-               CoroutineLauncher.launch(n0_2.e(activity), null, new MajorDetailLoadTask(majorId, activity, null, 2), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MajorDetailLoadTask(majorId, activity, null, 2));
             }
             return Unit.INSTANCE;
          }
@@ -75,7 +77,7 @@ public final class MajorDetailActions implements ActionFunction {
                activity.showBasicInfo(null);
             } else {
                activity.showLoading();
-               CoroutineLauncher.launch(n0_2.e(activity), null, new MajorDetailLoadTask(majorId, activity, null, 0), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MajorDetailLoadTask(majorId, activity, null, 0));
             }
             return Unit.INSTANCE;
          }
@@ -87,7 +89,7 @@ public final class MajorDetailActions implements ActionFunction {
                activity.showExtraInfo(null);
             } else {
                activity.showLoading();
-               CoroutineLauncher.launch(n0_2.e(activity), null, new MajorDetailLoadTask(majorId, activity, null, 4), 3);
+               BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MajorDetailLoadTask(majorId, activity, null, 4));
             }
             return Unit.INSTANCE;
          }

@@ -13,8 +13,8 @@ import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
 import app.binding.MajorDetailBinding;
-import app.functions.Function1;
-import app.reflect.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.Failures;
 
 /**
@@ -22,7 +22,7 @@ import app.util.Failures;
  * function. Every looked-up child view is required. The first lookup that comes back null stops
  * construction with a failure that names that id.
  */
-public final class MajorDetailBindingFactory extends FunctionReference implements Function1 {
+public final class MajorDetailBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final MajorDetailBindingFactory instance;
 
     @Override
@@ -165,7 +165,7 @@ public final class MajorDetailBindingFactory extends FunctionReference implement
     }
 
     public MajorDetailBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     static {

@@ -2,7 +2,7 @@ package app.major
 
 import android.util.Log
 import android.widget.Toast
-import app.network.ApiClient
+import app.net.ApiClient
 import com.up.gkzyt.network.model.MajorDetailRequest
 import com.up.gkzyt.ui.major.MajorDetailActivity
 import java.util.Collections

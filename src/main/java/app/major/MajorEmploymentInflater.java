@@ -1,11 +1,14 @@
 package app.major;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Builds a MajorEmploymentBinding from the activity_major_employment layout. Every id checked
  * below must be present before a binding is made. The arity of 1 matches the single LayoutInflater
  * argument that invoke takes.
  */
-public final class MajorEmploymentInflater extends w9.g_2 implements v9.l_2 {
+public final class MajorEmploymentInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * It keeps no state between calls, so one shared instance serves every caller.
      */

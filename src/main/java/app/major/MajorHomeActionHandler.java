@@ -8,9 +8,9 @@ import com.up.gkzyt.ui.major.MajorDetailActivity;
 import com.up.gkzyt.ui.major.MajorHomeActivity;
 import com.up.gkzyt.ui.major.MajorStoryDetailActivity;
 
-import app.core.Unit;
-import app.data.ResourceHolder;
-import app.functions.Function1;
+import kotlin.Unit;
+import ads.ResourceHolder;
+import kotlin.jvm.functions.Function1;
 import app.model.MajorHotCard2;
 
 /**

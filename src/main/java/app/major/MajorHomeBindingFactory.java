@@ -3,18 +3,18 @@ package app.major;
 import android.view.LayoutInflater;
 
 import app.binding.MajorHomeBinding;
-import app.functions.Function1;
-import app.reflect.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes MajorHomeBinding.inflate as a one-argument function. Unlike the other factories, the
  * view lookups are left to that method.
  */
-public final class MajorHomeBindingFactory extends FunctionReference implements Function1 {
+public final class MajorHomeBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final MajorHomeBindingFactory instance = new MajorHomeBindingFactory(1, MajorHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityMajorHomeBinding;");
 
     public MajorHomeBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -1,10 +1,13 @@
 package app.major;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Three-argument inflater that hands off to MajorHomeBinding.inflate. The arity of 3 matches the
  * inflater, parent and attach-flag arguments.
  */
-public final class MajorHomeInflater extends w9.g_2 implements v9.q_2 {
+public final class MajorHomeInflater extends FunctionReferenceImpl implements Function3 {
     public static final MajorHomeInflater inflater = new MajorHomeInflater(3, app.binding.MajorHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/up/gkzyt/databinding/ActivityMajorHomeBinding;");
     @Override
     public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {

@@ -3,7 +3,7 @@ package app.major
 import android.util.Log
 import app.college.ViewUtils
 import app.major.card.MajorHotCard2
-import com.up.gkzyt.network.ApiClient
+import app.net.ApiClient
 import com.up.gkzyt.ui.major.MajorHomeActivity
 
 class MajorHomeLoader(private val activity: MajorHomeActivity) {

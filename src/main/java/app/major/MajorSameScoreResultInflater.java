@@ -12,15 +12,15 @@ import com.up.gkzyt.R;
 
 import app.binding.MajorSameScoreResultBinding;
 import app.binding.TextPairBinding;
-import functions.Function1;
-import internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.ErrorReporter;
 
 /**
  * Builds a MajorSameScoreResultBinding from activity_major_same_score_result. If any required view
  * is absent, it reports the missing id and returns null instead of a binding.
  */
-public final class MajorSameScoreResultInflater extends FunctionReference implements Function1 {
+public final class MajorSameScoreResultInflater extends FunctionReferenceImpl implements Function1 {
    public static final MajorSameScoreResultInflater INFLATER;
 
    static {
@@ -114,6 +114,6 @@ public final class MajorSameScoreResultInflater extends FunctionReference implem
    }
 
    public MajorSameScoreResultInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 }

@@ -3,15 +3,15 @@ package app.major;
 import android.widget.TextView;
 
 import app.binding.MajorSameScoreResultBinding;
-import app.collections.ListUtils;
-import app.functions.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
 import com.up.gkzyt.ui.major.MajorSameScoreResultActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Action 0 supplies the five item TextViews in display order; any other value supplies the score.
  */
-public final class MajorSameScoreResultSupplier implements ActionFunction {
+public final class MajorSameScoreResultSupplier implements Function0 {
     public final int action;
     public final MajorSameScoreResultActivity activity;
 
@@ -27,7 +27,7 @@ public final class MajorSameScoreResultSupplier implements ActionFunction {
         switch (i) {
             case 0:
                 int i2 = MajorSameScoreResultActivity.DEFAULT_INDEX;
-                return ListUtils.listOf(new TextView[]{((MajorSameScoreResultBinding) majorSameScoreResultActivity.getBinding()).itemText1, ((MajorSameScoreResultBinding) majorSameScoreResultActivity.getBinding()).itemText2, ((MajorSameScoreResultBinding) majorSameScoreResultActivity.getBinding()).itemText3, ((MajorSameScoreResultBinding) majorSameScoreResultActivity.getBinding()).itemText4, ((MajorSameScoreResultBinding) majorSameScoreResultActivity.getBinding()).itemText5});
+                return CollectionsKt.listOf(new TextView[]{((MajorSameScoreResultBinding) majorSameScoreResultActivity.getBinding()).itemText1, ((MajorSameScoreResultBinding) majorSameScoreResultActivity.getBinding()).itemText2, ((MajorSameScoreResultBinding) majorSameScoreResultActivity.getBinding()).itemText3, ((MajorSameScoreResultBinding) majorSameScoreResultActivity.getBinding()).itemText4, ((MajorSameScoreResultBinding) majorSameScoreResultActivity.getBinding()).itemText5});
             default:
                 int i3 = MajorSameScoreResultActivity.DEFAULT_INDEX;
                 // extra_score falls back to 520 when the intent lacks it.

@@ -13,15 +13,15 @@ import com.up.gkzyt.R;
 import com.up.gkzyt.ui.common.FlowTagLayout;
 
 import app.binding.MajorSearchBinding;
-import functions.Function1;
-import internal.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import util.ErrorReporter;
 
 /**
  * Builds a MajorSearchBinding from activity_major_search. If a required view is absent, it reports
  * the missing id and returns null.
  */
-public final class MajorSearchInflater extends FunctionReference implements Function1 {
+public final class MajorSearchInflater extends FunctionReferenceImpl implements Function1 {
    public static final MajorSearchInflater INFLATER;
 
    static {
@@ -101,6 +101,6 @@ public final class MajorSearchInflater extends FunctionReference implements Func
    }
 
    public MajorSearchInflater(int arity, Class owner, String name, String signature) {
-      super(arity, owner, name, signature);
+      super(arity, owner, name, signature, 0);
    }
 }

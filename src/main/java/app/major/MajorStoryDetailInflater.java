@@ -8,9 +8,11 @@ import android.widget.TextView;
 import app.binding.MajorStoryDetailBinding;
 import app.util.ErrorReporter;
 import com.up.gkzyt.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to the major story detail binding's inflate(LayoutInflater); fails when a required view is missing.
-public final class MajorStoryDetailInflater extends w9.g_2 implements v9.l_2 {
+public final class MajorStoryDetailInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared single instance describing the one-argument "inflate" function of the story detail
      * binding.

@@ -12,15 +12,15 @@ import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
 import app.binding.MajorToolBinding;
-import app.functions.Function1;
-import app.reflect.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.Failures;
 
 /**
  * Builds a MajorToolBinding from a LayoutInflater. All eight child views are required, and the
  * first missing one aborts with its id named.
  */
-public final class MajorToolBindingFactory extends FunctionReference implements Function1 {
+public final class MajorToolBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final MajorToolBindingFactory instance;
 
     @Override
@@ -73,7 +73,7 @@ public final class MajorToolBindingFactory extends FunctionReference implements 
     }
 
     public MajorToolBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     static {

@@ -10,8 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import app.binding.ActivityMajorSameScoreBinding;
 import app.binding.IconLabelBinding;
 import app.error.ErrorReporter;
-import app.functions.Function1;
-import app.jvm.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
@@ -20,11 +20,11 @@ import com.up.gkzyt.ui.major.view.SameScoreTrendChartView;
 /**
  * Function reference of arity 1 that inflates activity_major_same_score and binds its views.
  */
-public final class SameScoreBindingFactory extends FunctionReference implements Function1 {
+public final class SameScoreBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final SameScoreBindingFactory INSTANCE = new SameScoreBindingFactory(1, ActivityMajorSameScoreBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityMajorSameScoreBinding;");
 
     public SameScoreBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -7,17 +7,16 @@ import app.binding.MainActivityBinding;
 
 import com.up.gkzyt.MainActivity;
 
-import f0.c_2;
+import androidx.core.graphics.Insets;
 
-import app.view.a2_2;
-import app.view.e2;
-import app.view.x_2;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
 
 /**
  * Sizes the bottom navigation area from the window insets and hides the given view while the
  * keyboard is shown.
  */
-public final class BottomInsetsListener implements x_2 {
+public final class BottomInsetsListener implements OnApplyWindowInsetsListener {
     public final MainActivity activity;
     public final int baseBottom;
     public final int gap;
@@ -31,13 +30,12 @@ public final class BottomInsetsListener implements x_2 {
     }
 
     @Override
-    public final e2 o(View view, e2 windowInsets) {
-        a2_2 insetsImpl = windowInsets.a;
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // system bar insets
-        c_2 barInsets = insetsImpl.h(519);
-        int bottomInset = barInsets.d;
+        Insets barInsets = windowInsets.getInsets(519);
+        int bottomInset = barInsets.bottom;
         // keyboard (IME) visibility
-        boolean imeVisible = insetsImpl.s(8);
+        boolean imeVisible = windowInsets.isVisible(8);
         MainActivity mainActivity = this.activity;
         View bottomNav = ((MainActivityBinding) mainActivity.getBinding()).bottomNav;
         ViewGroup.LayoutParams layoutParams = ((MainActivityBinding) mainActivity.getBinding()).bottomNav.getLayoutParams();

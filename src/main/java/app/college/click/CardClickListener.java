@@ -12,9 +12,9 @@ import com.up.gkzyt.ui.college.CollegeMetroCampusActivity;
 import com.up.gkzyt.ui.college.CollegeTourActivity;
 import com.up.gkzyt.ui.placeholder.CollegeDetailActivity;
 
-import i9.d_2;
+import kotlin.Pair;
 
-import j9.t_2;
+import kotlin.collections.MapsKt;
 
 /**
  * 底部导航与校园生活卡片的点击监听器
@@ -72,9 +72,9 @@ public final class CardClickListener implements View.OnClickListener {
                         "底部导航",
                         bottomNavItem.title,
                         "点击",
-                        t_2.y(new d_2[]{
-                                new d_2("index", currentPosition),
-                                new d_2("fragment_index", bottomNavItem.fragmentIndex)
+                        MapsKt.mapOf(new Pair[]{
+                                new Pair("index", currentPosition),
+                                new Pair("fragment_index", bottomNavItem.fragmentIndex)
                         })
                 );
                 activity.selectTab(currentPosition);

@@ -50,6 +50,12 @@ import java.util.AbstractMap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One click listener shared by many screens. kind selects the branch, and target must be an
@@ -147,7 +153,7 @@ public final class ClickHandler implements View.OnClickListener {
                 AppPreferences.store().encode("gkzyt_exam_mode", examMode == null ? "" : examMode);
                 // The stored subjects use "+" as separator, while the request below uses ","; both
                 // come from the same list.
-                String subjects = j9.k_2.U(activity.getFormState().subjects, "+", null, null, null, 62);
+                String subjects = CollectionsKt.joinToString(activity.getFormState().subjects, "+", "", "", -1, "...", null);
                 AppPreferences.store().encode("gkzyt_exam_subjects", subjects);
                 EditScoreState formState = activity.getFormState();
                 String levelName = formState.levelName;
@@ -159,9 +165,9 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 AppPreferences.store().encode("gkzyt_exam_level", levelName == null ? "" : levelName);
                 String rank = activity.getFormState().rank;
-                // When ea.h.d0 holds for the rank text, "0" is stored in its place, matching the 0
+                // When the rank text is blank, "0" is stored in its place, matching the 0
                 // the request falls back to.
-                AppPreferences.store().encode("gkzyt_exam_rank", ea.h.d0(rank) ? "0" : rank);
+                AppPreferences.store().encode("gkzyt_exam_rank", StringsKt.isBlank(rank) ? "0" : rank);
                 BaokaoProvince baokaoProvince4 = activity.getFormState().province;
                 String requestProvinceName = baokaoProvince4 != null ? baokaoProvince4.getName() : null;
                 String requestProvince = requestProvinceName == null ? "" : requestProvinceName;
@@ -169,10 +175,10 @@ public final class ClickHandler implements View.OnClickListener {
                 // differ in form: rank is stored as text here but sent as an int below.
                 EditScoreState formState2 = activity.getFormState();
                 int requestScore = formState2.score;
-                String subjectList = j9.k_2.U(formState2.subjects, ",", null, null, null, 62);
+                String subjectList = CollectionsKt.joinToString(formState2.subjects, ",", "", "", -1, "...", null);
                 String rankText = activity.getFormState().rank;
                 // A rank that does not parse yields null, and the request then sends 0.
-                Integer parsedRank = ea.o_2.U(!ea.h.d0(rankText) ? rankText : "0");
+                Integer parsedRank = StringsKt.toIntOrNull(!StringsKt.isBlank(rankText) ? rankText : "0");
                 int requestRank = parsedRank != null ? parsedRank.intValue() : 0;
                 BaokaoBatch baokaoBatch2 = activity.getFormState().batch;
                 String requestBatchName = baokaoBatch2 != null ? baokaoBatch2.getName() : null;
@@ -186,12 +192,12 @@ public final class ClickHandler implements View.OnClickListener {
                         String batchId;
                         // The batch id is checked before the batch name, and a match on either
                         // gives score type 2.
-                        if (idBatch != null && (batchId = idBatch.getId()) != null && ea.o_2.S(batchId, "specialty", false)) {
+                        if (idBatch != null && (batchId = idBatch.getId()) != null && StringsKt.startsWith(batchId, "specialty", false)) {
                             scoreType = 2;
                         } else {
                             BaokaoBatch nameBatch = activity.getFormState().batch;
                             String nameOfBatch;
-                            if (nameBatch != null && (nameOfBatch = nameBatch.getName()) != null && ea.h.V(nameOfBatch, "专科", false)) {
+                            if (nameBatch != null && (nameOfBatch = nameBatch.getName()) != null && StringsKt.contains(nameOfBatch, "专科", false)) {
                                 scoreType = 2;
                             } else {
                                 scoreType = 1;
@@ -206,7 +212,7 @@ public final class ClickHandler implements View.OnClickListener {
                 UserProfileRequest userProfileRequest = new UserProfileRequest(requestProvince, requestScore, subjectList, requestRank, requestBatch, scoreType);
                 // The request goes to AppApplication.appScope rather than to anything owned by
                 // this activity, which finishes a few lines below.
-                ga.t_2.h(AppApplication.appScope, null, new ActivityLoadCoroutine(userProfileRequest, null, 2), 3);
+                BuildersKt.launch(AppApplication.appScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(userProfileRequest, null, 2));
                 // With this extra set, MainActivity is started before finishing. Without it,
                 // finishing alone returns to whatever screen lies beneath.
                 if (activity.getIntent().getBooleanExtra("extra_go_main_after_finish", false)) {
@@ -245,7 +251,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 15: {
-                ((v9.a_2) this.target).invoke();
+                ((Function0) this.target).invoke();
                 return;
             }
             case 16: {

@@ -8,13 +8,16 @@ import com.up.gkzyt.ui.placeholder.EnrollmentPlanActivity;
 
 import app.feed.HomeListAdapter;
 import home.adapter.RecommendAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a failed ad load. The first argument must be an Integer code and the second a String
  * message. Kind 0 serves the featured list, kind 1 the recommended list, and any other kind an
  * EnrollmentPlanActivity.
  */
-public final class AdFailedHandler implements v9.p_2 {
+public final class AdFailedHandler implements Function2 {
     public final int codeId;
     public final int kind;
     /**
@@ -44,11 +47,11 @@ public final class AdFailedHandler implements v9.p_2 {
                         // The same setAd method receives a loaded ad; here null marks the failure.
                         homeListAdapter.setAd(null);
                     } else {
-                        w9.i_2.e("featuredArticleAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("featuredArticleAdapter");
                         throw null;
                     }
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             case 1:
                 int intValue2 = (Integer) obj;
                 String str2 = (String) obj2;
@@ -59,11 +62,11 @@ public final class AdFailedHandler implements v9.p_2 {
                     if (recommendAdapter != null) {
                         recommendAdapter.setAd(null);
                     } else {
-                        w9.i_2.e("recommendSchoolAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recommendSchoolAdapter");
                         throw null;
                     }
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             default:
                 EnrollmentPlanActivity enrollmentPlanActivity = (EnrollmentPlanActivity) this.target;
                 // Ignored once the activity is destroyed or when totalCount no longer equals this
@@ -71,7 +74,7 @@ public final class AdFailedHandler implements v9.p_2 {
                 if (((LifecycleRegistry) enrollmentPlanActivity.getLifecycle()).d != androidx.lifecycle.Lifecycle.State.DESTROYED && this.codeId == enrollmentPlanActivity.totalCount) {
                     enrollmentPlanActivity.pager.setAd(null);
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
         }
     }
 }

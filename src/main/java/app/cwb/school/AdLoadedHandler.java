@@ -5,12 +5,15 @@ import android.util.Log;
 import ads.ResourceHolder;
 import app.feed.HomeListAdapter;
 import home.adapter.RecommendAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a loaded feed ad. Kind 0 serves the featured article list; any other kind serves the
  * recommended school list. codeId is the token captured when the request started.
  */
-public final class AdLoadedHandler implements v9.l_2 {
+public final class AdLoadedHandler implements Function1 {
     public final int codeId;
     public final int kind;
     public final HomeFragment fragment;
@@ -38,13 +41,13 @@ public final class AdLoadedHandler implements v9.l_2 {
                     } else {
                         // The adapter must be set before an ad result arrives, or this path ends
                         // in a throw.
-                        w9.i_2.e("featuredArticleAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("featuredArticleAdapter");
                         throw null;
                     }
                 } else {
                     resourceHolder.ad.destroy();
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             default:
                 ResourceHolder resourceHolder2 = (ResourceHolder) obj;
                 HomeFragment homeFragment2 = this.fragment;
@@ -56,13 +59,13 @@ public final class AdLoadedHandler implements v9.l_2 {
                     if (recommendAdapter != null) {
                         recommendAdapter.setAd(resourceHolder2);
                     } else {
-                        w9.i_2.e("recommendSchoolAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recommendSchoolAdapter");
                         throw null;
                     }
                 } else {
                     resourceHolder2.ad.destroy();
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
         }
     }
 }

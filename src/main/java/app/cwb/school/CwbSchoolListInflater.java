@@ -12,12 +12,14 @@ import com.up.gkzyt.R;
 
 import app.binding.ActivityCwbSchoolListBinding;
 import util.ErrorReporter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an ActivityCwbSchoolListBinding from the activity_cwb_school_list layout. INSTANCE keeps
  * no per-call state, so the one shared object serves every inflation.
  */
-public final class CwbSchoolListInflater extends w9.g_2 implements v9.l_2 {
+public final class CwbSchoolListInflater extends FunctionReferenceImpl implements Function1 {
     public static final CwbSchoolListInflater INSTANCE = new CwbSchoolListInflater(1, ActivityCwbSchoolListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCwbSchoolListBinding;");
 
     public CwbSchoolListInflater(int i10, Class cls, String str, String str2) {

@@ -19,12 +19,19 @@ import app.ui.ActivityDataLoader;
 import app.ui.OptionAdapter;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Callback for home-screen item and option events. kind decides both the expected argument type
  * and the action. Any kind above 5 is handled as a major news item.
  */
-public final class HomeActionHandler implements v9.l_2 {
+public final class HomeActionHandler implements Function1 {
     public final HomeFragment fragment;
     public final int kind;
 
@@ -49,7 +56,7 @@ public final class HomeActionHandler implements v9.l_2 {
                     intent.putExtra("name", adName);
                     homeFragment.startActivity(intent);
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             case 1:
                 CollegeEntry collegeEntry2 = (CollegeEntry) obj;
                 // An already-favorited entry only shows a toast. Otherwise the favorite request is
@@ -57,17 +64,17 @@ public final class HomeActionHandler implements v9.l_2 {
                 if (collegeEntry2.favorited) {
                     Toast.makeText(homeFragment.requireContext(), "已收藏", 0).show();
                 } else {
-                    ga.t_2.h(LifecycleOwnerKt.getLifecycleScope(homeFragment.getViewLifecycleOwner()), null, new ActivityDataLoader(collegeEntry2, homeFragment, null, 13), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(collegeEntry2, homeFragment, null, 13));
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
                 // The province load starts only when the value differs from pendingProvince. This
                 // handler never updates pendingProvince itself.
                 if (!str.equals(homeFragment.pendingProvince)) {
-                    ga.t_2.h(LifecycleOwnerKt.getLifecycleScope(homeFragment.getViewLifecycleOwner()), null, new SchoolDataLoader(str, homeFragment, null, 0), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolDataLoader(str, homeFragment, null, 0));
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             case 3:
                 CollegeRankItem collegeRankItem = (CollegeRankItem) obj;
                 int schoolId2 = collegeRankItem.schoolId;
@@ -78,7 +85,7 @@ public final class HomeActionHandler implements v9.l_2 {
                     intent2.putExtra("name", adName2);
                     homeFragment.startActivity(intent2);
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             case 4:
                 MMKV mmkv = MMKV.defaultMMKV();
                 // A missing key yields null, which is replaced by an empty string before the check
@@ -88,14 +95,14 @@ public final class HomeActionHandler implements v9.l_2 {
                     fillUrl = "";
                 }
                 // Fall back to the built-in page when no URL is configured.
-                if (ea.h.d0(fillUrl)) {
+                if (StringsKt.isBlank(fillUrl)) {
                     fillUrl = "https://app-server.example/fill.html";
                 }
-                if (!ea.h.d0(fillUrl)) {
+                if (!StringsKt.isBlank(fillUrl)) {
                     Context requireContext = homeFragment.requireContext();
                     homeFragment.startActivity(IntentFactory.webViewIntent(requireContext, "志愿填报", fillUrl, "首页专业资讯", "fill_url"));
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             case 5:
                 String str2 = (String) obj;
                 if (!str2.equals(homeFragment.pendingSubjects)) {
@@ -104,12 +111,12 @@ public final class HomeActionHandler implements v9.l_2 {
                     homeFragment.pendingSubjects = str2;
                     OptionAdapter optionAdapter = homeFragment.featuredCategoryAdapter;
                     if (optionAdapter == null) {
-                        w9.i_2.e("featuredCategoryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("featuredCategoryAdapter");
                         throw null;
                     }
                     ArrayList options = (ArrayList) optionAdapter.options;
                     // Redraw only the previously and the newly selected item.
-                    if (!w9.i_2.a((String) optionAdapter.selected, str2)) {
+                    if (!Intrinsics.areEqual((String) optionAdapter.selected, str2)) {
                         // indexOf returns -1 for a value that is not in options, and such
                         // positions are skipped. Example: moving from the option at index 2 to an
                         // unlisted value notifies only index 2.
@@ -125,9 +132,9 @@ public final class HomeActionHandler implements v9.l_2 {
                     }
                     // The load runs whenever the subject value changes, even if the option list
                     // already showed that value as selected.
-                    ga.t_2.h(LifecycleOwnerKt.getLifecycleScope(homeFragment.getViewLifecycleOwner()), null, new SchoolDataLoader(str2, homeFragment, null, 2), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolDataLoader(str2, homeFragment, null, 2));
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             default:
                 MajorItem majorItem = (MajorItem) obj;
                 Context requireContext2 = homeFragment.requireContext();
@@ -137,7 +144,7 @@ public final class HomeActionHandler implements v9.l_2 {
                 // The news ID, title and link are passed under the extra_news_* keys. newsId is
                 // not checked here, unlike schoolId above.
                 homeFragment.startActivity(IntentExtras.withExtras(new Intent(requireContext2, (Class<?>) MajorInfoDetailActivity.class).putExtra("extra_news_id", newsId), "extra_news_title", title, "extra_news_link", link));
-                return i9.i_2.b;
+                return Unit.INSTANCE;
         }
     }
 }

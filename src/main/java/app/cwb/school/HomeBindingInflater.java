@@ -19,16 +19,16 @@ import databinding.FragmentHomeBinding;
 
 import errors.ErrorReporter;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts the binding's three-argument inflate to Function3 so the fragment base class can take it
  * as a plain function value. It holds no state, so the single shared instance can serve every
  * HomeFragment.
  */
-public final class HomeBindingInflater extends FunctionReference implements Function3 {
+public final class HomeBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     /**
      * The arity 3 must match invoke's three parameters. The name and signature strings describe
@@ -38,7 +38,7 @@ public final class HomeBindingInflater extends FunctionReference implements Func
     public static final HomeBindingInflater INFLATER = new HomeBindingInflater(3, FragmentHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/up/gkzyt/databinding/FragmentHomeBinding;");
 
     public HomeBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     /**

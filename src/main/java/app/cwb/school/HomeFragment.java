@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.college.ViewUtils;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.FragmentHomeBinding;
 
@@ -31,23 +31,24 @@ import app.feed.HomeListAdapter;
 
 import format.StringConcat;
 
-import holder.ResourceHolder;
+import ads.ResourceHolder;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import app.ui.OptionAdapter;
 
 import home.adapter.RecommendAdapter;
 
-import text.StringSearch;
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import util.UiUtils;
 
 import java.util.Collections;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen showing the stored exam profile, the three chong/wen/bao tab cards with their
@@ -80,7 +81,7 @@ public final class HomeFragment extends BaseBindingFragment {
      * extra field.
      */
     public static void trackClick(String str, String str2) {
-        JsonParser jsonParser = AppEventTracker.jsonConverter;
+        Gson jsonParser = AppEventTracker.jsonConverter;
         Map mapSingletonMap = Collections.singletonMap("target", str2);
         AppEventTracker.trackEvent("首页", str, "点击", mapSingletonMap);
     }
@@ -176,7 +177,7 @@ public final class HomeFragment extends BaseBindingFragment {
             province = "";
         }
         String subjectsValue = UiUtils.getString("gkzyt_exam_subjects", null);
-        String subjects = StringSearch.replace(subjectsValue == null ? "" : subjectsValue, "+", "/", false);
+        String subjects = StringsKt.replace(subjectsValue == null ? "" : subjectsValue, "+", "/", false);
         int score = MMKV.defaultMMKV().decodeInt("gkzyt_exam_score", 0);
         String rankValue = UiUtils.getString("gkzyt_exam_rank", null);
         if (rankValue != null) {
@@ -186,7 +187,7 @@ public final class HomeFragment extends BaseBindingFragment {
         TextView subjectsText = binding.homeSubjectsText;
         // Shortens subject names for display. For example, "物理+化学+生物" becomes "物理/化学/生物" above and
         // then "物/化/生" here.
-        String shortSubjects = StringSearch.replace(StringSearch.replace(StringSearch.replace(StringSearch.replace(StringSearch.replace(StringSearch.replace(subjects, "物理", "物", false), "化学", "化", false), "生物", "生", false), "政治", "政", false), "历史", "历", false), "地理", "地", false);
+        String shortSubjects = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(subjects, "物理", "物", false), "化学", "化", false), "生物", "生", false), "政治", "政", false), "历史", "历", false), "地理", "地", false);
         subjectsText.setText(StringsKt.isBlank(shortSubjects) ? "未设置" : shortSubjects);
         binding.homeScoreText.setText(score > 0 ? String.valueOf(score) : "未设置");
         binding.homeRankText.setText(StringsKt.isBlank(rank) || rank.equals("0") ? "未设置" : rank);
@@ -296,14 +297,14 @@ public final class HomeFragment extends BaseBindingFragment {
         binding2.baoCard.setOnClickListener(new HomeMenuClickListener(this, 9));
         // Loaders run in the view lifecycle scope, so they are cancelled when the view is
         // destroyed and started again when it is recreated.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new SchoolDataLoader("", this, null, 0), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new MajorCountLoader(this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolDataLoader("", this, null, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MajorCountLoader(this, null, 0));
         // The field may still hold another tab from an earlier view. It is reset here so the
         // highlighted card matches the "chong" load started just after.
         this.selectedTab = "chong";
         updateTabs();
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new SchoolDataLoader("chong", this, null, 1), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new MajorCountLoader(this, null, 1), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new SchoolDataLoader("", this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolDataLoader("chong", this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MajorCountLoader(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolDataLoader("", this, null, 2));
     }
 }

@@ -19,6 +19,10 @@ import com.up.gkzyt.ui.volunteer.VolunteerPlanListActivity;
 import com.up.gkzyt.ui.volunteer.VolunteerProbabilityActivity;
 
 import intents.IntentFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One listener class serves many home-screen entries. kind selects the action and must match the
@@ -62,7 +66,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // skipped.
                 HomeFragment.trackClick("冲稳保切换", "chong");
                 // Reload only when the tier actually changes.
-                if (!w9.i_2.a(this.fragment.selectedTier, "chong")) {
+                if (!Intrinsics.areEqual(this.fragment.selectedTier, "chong")) {
                     // selectedTier is set before refreshTierTabs so the tabs draw the new
                     // selection. It is also set before the loader starts, so a second tap on the
                     // same tab does nothing.
@@ -71,25 +75,25 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     // SchoolDataLoader is built with 1 here, with 0 for a province change and with
                     // 2 for a subject change in HomeActionHandler. Each number must stay paired
                     // with its kind of value.
-                    ga.t_2.h(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), null, new SchoolDataLoader("chong", this.fragment, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolDataLoader("chong", this.fragment, null, 1));
                 }
                 return;
             case 8:
                 HomeFragment.trackClick("冲稳保切换", "wen");
                 // Same steps as case 7. The tier string that is tracked, stored and passed to the
                 // loader must be the same in all three places.
-                if (!w9.i_2.a(this.fragment.selectedTier, "wen")) {
+                if (!Intrinsics.areEqual(this.fragment.selectedTier, "wen")) {
                     this.fragment.selectedTier = "wen";
                     this.fragment.refreshTierTabs();
-                    ga.t_2.h(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), null, new SchoolDataLoader("wen", this.fragment, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolDataLoader("wen", this.fragment, null, 1));
                 }
                 return;
             case 9:
                 HomeFragment.trackClick("冲稳保切换", "bao");
-                if (!w9.i_2.a(this.fragment.selectedTier, "bao")) {
+                if (!Intrinsics.areEqual(this.fragment.selectedTier, "bao")) {
                     this.fragment.selectedTier = "bao";
                     this.fragment.refreshTierTabs();
-                    ga.t_2.h(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), null, new SchoolDataLoader("bao", this.fragment, null, 1), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolDataLoader("bao", this.fragment, null, 1));
                 }
                 return;
             case 10:

@@ -1,8 +1,8 @@
 package app.cwb.school
 
 import android.widget.Toast
-import app.result.ApiError
-import app.result.ApiSuccess
+import app.net.ApiError
+import app.net.ApiSuccess
 import app.school.api.SchoolRepository
 import app.school.model.FillFormEvent
 import com.up.gkzyt.network.model.CwbCountResponse

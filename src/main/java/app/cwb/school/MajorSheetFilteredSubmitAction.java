@@ -7,12 +7,16 @@ import app.school.adapter.MajorAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Works like MajorSheetSubmitAction, but also holds the selected majors. filterMajors therefore
  * gets the current selection along with the submitted text.
  */
-public final class MajorSheetFilteredSubmitAction extends w9.g_2 implements v9.l_2 {
+public final class MajorSheetFilteredSubmitAction extends FunctionReferenceImpl implements Function1 {
     public final CwbSchoolListActivity $activity;
     public final MajorAdapter $adapter;
     public final CwbMajorSheetBinding $binding;
@@ -24,7 +28,7 @@ public final class MajorSheetFilteredSubmitAction extends w9.g_2 implements v9.l
      * visible on the next submit.
      */
     public MajorSheetFilteredSubmitAction(CwbMajorSheetBinding cwbMajorSheetBinding, List<String> list, MajorAdapter majorAdapter, CwbSchoolListActivity cwbSchoolListActivity, ArrayList<String> arrayList) {
-        super(1, w9.h.class, "submit", "bindMajorSheet$lambda$52$submit$51(Lcom/up/gkzyt/databinding/ViewCwbMajorSheetBinding;Ljava/util/List;Lcom/up/gkzyt/ui/home/adapter/CwbMajorAdapter;Lcom/up/gkzyt/ui/home/CwbSchoolListActivity;Ljava/util/List;Ljava/lang/String;)V");
+        super(1, Intrinsics.Kotlin.class, "submit", "bindMajorSheet$lambda$52$submit$51(Lcom/up/gkzyt/databinding/ViewCwbMajorSheetBinding;Ljava/util/List;Lcom/up/gkzyt/ui/home/adapter/CwbMajorAdapter;Lcom/up/gkzyt/ui/home/CwbSchoolListActivity;Ljava/util/List;Ljava/lang/String;)V");
         this.$binding = cwbMajorSheetBinding;
         this.$majors = list;
         this.$adapter = majorAdapter;
@@ -41,6 +45,6 @@ public final class MajorSheetFilteredSubmitAction extends w9.g_2 implements v9.l
         CwbSchoolListActivity cwbSchoolListActivity = this.$activity;
         ArrayList<String> arrayList = this.$selectedMajors;
         CwbSchoolListActivity.filterMajors(cwbMajorSheetBinding, list, majorAdapter, cwbSchoolListActivity, arrayList, str);
-        return i9.i_2.b;
+        return Unit.INSTANCE;
     }
 }

@@ -6,19 +6,23 @@ import app.binding.CwbMajorSheetBinding;
 import app.school.adapter.MajorAdapter;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Takes the submitted text as a String and forwards it to CwbSchoolListActivity.bindMajors,
  * together with the captured sheet binding, major list, adapter and activity.
  */
-public final class MajorSheetSubmitAction extends w9.g_2 implements v9.l_2 {
+public final class MajorSheetSubmitAction extends FunctionReferenceImpl implements Function1 {
     public final CwbSchoolListActivity activity;
     public final MajorAdapter adapter;
     public final CwbMajorSheetBinding binding;
     public final ArrayList majors;
 
     public MajorSheetSubmitAction(CwbMajorSheetBinding cwbMajorSheetBinding, ArrayList arrayList, MajorAdapter majorAdapter, CwbSchoolListActivity cwbSchoolListActivity) {
-        super(1, w9.h.class, "submit", "bindMajorSheet$lambda$52$submit(Lcom/up/gkzyt/databinding/ViewCwbMajorSheetBinding;Ljava/util/List;Lcom/up/gkzyt/ui/home/adapter/CwbMajorAdapter;Lcom/up/gkzyt/ui/home/CwbSchoolListActivity;Ljava/lang/String;)V");
+        super(1, Intrinsics.Kotlin.class, "submit", "bindMajorSheet$lambda$52$submit(Lcom/up/gkzyt/databinding/ViewCwbMajorSheetBinding;Ljava/util/List;Lcom/up/gkzyt/ui/home/adapter/CwbMajorAdapter;Lcom/up/gkzyt/ui/home/CwbSchoolListActivity;Ljava/lang/String;)V");
         this.binding = cwbMajorSheetBinding;
         this.majors = arrayList;
         this.adapter = majorAdapter;
@@ -30,6 +34,6 @@ public final class MajorSheetSubmitAction extends w9.g_2 implements v9.l_2 {
         String str = (String) obj;
         CwbMajorSheetBinding cwbMajorSheetBinding = this.binding;
         CwbSchoolListActivity.bindMajors(cwbMajorSheetBinding, this.majors, this.adapter, this.activity, str);
-        return i9.i_2.b;
+        return Unit.INSTANCE;
     }
 }

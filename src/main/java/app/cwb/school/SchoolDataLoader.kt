@@ -2,8 +2,8 @@ package app.cwb.school
 
 import android.widget.Toast
 import app.ads.GroMoreFeedAd
-import app.result.ApiError
-import app.result.ApiSuccess
+import app.net.ApiError
+import app.net.ApiSuccess
 import app.school.api.SchoolRepository
 import app.school.model.CollegeEntry
 import app.school.model.CollegeRankItem

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CwbMajorSheetBinding
 import app.school.adapter.MajorAdapter
-import app.ui.FormDialog
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bumptech.glide.Glide
 import com.up.gkzyt.R
 import com.up.gkzyt.network.model.CwbMajorItem
@@ -26,15 +26,15 @@ class SchoolItemHandler(
         when (kind) {
             0 -> activity.openSchoolDetail(item)
             else -> {
-                val dialog = FormDialog(activity, R.style.Theme_Gk_gkzyt_2026_VolunteerPickerDialog)
+                val dialog = BottomSheetDialog(activity, R.style.Theme_Gk_gkzyt_2026_VolunteerPickerDialog)
                 val binding = CwbMajorSheetBinding.inflate(activity.layoutInflater)
                 dialog.setContentView(binding.root)
                 dialog.window?.setDimAmount(0.45f)
                 dialog.setOnShowListener {
                     // If no sheet behaviour is found, the dialog still shows but keeps its default
                     // expansion.
-                    val behavior = FormDialog.bottomSheetBehavior(dialog) ?: return@setOnShowListener
-                    behavior.state = FormDialog.STATE_EXPANDED
+                    val behavior = BottomSheetDialog.bottomSheetBehavior(dialog) ?: return@setOnShowListener
+                    behavior.state = BottomSheetDialog.STATE_EXPANDED
                     // Skipping the collapsed state while allowing hiding means a downward drag
                     // dismisses the sheet instead of leaving it half open.
                     behavior.skipCollapsed = true

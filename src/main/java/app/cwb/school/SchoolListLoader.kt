@@ -1,9 +1,9 @@
 package app.cwb.school
 
 import android.widget.Toast
-import app.api.ApiClient
-import app.api.ApiError
-import app.api.ApiSuccess
+import app.net.ApiClient
+import app.net.ApiError
+import app.net.ApiSuccess
 import app.school.api.RankingQuery
 import com.up.gkzyt.network.model.CwbSchoolListResponse
 import com.up.gkzyt.ui.home.CwbSchoolListActivity
