@@ -27,7 +27,7 @@ public final class CompanyDetailInflater extends FunctionReferenceImpl implement
      * unchanged.
      */
     public CompanyDetailInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -120,6 +120,6 @@ public final class JobDetailInflater extends FunctionReferenceImpl implements Fu
      * Arguments are passed unchanged to w9.g_2.
      */
     public JobDetailInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

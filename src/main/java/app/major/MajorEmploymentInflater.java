@@ -147,6 +147,6 @@ public final class MajorEmploymentInflater extends FunctionReferenceImpl impleme
      * Arguments are passed unchanged to w9.g_2.
      */
     public MajorEmploymentInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

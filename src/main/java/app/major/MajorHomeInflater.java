@@ -18,6 +18,6 @@ public final class MajorHomeInflater extends FunctionReferenceImpl implements Fu
         return app.binding.MajorHomeBinding.inflate(layoutInflater, parent, attachToParent);
     }
     public MajorHomeInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

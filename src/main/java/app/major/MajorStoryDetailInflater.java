@@ -20,7 +20,7 @@ public final class MajorStoryDetailInflater extends FunctionReferenceImpl implem
     public static final MajorStoryDetailInflater inflater = new MajorStoryDetailInflater(1, MajorStoryDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityMajorStoryDetailBinding;");
 
     public MajorStoryDetailInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

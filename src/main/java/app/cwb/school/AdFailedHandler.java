@@ -22,7 +22,7 @@ public final class AdFailedHandler implements Function2 {
     public final int kind;
     /**
      * target's type depends on kind: HomeFragment for kinds 0 and 1, EnrollmentPlanActivity
-     * otherwise. A mismatch fails the cast in e.
+     * otherwise. A mismatch fails the cast in invoke.
      */
     public final Object target;
 
@@ -33,7 +33,7 @@ public final class AdFailedHandler implements Function2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 int intValue = (Integer) obj;
@@ -71,7 +71,7 @@ public final class AdFailedHandler implements Function2 {
                 EnrollmentPlanActivity enrollmentPlanActivity = (EnrollmentPlanActivity) this.target;
                 // Ignored once the activity is destroyed or when totalCount no longer equals this
                 // request's codeId. This branch logs nothing.
-                if (((LifecycleRegistry) enrollmentPlanActivity.getLifecycle()).d != androidx.lifecycle.Lifecycle.State.DESTROYED && this.codeId == enrollmentPlanActivity.totalCount) {
+                if (((LifecycleRegistry) enrollmentPlanActivity.getLifecycle()).getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED && this.codeId == enrollmentPlanActivity.totalCount) {
                     enrollmentPlanActivity.pager.setAd(null);
                 }
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ public final class CwbSchoolListInflater extends FunctionReferenceImpl implement
     public static final CwbSchoolListInflater INSTANCE = new CwbSchoolListInflater(1, ActivityCwbSchoolListBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCwbSchoolListBinding;");
 
     public CwbSchoolListInflater(int i10, Class cls, String str, String str2) {
-        super(i10, cls, str, str2);
+        super(i10, cls, str, str2, 0);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class HomeFragment extends BaseBindingFragment {
      * above STARTED.
      */
     public final boolean isViewStarted() {
-        return (getView() == null || ((LifecycleRegistry) getViewLifecycleOwner().getLifecycle()).d.compareTo(Lifecycle.State.STARTED) < 0) ? false : true;
+        return (getView() == null || ((LifecycleRegistry) getViewLifecycleOwner().getLifecycle()).getCurrentState().compareTo(Lifecycle.State.STARTED) < 0) ? false : true;
     }
 
     /**
@@ -206,7 +206,7 @@ public final class HomeFragment extends BaseBindingFragment {
         RecyclerView collegeList = binding.collegeRankList;
         RecyclerView schoolList = binding.recommendSchoolList;
         requireContext();
-        schoolList.setLayoutManager(new LinearLayoutManager(1));
+        schoolList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         // HomeActionHandler indices 0–6 and HomeMenuClickListener indices 0–19 are each used
         // exactly once. The index is the only argument that differs between the handlers, so
         // reusing one would give two views the same action.
@@ -222,7 +222,7 @@ public final class HomeFragment extends BaseBindingFragment {
         this.rankOptionAdapter = new OptionAdapter(12, homeActionHandler3);
         RecyclerView rankOptionList = binding.collegeRankOptionList;
         requireContext();
-        rankOptionList.setLayoutManager(new LinearLayoutManager(0));
+        rankOptionList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         OptionAdapter optionAdapter = this.rankOptionAdapter;
         if (optionAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("rankOptionAdapter");
@@ -233,7 +233,7 @@ public final class HomeFragment extends BaseBindingFragment {
         HomeActionHandler homeActionHandler4 = new HomeActionHandler(this, 3);
         this.collegeRankAdapter = new MultiTypeAdapter(homeActionHandler4);
         requireContext();
-        collegeList.setLayoutManager(new LinearLayoutManager(0));
+        collegeList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         MultiTypeAdapter rankAdapter = this.collegeRankAdapter;
         if (rankAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("collegeRankAdapter");
@@ -244,7 +244,7 @@ public final class HomeFragment extends BaseBindingFragment {
         HomeActionHandler homeActionHandler5 = new HomeActionHandler(this, 4);
         this.majorInfoAdapter = new MultiTypeAdapter(homeActionHandler5, (byte) 0);
         requireContext();
-        majorList.setLayoutManager(new LinearLayoutManager(0));
+        majorList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         MultiTypeAdapter majorAdapter = this.majorInfoAdapter;
         if (majorAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("majorInfoAdapter");
@@ -255,7 +255,7 @@ public final class HomeFragment extends BaseBindingFragment {
         HomeActionHandler homeActionHandler6 = new HomeActionHandler(this, 5);
         this.featuredCategoryAdapter = new OptionAdapter(12, homeActionHandler6);
         requireContext();
-        categoryList.setLayoutManager(new LinearLayoutManager(0));
+        categoryList.setLayoutManager(new LinearLayoutManager(requireContext(), 0, false));
         OptionAdapter optionAdapter2 = this.featuredCategoryAdapter;
         if (optionAdapter2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("featuredCategoryAdapter");
@@ -266,7 +266,7 @@ public final class HomeFragment extends BaseBindingFragment {
         HomeActionHandler homeActionHandler7 = new HomeActionHandler(this, 6);
         this.featuredArticleAdapter = new HomeListAdapter(homeActionHandler7);
         requireContext();
-        articleList.setLayoutManager(new LinearLayoutManager(1));
+        articleList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         HomeListAdapter homeListAdapter = this.featuredArticleAdapter;
         if (homeListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("featuredArticleAdapter");

@@ -28,7 +28,7 @@ public final class MajorSheetFilteredSubmitAction extends FunctionReferenceImpl 
      * visible on the next submit.
      */
     public MajorSheetFilteredSubmitAction(CwbMajorSheetBinding cwbMajorSheetBinding, List<String> list, MajorAdapter majorAdapter, CwbSchoolListActivity cwbSchoolListActivity, ArrayList<String> arrayList) {
-        super(1, Intrinsics.Kotlin.class, "submit", "bindMajorSheet$lambda$52$submit$51(Lcom/up/gkzyt/databinding/ViewCwbMajorSheetBinding;Ljava/util/List;Lcom/up/gkzyt/ui/home/adapter/CwbMajorAdapter;Lcom/up/gkzyt/ui/home/CwbSchoolListActivity;Ljava/util/List;Ljava/lang/String;)V");
+        super(1, Intrinsics.Kotlin.class, "submit", "bindMajorSheet$lambda$52$submit$51(Lcom/up/gkzyt/databinding/ViewCwbMajorSheetBinding;Ljava/util/List;Lcom/up/gkzyt/ui/home/adapter/CwbMajorAdapter;Lcom/up/gkzyt/ui/home/CwbSchoolListActivity;Ljava/util/List;Ljava/lang/String;)V", 0);
         this.$binding = cwbMajorSheetBinding;
         this.$majors = list;
         this.$adapter = majorAdapter;

@@ -22,7 +22,7 @@ public final class MajorSheetSubmitAction extends FunctionReferenceImpl implemen
     public final ArrayList majors;
 
     public MajorSheetSubmitAction(CwbMajorSheetBinding cwbMajorSheetBinding, ArrayList arrayList, MajorAdapter majorAdapter, CwbSchoolListActivity cwbSchoolListActivity) {
-        super(1, Intrinsics.Kotlin.class, "submit", "bindMajorSheet$lambda$52$submit(Lcom/up/gkzyt/databinding/ViewCwbMajorSheetBinding;Ljava/util/List;Lcom/up/gkzyt/ui/home/adapter/CwbMajorAdapter;Lcom/up/gkzyt/ui/home/CwbSchoolListActivity;Ljava/lang/String;)V");
+        super(1, Intrinsics.Kotlin.class, "submit", "bindMajorSheet$lambda$52$submit(Lcom/up/gkzyt/databinding/ViewCwbMajorSheetBinding;Ljava/util/List;Lcom/up/gkzyt/ui/home/adapter/CwbMajorAdapter;Lcom/up/gkzyt/ui/home/CwbSchoolListActivity;Ljava/lang/String;)V", 0);
         this.binding = cwbMajorSheetBinding;
         this.majors = arrayList;
         this.adapter = majorAdapter;

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CwbMajorSheetBinding
 import app.school.adapter.MajorAdapter
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.bumptech.glide.Glide
 import com.up.gkzyt.R
@@ -33,8 +34,8 @@ class SchoolItemHandler(
                 dialog.setOnShowListener {
                     // If no sheet behaviour is found, the dialog still shows but keeps its default
                     // expansion.
-                    val behavior = BottomSheetDialog.bottomSheetBehavior(dialog) ?: return@setOnShowListener
-                    behavior.state = BottomSheetDialog.STATE_EXPANDED
+                    val behavior = dialog.behavior ?: return@setOnShowListener
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     // Skipping the collapsed state while allowing hiding means a downward drag
                     // dismisses the sheet instead of leaving it half open.
                     behavior.skipCollapsed = true
