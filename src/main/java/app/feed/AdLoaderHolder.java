@@ -3,8 +3,6 @@ package app.feed;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.InfoRowBinding2;
-import app.click.ItemClickFunction;
-
 import kotlin.jvm.functions.Function1;
 
 public final class AdLoaderHolder extends RecyclerView.ViewHolder {
@@ -14,7 +12,7 @@ public final class AdLoaderHolder extends RecyclerView.ViewHolder {
     /**
      * itemClickFunction must be non-null. It is kept as the loader next to the binding.
      */
-    public AdLoaderHolder(InfoRowBinding2 infoRowBinding2, ItemClickFunction itemClickFunction) {
+    public AdLoaderHolder(InfoRowBinding2 infoRowBinding2, Function1 itemClickFunction) {
         super(infoRowBinding2.rootLayout);
         itemClickFunction.getClass();
         this.binding = infoRowBinding2;

@@ -68,6 +68,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * One adapter for six lists, chosen by mode in the constructor: 0 employment news, 1 enrollment
@@ -635,10 +639,10 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     binding.titleText.setText(news.title);
                     binding.metaText.setText(news.meta);
                     ImageView cover = binding.coverImage;
-                    com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.c(cover);
+                    RequestManager requestManager = Glide.with(cover);
                     String imageUrl = news.imageUrl;
-                    ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.j(StringsKt.isBlank(imageUrl)
-                            ? Integer.valueOf(R.mipmap.bg_zx) : imageUrl).k(R.mipmap.bg_zx)).f(R.mipmap.bg_zx)).z(cover);
+                    ((RequestBuilder) ((RequestBuilder) requestManager.load(StringsKt.isBlank(imageUrl)
+                            ? Integer.valueOf(R.mipmap.bg_zx) : imageUrl).placeholder(R.mipmap.bg_zx)).error(R.mipmap.bg_zx)).into(cover);
                     binding.root.setOnClickListener(new ItemClickListener(newsHolder, news, 29));
                     return;
                 }
@@ -680,11 +684,11 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     String category = article.category;
                     // A blank category falls back to a fixed label.
                     labelText.setText(StringsKt.isBlank(category) ? "\u8d44\u8baf" : category);
-                    com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.c(image);
+                    RequestManager requestManager = Glide.with(image);
                     String imageUrl = article.imageUrl;
-                    a3.a_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) requestManager.j(StringsKt.isBlank(imageUrl)
-                            ? Integer.valueOf(R.mipmap.bg_zx) : imageUrl).k(R.mipmap.bg_zx)).f(R.mipmap.bg_zx);
-                    ((com.bumptech.glide.m_2) request.s(r2.o_2.d, new r2.h())).z(image);
+                    BaseRequestOptions request = (RequestBuilder) ((RequestBuilder) requestManager.load(StringsKt.isBlank(imageUrl)
+                            ? Integer.valueOf(R.mipmap.bg_zx) : imageUrl).placeholder(R.mipmap.bg_zx)).error(R.mipmap.bg_zx);
+                    ((RequestBuilder) request.centerCrop()).into(image);
                     binding.root.setOnClickListener(new RowClickListener(articleHolder, article, 25));
                     return;
                 }
