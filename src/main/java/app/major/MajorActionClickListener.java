@@ -121,7 +121,7 @@ public final class MajorActionClickListener implements View.OnClickListener {
                 context.getClass();
                 // Unlike case 1, this builds the intent through a helper from the fragment's
                 // context; requireContext() throws if the fragment is not attached.
-                majorFragment.startActivity(com.bumptech.glide.d_2.m(context, trendItem.getName(), trendItem.getMid()));
+                majorFragment.startActivity(com.bumptech.glide.ViewUtils.createMajorDetailIntent(context, trendItem.getName(), trendItem.getMid()));
                 break;
             case 3:
                 MajorSameScoreResultActivity majorSameScoreResultActivity = (MajorSameScoreResultActivity) receiver;
@@ -158,7 +158,7 @@ public final class MajorActionClickListener implements View.OnClickListener {
                 int prospectInit = EmploymentProspectActivity.classInit;
                 // Only the result of processing the group title is passed as the name; the id
                 // extra is 0 because no id is available here.
-                String majorName = ea.h.o0(majorTagGroup.title, " ");
+                String majorName = StringsKt.substringBefore(majorTagGroup.title, " ", majorTagGroup.title);
                 Intent prospectIntent = new Intent(employmentProspectActivity, (Class<?>) MajorDetailActivity.class);
                 prospectIntent.putExtra("extra_major_name", majorName);
                 prospectIntent.putExtra("extra_major_id", 0);

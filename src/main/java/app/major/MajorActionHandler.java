@@ -23,7 +23,7 @@ public final class MajorActionHandler implements Function1 {
                 app.model.MajorHotCard2 major = (app.model.MajorHotCard2) obj;
                 int i2 = com.up.gkzyt.ui.major.MajorDetailActivity.DEFAULT_INDEX;
                 android.content.Context requireContext = majorFragment.requireContext();
-                majorFragment.startActivity(com.bumptech.glide.d_2.m(requireContext, major.name, major.id));
+                majorFragment.startActivity(com.bumptech.glide.ViewUtils.createMajorDetailIntent(requireContext, major.name, major.id));
                 break;
             case 1:
                 com.up.gkzyt.network.model.MajorStoryItem story = (com.up.gkzyt.network.model.MajorStoryItem) obj;
@@ -38,7 +38,7 @@ public final class MajorActionHandler implements Function1 {
                 com.up.gkzyt.network.model.MajorRecommendItem recommend = (com.up.gkzyt.network.model.MajorRecommendItem) obj;
                 int i4 = com.up.gkzyt.ui.major.MajorDetailActivity.DEFAULT_INDEX;
                 android.content.Context requireContext3 = majorFragment.requireContext();
-                majorFragment.startActivity(com.bumptech.glide.d_2.m(requireContext3, recommend.getName(), recommend.getMid()));
+                majorFragment.startActivity(com.bumptech.glide.ViewUtils.createMajorDetailIntent(requireContext3, recommend.getName(), recommend.getMid()));
                 break;
             default:
                 // When the fragment has no view, the result cannot be shown, so its resource is

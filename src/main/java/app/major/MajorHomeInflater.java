@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class MajorHomeInflater extends FunctionReferenceImpl implements Function3 {
     public static final MajorHomeInflater inflater = new MajorHomeInflater(3, app.binding.MajorHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/up/gkzyt/databinding/ActivityMajorHomeBinding;");
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         android.view.LayoutInflater layoutInflater = (android.view.LayoutInflater) inflaterArg;
         android.view.ViewGroup parent = (android.view.ViewGroup) parentArg;
         // Unboxing throws NullPointerException if the attach flag is null.
