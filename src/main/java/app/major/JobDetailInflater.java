@@ -117,7 +117,7 @@ public final class JobDetailInflater extends FunctionReferenceImpl implements Fu
         return null;
     }
     /**
-     * Arguments are passed unchanged to w9.g_2.
+     * Arguments are passed unchanged to FunctionReferenceImpl.
      */
     public JobDetailInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature, 0);

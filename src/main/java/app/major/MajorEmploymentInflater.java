@@ -144,7 +144,7 @@ public final class MajorEmploymentInflater extends FunctionReferenceImpl impleme
         return null;
     }
     /**
-     * Arguments are passed unchanged to w9.g_2.
+     * Arguments are passed unchanged to FunctionReferenceImpl.
      */
     public MajorEmploymentInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature, 0);
