@@ -8,9 +8,11 @@ import android.widget.TextView;
 import app.binding.MajorStoryDetailBinding;
 import app.util.ErrorReporter;
 import com.up.gkzyt.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 // Function reference to the major story detail binding's inflate(LayoutInflater); fails when a required view is missing.
-public final class MajorStoryDetailInflater extends w9.g_2 implements v9.l_2 {
+public final class MajorStoryDetailInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared single instance describing the one-argument "inflate" function of the story detail
      * binding.
@@ -18,7 +20,7 @@ public final class MajorStoryDetailInflater extends w9.g_2 implements v9.l_2 {
     public static final MajorStoryDetailInflater inflater = new MajorStoryDetailInflater(1, MajorStoryDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityMajorStoryDetailBinding;");
 
     public MajorStoryDetailInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

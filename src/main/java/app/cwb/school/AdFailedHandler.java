@@ -8,18 +8,21 @@ import com.up.gkzyt.ui.placeholder.EnrollmentPlanActivity;
 
 import app.feed.HomeListAdapter;
 import home.adapter.RecommendAdapter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a failed ad load. The first argument must be an Integer code and the second a String
  * message. Kind 0 serves the featured list, kind 1 the recommended list, and any other kind an
  * EnrollmentPlanActivity.
  */
-public final class AdFailedHandler implements v9.p_2 {
+public final class AdFailedHandler implements Function2 {
     public final int codeId;
     public final int kind;
     /**
      * target's type depends on kind: HomeFragment for kinds 0 and 1, EnrollmentPlanActivity
-     * otherwise. A mismatch fails the cast in e.
+     * otherwise. A mismatch fails the cast in invoke.
      */
     public final Object target;
 
@@ -30,7 +33,7 @@ public final class AdFailedHandler implements v9.p_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 int intValue = (Integer) obj;
@@ -44,11 +47,11 @@ public final class AdFailedHandler implements v9.p_2 {
                         // The same setAd method receives a loaded ad; here null marks the failure.
                         homeListAdapter.setAd(null);
                     } else {
-                        w9.i_2.e("featuredArticleAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("featuredArticleAdapter");
                         throw null;
                     }
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             case 1:
                 int intValue2 = (Integer) obj;
                 String str2 = (String) obj2;
@@ -59,19 +62,19 @@ public final class AdFailedHandler implements v9.p_2 {
                     if (recommendAdapter != null) {
                         recommendAdapter.setAd(null);
                     } else {
-                        w9.i_2.e("recommendSchoolAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("recommendSchoolAdapter");
                         throw null;
                     }
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             default:
                 EnrollmentPlanActivity enrollmentPlanActivity = (EnrollmentPlanActivity) this.target;
                 // Ignored once the activity is destroyed or when totalCount no longer equals this
                 // request's codeId. This branch logs nothing.
-                if (((LifecycleRegistry) enrollmentPlanActivity.getLifecycle()).d != androidx.lifecycle.Lifecycle.State.DESTROYED && this.codeId == enrollmentPlanActivity.totalCount) {
+                if (((LifecycleRegistry) enrollmentPlanActivity.getLifecycle()).getCurrentState() != androidx.lifecycle.Lifecycle.State.DESTROYED && this.codeId == enrollmentPlanActivity.totalCount) {
                     enrollmentPlanActivity.pager.setAd(null);
                 }
-                return i9.i_2.b;
+                return Unit.INSTANCE;
         }
     }
 }
