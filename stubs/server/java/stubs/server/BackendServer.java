@@ -147,10 +147,10 @@ public final class BackendServer {
                 send(ex, 404, "application/json; charset=utf-8", envelope(404, "接口不存在", null));
                 return;
             }
-            Req req = new Req(path, ex.getRequestHeaders(), ex.getRequestURI().getRawQuery(),
-                    new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             byte[] out;
             try {
+                Req req = new Req(path, ex.getRequestHeaders(), ex.getRequestURI().getRawQuery(), body);
                 Object data;
                 synchronized (lock) {
                     req.user = users.identify(req);

@@ -103,7 +103,7 @@ final class SchoolApi {
         for (Store.Group g : st.groups(s, prov, pk[1])) {
             for (JsonObject m : g.majors()) {
                 int min = st.majorMin(s, m, prov, pk[1], Store.LATEST);
-                reqs.add(J.o("spname", J.s(st.major.get(J.i(m, "mid")), "name"), "sg_infos", g.req(), "average", min + 3,
+                reqs.add(J.o("spname", J.s(st.major.get(J.i(m, "mid")), "name"), "sg_infos", g.req(), "average", st.average(prov, pk[1], Store.LATEST, min, J.i(m, "mid")),
                         "min", min, "min_section", st.rankOf(prov, pk[1], Store.LATEST, min)));
             }
         }

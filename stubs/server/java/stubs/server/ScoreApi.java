@@ -158,7 +158,7 @@ final class ScoreApi {
                         int min = st.majorMin(s, m, prov, k, year);
                         if (min == 0) continue;
                         rows.add(J.o("sid", J.i(s, "sid"), "spname", J.s(st.major.get(J.i(m, "mid")), "name"), "year", year, "min", min,
-                                "min_section", st.rankOf(prov, k, year, min), "average", min + 3 + J.i(m, "mid") % 4, "batch", st.batchName(prov, s),
+                                "min_section", st.rankOf(prov, k, year, min), "average", st.average(prov, k, year, min, J.i(m, "mid")), "batch", st.batchName(prov, s),
                                 "sg_infos", gr.req(), "plan_num", String.valueOf(st.plan(s, m, prov, k)), "subject_type", k,
                                 "school_name", J.s(s, "name"), "hot", J.i(s, "hot")));
                     }

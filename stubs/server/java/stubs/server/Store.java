@@ -20,7 +20,6 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -28,7 +27,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 
 final class Store {
     /** One one-score-one-segment table, generated from a truncated normal distribution. */
@@ -273,15 +271,26 @@ final class Store {
         return idx >= 0 && idx < a.size() ? a.get(idx).getAsInt() : 0;
     }
 
+    /** A line in the latest year and at least one major open to the category. */
     boolean enrols(JsonObject s, String prov, String kemu) {
-        return schoolMin(s, prov, kemu, LATEST) > 0;
+        if (schoolMin(s, prov, kemu, LATEST) == 0) return false;
+        for (JsonObject m : J.objs(J.arr(s, "majors"))) if (kemuAllows(req(J.i(m, "mid")), kemu)) return true;
+        return false;
     }
 
     int majorMin(JsonObject s, JsonObject m, String prov, String kemu, int year) {
         int base = schoolMin(s, prov, kemu, year);
         if (base == 0) return 0;
-        int d = J.i(m, "d");
-        return base + d + (d > 0 ? (J.i(s, "sid") + J.i(m, "mid") + year) % 3 : 0);
+        // a major's margin over the school line shrinks as the line nears the table's top score
+        Seg g = seg(prov, kemu, year);
+        int room = g == null ? 40 : g.top - base, d = (int) Math.round(J.i(m, "d") * Math.max(0, Math.min(1, room / 45.0)));
+        return Math.min(base + d + (d > 0 ? (J.i(s, "sid") + J.i(m, "mid") + year) % 3 : 0), g == null ? 750 : g.top);
+    }
+
+    /** Average admitted score: a few points over the lowest, below the table's top score. */
+    int average(String prov, String kemu, int year, int min, int salt) {
+        Seg g = seg(prov, kemu, year);
+        return min == 0 ? 0 : Math.max(min, Math.min(min + 2 + Math.floorMod(salt, 5), g == null ? 750 : g.top));
     }
 
     int plan(JsonObject s, JsonObject m, String prov, String kemu) {
@@ -411,7 +420,7 @@ final class Store {
         String rate = "";
         if (c != null && pk[0].equals(c.prov) && pk[1].equals(c.kemu)) rate = tier(weighted(schoolRanks(s, pk[0], pk[1])), c.rank).prob() + "%";
         return J.o("sid", sid, "name", J.s(s, "name"), "school_name", J.s(s, "name"), "type_name", J.s(s, "type_name"),
-                "hot", J.i(s, "hot"), "min_score", min, "min_rank", rank, "avg_score", min + 4 + (sid + LATEST) % 5,
+                "hot", J.i(s, "hot"), "min_score", min, "min_rank", rank, "avg_score", average(pk[0], pk[1], LATEST, min, sid),
                 "plan_count", planCount(s, pk[0], pk[1]), "admission_rate", rate, "f985", J.b(s, "f985"), "f211", J.b(s, "f211"),
                 "dual_class_name", J.s(s, "dual_class_name"), "nature_name", J.s(s, "nature_name"), "level_name", J.s(s, "level_name"),
                 "province", J.s(s, "province"), "city", J.s(s, "city"), "logo", logo(sid), "code", J.i(s, "code"));
@@ -531,11 +540,5 @@ final class Store {
 
     static List<String> distinct(List<JsonObject> in, String key) {
         return new ArrayList<>(new LinkedHashSet<>(in.stream().map(o -> J.s(o, key)).filter(x -> !x.isEmpty()).toList()));
-    }
-
-    static TreeSet<Integer> ints(int... xs) {
-        TreeSet<Integer> t = new TreeSet<>();
-        Arrays.stream(xs).forEach(t::add);
-        return t;
     }
 }

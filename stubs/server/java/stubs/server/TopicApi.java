@@ -71,33 +71,46 @@ final class TopicApi {
         return J.o("rank", rank, "rank_style", rank <= 3 ? "top" + rank : "normal", "name", J.s(s, "name"), "badge", tags.isEmpty() ? J.s(s, "type_name") : tags.get(0),
                 "location", J.s(s, "province") + "·" + J.s(s, "city"), "tags", tags, "sid", J.i(s, "sid"), "logo", st.logo(J.i(s, "sid")),
                 "score", st.schoolMin(s, pk[0], pk[1], Store.LATEST), "id", J.i(s, "sid"), "name_cn", J.s(s, "name"), "city", J.s(s, "city"),
-                "type", J.s(s, "type_name"), "category", J.s(s, "level_name"));
+                "type", J.s(s, "type_name"), "category", J.s(s, "level_name"), "name_en", "", "country", "中国", "ranking_qs", "",
+                "logo_file", st.logo(J.i(s, "sid")), "is_g5", 0, "is_ivy", 0);
     }
 
+    /** Schools of a recommendation category; the first category (综合推荐) is the most popular 本科 schools. */
     private Object recommend(Req r) {
-        JsonArray cats = J.arr(st.content, "famous_categories");
+        List<JsonObject> cats = J.objs(J.arr(st.content, "famous_categories"));
         String key = r.s("category");
-        JsonObject rec = J.obj(st.content, "recommend");
-        if (!rec.has(key)) key = J.s(cats.get(0).getAsJsonObject(), "key");
+        if (cats.stream().noneMatch(c -> J.s(c, "key").equals(r.s("category")))) key = J.s(cats.get(0), "key");
+        JsonArray ids = J.arr(J.obj(st.content, "recommend"), key);
         List<JsonObject> schools = new ArrayList<>();
-        for (String sid : J.strs(J.arr(rec, key))) if (st.school.containsKey(Integer.parseInt(sid))) schools.add(st.school.get(Integer.parseInt(sid)));
+        if (ids.isEmpty()) schools = J.slice(J.filter(st.schools, s -> J.s(s, "level_name").equals("本科")), 1, 10);
+        for (String sid : J.strs(ids)) if (st.school.containsKey(Integer.parseInt(sid))) schools.add(st.school.get(Integer.parseInt(sid)));
         schools.sort(Comparator.comparingInt(s -> -J.i(s, "hot")));
         Store.Ctx c = st.ctxOrNull(r.user);
         JsonArray list = new JsonArray();
         for (int i = 0; i < schools.size(); i++) list.add(featured(schools.get(i), i + 1, c));
-        String label = "";
-        for (JsonObject o : J.objs(cats)) if (J.s(o, "key").equals(key)) label = J.s(o, "label");
-        return J.o("info", J.o("title", label, "desc", "共" + list.size() + "所院校，按热度排序"), "categories", cats, "list", list);
+        return J.o("info", J.o("title", key, "desc", "共" + list.size() + "所院校，按热度排序"), "categories", cats, "list", list);
     }
 
-    private Object channels(String category, String def) {
-        String cat = category.isEmpty() ? def : category;
-        List<JsonObject> all = st.contentList("channels");
-        List<JsonObject> list = J.filter(all, c -> cat.equals("all") || J.s(c, "category").equals(cat));
-        if (list.isEmpty() && !cat.equals(def)) throw ApiError.notFound("频道分类");
+    /** Channels of one group (special: those with a special-detail page, abroad: those with a channel-detail page). */
+    private List<JsonObject> group(String group) {
+        JsonObject docs = J.obj(st.content, group.equals("special") ? "special" : "channel_detail");
+        return J.filter(st.contentList("channels"), c -> docs.has(J.s(c, "slug")));
+    }
+
+    /** Channels of a group filtered by a category key or label; blank, all or 全部 gives the whole group. */
+    private Object channels(String category, String groupName) {
+        List<JsonObject> all = group(groupName);
+        JsonObject labels = J.obj(st.content, "channel_categories");
+        JsonArray cats = J.a(J.o("key", "all", "label", "全部"));
+        String key = category.isEmpty() || category.equals("全部") ? "all" : category;
+        for (String k : Store.distinct(all, "category")) {
+            cats.add(J.o("key", k, "label", J.s(labels, k)));
+            if (J.s(labels, k).equals(key)) key = k;
+        }
+        final String want = key;
+        List<JsonObject> list = J.filter(all, c -> want.equals("all") || J.s(c, "category").equals(want));
         list.sort(Comparator.comparingInt(c -> -J.i(c, "score")));
-        JsonArray cats = J.a(J.o("key", "all", "label", "全部"), J.o("key", "special", "label", "特殊类型招生"), J.o("key", "abroad", "label", "出国留学"));
-        JsonObject info = J.copy(J.obj(st.content, "channel_info"));
+        JsonObject info = J.copy(J.obj(J.obj(st.content, "channel_info"), groupName));
         info.addProperty("desc", J.s(info, "desc") + "（" + list.size() + "个通道）");
         return J.o("info", info, "categories", cats, "list", list);
     }
@@ -143,7 +156,7 @@ final class TopicApi {
         });
         List<JsonObject> top = J.slice(J.filter(st.schools, s -> J.s(s, "level_name").equals("本科")), 1, 8);
         for (int i = 0; i < top.size(); i++) featured.add(featured(top.get(i), i + 1, null));
-        return J.o("option", opts, "featured", featured, "channels", J.filter(st.contentList("channels"), c -> J.s(c, "category").equals("special")));
+        return J.o("option", opts, "featured", featured, "channels", group("special"));
     }
 
     private List<JsonObject> abroadSorted() {
@@ -173,7 +186,7 @@ final class TopicApi {
                     "location", J.s(a, "country") + "·" + J.s(a, "city"), "tags", J.a(J.s(a, "country"), J.s(a, "type")),
                     "sid", 0, "logo", J.s(a, "logo_file"), "score", 0));
         }
-        return J.o("option", opts, "featured", featured, "channels", J.filter(st.contentList("channels"), c -> J.s(c, "category").equals("abroad")));
+        return J.o("option", opts, "featured", featured, "channels", group("abroad"));
     }
 
     private Object foreign(Req r) {
