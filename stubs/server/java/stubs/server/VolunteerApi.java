@@ -38,7 +38,7 @@ final class VolunteerApi {
 
     void register() {
         srv.route("api/v1/volunteer/sheet/list", this::list);
-        srv.route("api/v1/volunteer/sheet/create", r -> view(create(r, r.s("name"), "manual", 0), false));
+        srv.route("api/v1/volunteer/sheet/create", r -> view(create(r, r.s("name").isEmpty() ? r.s("title") : r.s("name"), "manual", 0), false));
         srv.route("api/v1/volunteer/sheet/detail", r -> view(own(r, r.needI("id")), true));
         srv.route("api/v1/volunteer/sheet/delete", r -> {
             own(r, r.needI("id")).addProperty("deleted_at", Users.now());
