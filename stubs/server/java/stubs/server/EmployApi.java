@@ -536,8 +536,9 @@ final class EmployApi {
         for (String d : DIMS) dim.put(d, 0.0);
         for (int i = 0; i < answers.size(); i++) {
             String a = answers.get(i).trim().toUpperCase();
-            JsonObject opt = J.objs(J.arr(qs.get(i), "options")).stream().filter(o -> J.s(o, "letter").equals(a)).findFirst()
-                    .orElseThrow(() -> new ApiError(400, "第" + (answers.indexOf(a) + 1) + "题答案无效：" + a));
+            JsonObject opt = null;
+            for (JsonObject o : J.objs(J.arr(qs.get(i), "options"))) if (J.s(o, "letter").equals(a)) opt = o;
+            if (opt == null) throw new ApiError(400, "第" + (i + 1) + "题答案无效：" + a);
             J.obj(opt, "w").entrySet().forEach(e -> dim.merge(e.getKey(), e.getValue().getAsDouble(), Double::sum));
         }
         double max = dim.values().stream().mapToDouble(Double::doubleValue).max().orElse(1);

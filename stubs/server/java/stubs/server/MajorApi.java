@@ -168,7 +168,8 @@ final class MajorApi {
     private Object hot(Req r) {
         String opt = r.s("option");
         List<String> options = new ArrayList<>(List.of("综合热门", "就业热门", "高薪专业", "发展潜力"));
-        options.addAll(Store.distinct(byPopularity(J.filter(st.majors, m -> J.s(m, "level1").equals("本科"))), "level2").subList(0, 4));
+        List<String> level2 = Store.distinct(byPopularity(J.filter(st.majors, m -> J.s(m, "level1").equals("本科"))), "level2");
+        options.addAll(level2.subList(0, Math.min(4, level2.size())));
         List<JsonObject> list = J.filter(byPopularity(st.majors), m -> switch (opt) {
             case "", "综合热门", "全部" -> true;
             case "就业热门" -> empHot(m);

@@ -250,6 +250,8 @@ final class SchoolApi {
             if (!J.s(p, "kind").equals(kind)) continue;
             JsonObject o = J.copy(p);
             o.remove("kind");
+            if (!o.has("tel")) o.addProperty("tel", "");
+            o.add("photos", new JsonArray());
             o.addProperty("distance", meters(J.d(s, "lng"), J.d(s, "lat"), J.d(p, "lng"), J.d(p, "lat")));
             list.add(o);
         }
