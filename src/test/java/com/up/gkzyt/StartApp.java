@@ -16,12 +16,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import stubs.server.BackendServer;
 
-/** Not a *Test: run it on demand to "start" the app headless and print what is on screen. */
+/**
+ * Not a *Test: run it on demand to "start" the app headless and print what is on screen. It starts the
+ * backend replacement (stubs/server) on a free port first and points the app at it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
   @Test
   public void start() throws Exception {
+    BackendServer server = BackendServer.start(0);
+    System.setProperty("gkzyt.api.base_url", server.baseUrl());
+    System.out.println("Backend replacement: " + server.baseUrl());
     android.content.Context ctx = RuntimeEnvironment.getApplication();
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
     List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(main, 0);
@@ -32,6 +39,13 @@ public class StartApp {
     Activity a = Robolectric.buildActivity(cls, main).setup().get();
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     dump(a.getWindow().getDecorView(), 0);
+    for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+      if (d.isShowing()) {
+        System.out.println("Dialog:");
+        dump(d.getWindow().getDecorView(), 1);
+      }
+    }
+    server.stop();
   }
 
   private static void dump(View v, int depth) {
