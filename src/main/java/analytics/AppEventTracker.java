@@ -19,9 +19,9 @@ public final class AppEventTracker {
     private AppEventTracker() {
     }
 
-    public static void trackEvent(String page, String action, String type, Map<String, ?> params) {
+    public static void trackEvent(String page, String action, String type, Map<?, ?> params) {
     }
 
-    public static void trackInteract(String page, String action, String type, Map<String, ?> params) {
+    public static void trackInteract(String page, String action, String type, Map<?, ?> params) {
     }
 }
