@@ -26,8 +26,6 @@ public final class MMKV {
     private static final byte BOOL = 'Z';
     private static final byte INT = 'I';
     private static final byte LONG = 'J';
-    private static final byte FLOAT = 'F';
-    private static final byte DOUBLE = 'D';
     private static final byte STRING = 'S';
 
     private static String rootDir;
@@ -86,14 +84,6 @@ public final class MMKV {
         return put(key, value);
     }
 
-    public boolean encode(String key, float value) {
-        return put(key, value);
-    }
-
-    public boolean encode(String key, double value) {
-        return put(key, value);
-    }
-
     /** A null value removes the key, as MMKV does. */
     public boolean encode(String key, String value) {
         if (value == null) {
@@ -148,8 +138,6 @@ public final class MMKV {
                     case BOOL: value = in.readBoolean(); break;
                     case INT: value = in.readInt(); break;
                     case LONG: value = in.readLong(); break;
-                    case FLOAT: value = in.readFloat(); break;
-                    case DOUBLE: value = in.readDouble(); break;
                     case STRING: value = readString(in); break;
                     default: throw new IOException("bad type " + type + " in " + file);
                 }
@@ -178,12 +166,6 @@ public final class MMKV {
                 } else if (value instanceof Long) {
                     out.writeByte(LONG);
                     out.writeLong((Long) value);
-                } else if (value instanceof Float) {
-                    out.writeByte(FLOAT);
-                    out.writeFloat((Float) value);
-                } else if (value instanceof Double) {
-                    out.writeByte(DOUBLE);
-                    out.writeDouble((Double) value);
                 } else {
                     out.writeByte(STRING);
                     writeString(out, (String) value);
