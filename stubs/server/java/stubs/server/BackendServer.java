@@ -31,6 +31,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public final class BackendServer {
+    /** The envelope code of a successful call, for both clients. */
+    static final int OK = 200;
+
     /** One API call: returns the envelope's data, or throws ApiError for a business error. */
     interface Route {
         Object handle(Req r);
@@ -58,6 +61,7 @@ public final class BackendServer {
         new VolunteerApi(s).register();
         new MajorApi(s).register();
         new EmployApi(s).register();
+        new LegacyApi(s).register();
         s.pool = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "backend-stub");
             t.setDaemon(true);
@@ -143,8 +147,10 @@ public final class BackendServer {
             }
             Route route = routes.get(path);
             if (route == null && path.endsWith("/")) route = routes.get(path.substring(0, path.length() - 1));
+            // the other client's paths always get HTTP 200, its interceptors read only 2xx bodies
+            boolean legacy = path.startsWith("api/v2024/") || path.startsWith("api/v3/");
             if (route == null) {
-                send(ex, 404, "application/json; charset=utf-8", envelope(404, "接口不存在", null));
+                send(ex, legacy ? 200 : 404, "application/json; charset=utf-8", envelope(404, "接口不存在", null));
                 return;
             }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -156,7 +162,8 @@ public final class BackendServer {
                     req.user = users.identify(req);
                     data = route.handle(req);
                 }
-                out = envelope(200, "ok", data);
+                out = envelope(OK, "ok", data);
+                req.out.forEach(ex.getResponseHeaders()::set);
             } catch (ApiError e) {
                 out = envelope(e.code, e.getMessage(), null);
             }
@@ -164,7 +171,8 @@ public final class BackendServer {
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                send(ex, 500, "application/json; charset=utf-8", envelope(500, "服务器内部错误", null));
+                String p = ex.getRequestURI().getPath();
+                send(ex, p.startsWith("/api/v2024/") || p.startsWith("/api/v3/") ? 200 : 500, "application/json; charset=utf-8", envelope(500, "服务器内部错误", null));
             } catch (IOException ignored) {
                 // the client has gone
             }
@@ -220,6 +228,8 @@ final class Req {
     final Map<String, String> query = new HashMap<>();
     JsonObject body = new JsonObject();
     Users.User user;
+    /** Headers to send with a successful answer. */
+    final Map<String, String> out = new java.util.LinkedHashMap<>();
 
     Req(String path, Headers headers, String rawQuery, String rawBody) {
         this.path = path;

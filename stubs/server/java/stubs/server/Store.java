@@ -132,7 +132,7 @@ final class Store {
         return rawFiles.computeIfAbsent(name, Store::read);
     }
 
-    private JsonElement json(String name) {
+    JsonElement json(String name) {
         return JsonParser.parseString(new String(raw(name), StandardCharsets.UTF_8));
     }
 

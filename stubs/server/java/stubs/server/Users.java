@@ -81,15 +81,49 @@ final class Users {
                 }
             }
         }
-        if (u.token == null) {
-            byte[] b = new byte[16];
-            random.nextBytes(b);
-            StringBuilder sb = new StringBuilder();
-            for (byte x : b) sb.append(String.format("%02x", x));
-            u.token = sb.toString();
-            byToken.put(u.token, u);
-        }
+        if (u.token == null) mint(u);
         return u;
+    }
+
+    /** Issues a new token to the user; tokens issued before stay valid. */
+    String mint(User u) {
+        u.token = hex(16);
+        byToken.put(u.token, u);
+        return u.token;
+    }
+
+    String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+
+    /** The user a device key names, or null. */
+    User device(String key) {
+        return byDevice.get(key);
+    }
+
+    /** A new user for a device key. */
+    User newDevice(String key) {
+        User u = new User(++userSeq);
+        byId.put(u.id, u);
+        byDevice.put(key, u);
+        return u;
+    }
+
+    /** Binds one more device key to a user, unless the key names someone already. */
+    void alias(String key, User u) {
+        byDevice.putIfAbsent(key, u);
+    }
+
+    int count() {
+        return byId.size();
+    }
+
+    java.util.Collection<User> all() {
+        return byId.values();
     }
 
     int nextSheetId() {
