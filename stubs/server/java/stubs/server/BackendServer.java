@@ -26,6 +26,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -147,10 +148,8 @@ public final class BackendServer {
             }
             Route route = routes.get(path);
             if (route == null && path.endsWith("/")) route = routes.get(path.substring(0, path.length() - 1));
-            // the other client's paths always get HTTP 200, its interceptors read only 2xx bodies
-            boolean legacy = path.startsWith("api/v2024/") || path.startsWith("api/v3/");
             if (route == null) {
-                send(ex, legacy ? 200 : 404, "application/json; charset=utf-8", envelope(404, "接口不存在", null));
+                send(ex, otherClient(path) ? 200 : 404, "application/json; charset=utf-8", envelope(404, "接口不存在", null));
                 return;
             }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -171,12 +170,16 @@ public final class BackendServer {
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                String p = ex.getRequestURI().getPath();
-                send(ex, p.startsWith("/api/v2024/") || p.startsWith("/api/v3/") ? 200 : 500, "application/json; charset=utf-8", envelope(500, "服务器内部错误", null));
+                send(ex, otherClient(ex.getRequestURI().getPath().replaceFirst("^/+", "")) ? 200 : 500, "application/json; charset=utf-8", envelope(500, "服务器内部错误", null));
             } catch (IOException ignored) {
                 // the client has gone
             }
         }
+    }
+
+    /** The other client's paths (LegacyApi) always get HTTP 200: its interceptors read only 2xx bodies. */
+    private static boolean otherClient(String path) {
+        return path.startsWith("api/v2024/") || path.startsWith("api/v3/");
     }
 
     private static byte[] envelope(int code, String msg, Object data) {
@@ -229,7 +232,7 @@ final class Req {
     JsonObject body = new JsonObject();
     Users.User user;
     /** Headers to send with a successful answer. */
-    final Map<String, String> out = new java.util.LinkedHashMap<>();
+    final Map<String, String> out = new LinkedHashMap<>();
 
     Req(String path, Headers headers, String rawQuery, String rawBody) {
         this.path = path;

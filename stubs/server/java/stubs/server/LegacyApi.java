@@ -600,9 +600,10 @@ final class LegacyApi {
     private Object prices(String kind) {
         JsonArray out = new JsonArray();
         for (JsonObject p : J.objs(J.arr(J.obj(cfg, "prices"), kind))) {
-            out.add(J.put(J.o("ali_pay_type", 1, "wx_pay_type", 1, "pay_default", 1, "payment_methods", 3, "price2", J.s(p, "price"),
-                    "is_with", J.s(p, "with_info").isEmpty() ? 0 : 1, "pay_argee", 0, "argee_use", 0), p.entrySet().stream()
-                    .flatMap(e -> java.util.stream.Stream.of(e.getKey(), e.getValue())).toArray()));
+            JsonObject o = J.o("ali_pay_type", 1, "wx_pay_type", 1, "pay_default", 1, "payment_methods", 3, "price2", J.s(p, "price"),
+                    "is_with", J.s(p, "with_info").isEmpty() ? 0 : 1, "pay_argee", 0, "argee_use", 0);
+            p.entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+            out.add(o);
         }
         return out;
     }

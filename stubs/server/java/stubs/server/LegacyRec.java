@@ -25,10 +25,11 @@ final class LegacyRec {
     private static final List<String> TIER_NAMES = List.of("冲一冲", "稳一稳", "保一保");
     private static final int PAGE = 10;
 
-    /** A volunteer table: per tier its entries {key, sid, gid, zy:[mid], source}; id 0 = not saved. */
+    /** A volunteer table: per tier its entries {key, sid, gid, zy:[mid], source}; id 0 = not saved, prov = where it was saved. */
     static final class Table {
         final int id, type;
         final String name;
+        String prov = "";
         final Map<String, List<JsonObject>> tiers = new LinkedHashMap<>();
 
         Table(int id, int type, String name) {
@@ -333,7 +334,7 @@ final class LegacyRec {
             data.add(t, a);
         });
         JsonArray list = new JsonArray(), types = new JsonArray();
-        for (Table t : s.saved) list.add(J.o("id", t.id, "name", t.name, "province", c.prov));
+        for (Table t : s.saved) list.add(J.o("id", t.id, "name", t.name, "province", t.prov));
         for (JsonObject t : J.objs(J.arr(api.cfg, "zyb_types"))) {
             int[] lim = limits(c, J.i(t, "type"));
             types.add(J.o("info", J.s(t, "info"), "is_default", J.i(t, "type") == tb.type ? 1 : 0, "name", J.s(t, "name"),
@@ -366,6 +367,7 @@ final class LegacyRec {
     private Object zybSave(Req r, Users.User u) {
         Store.Ctx c = st.ctx(u);
         Table tb = table(u).copy(++tableSeq, r.needS("name"));
+        tb.prov = c.prov;
         api.state(u).saved.add(tb);
         api.state(u).table = tb;
         return infoBean(u, c, tb);
