@@ -3,12 +3,12 @@ package app.pipeline;
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import engine.ArrayHelper;
-import engine.TypeDescriptor;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
-import pool.ArrayPool;
+import androidx.collection.ArrayMap;
 
-import transcode.NoOpHandler;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 /**
  * Holds shared instances; EMPTY_DESCRIPTOR is built once at class initialisation and the same
@@ -16,16 +16,16 @@ import transcode.NoOpHandler;
  */
 public final class ConverterRegistry {
     // 各类型均为 Object 的空描述，用作占位值
-    public static final TypeDescriptor EMPTY_DESCRIPTOR = new TypeDescriptor(
+    public static final LoadPath EMPTY_DESCRIPTOR = new LoadPath(
         Object.class, Object.class, Object.class,
-        Collections.singletonList(new ArrayHelper(
+        Collections.singletonList(new DecodePath(
             Object.class, Object.class, Object.class,
-            Collections.emptyList(), new NoOpHandler(0), null
+            Collections.emptyList(), new UnitTranscoder(), null
         )),
         null
     );
 
-    public final ArrayPool idPool = new ArrayPool(0);
+    public final ArrayMap idPool = new ArrayMap(0);
 
     /**
      * Starts out holding null; get and set on it are atomic across threads.

@@ -8,9 +8,9 @@ import abroad.ui.AbroadViewUtils;
 
 import com.up.gkzyt.R;
 
-import compat.TintableCompoundButton;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
-public final class MaterialCheckBox extends TintableCompoundButton {
+public final class MaterialCheckBox extends AppCompatCheckBox {
     /**
      * Rows are matched in order, and each one fixes both enabled and checked. The colors array
      * must use the same order: 0 is enabled and checked, 1 is enabled and unchecked, 2 and 3 are

@@ -2,7 +2,7 @@ package app.widget2;
 
 import android.util.Log;
 
-import ui.DigestCallback;
+import com.bumptech.glide.load.Option;
 import ui.InitCallback;
 
 import com.up.gkzyt.network.model.MajorEmploymentProspectResponse;
@@ -15,15 +15,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import okio.AsyncTimeout;
+import okio.ByteString;
+
 @SuppressWarnings("ALL")
-public class AppInitHelper implements InitCallback, buffer.BufferListener, DigestCallback, core.TaskListener, progress.ProgressListener, results.ResultHandler, events.EventSink, request.RequestFilter {
+public class AppInitHelper implements InitCallback, buffer.BufferListener, Option.CacheKeyUpdater, core.TaskListener, progress.ProgressListener, results.ResultHandler, events.EventSink, request.RequestFilter {
     public final int mode;
 	public AppInitHelper(int i) {
 		mode = i;
 	}
 	
 	// Binary search over newline-separated entries, comparing each entry with the labels joined by '.'.
-	public static final String binarySearch(bytes.Base64Encoder labels, bytes.Base64Encoder[] searchLabels, int labelIndex) {
+	public static final String binarySearch(ByteString labels, ByteString[] searchLabels, int labelIndex) {
 		// labels must hold sorted entries, each ending in a newline (10), the last one included,
 		// because the forward scan stops only at a newline.
 		int high = labels.size();
@@ -100,7 +107,7 @@ public class AppInitHelper implements InitCallback, buffer.BufferListener, Diges
 				}
 				if (labelRemaining >= entryRemaining) {
 					if (labelRemaining <= entryRemaining) {
-						return labels.substring(start, entryLength + start).string(text.TextCharsets.UTF_8);
+						return labels.substring(start, entryLength + start).string(Charsets.UTF_8);
 					}
 					low = end + 1;
 					continue;
@@ -115,7 +122,7 @@ public class AppInitHelper implements InitCallback, buffer.BufferListener, Diges
 	private void resetState() {}
 	
 	@Override
-	public void updateDigest(byte[] bArr, Object obj, MessageDigest messageDigest) {}
+	public void update(byte[] bArr, Object obj, MessageDigest messageDigest) {}
 	
 	private void handleResult(int i, Object obj) {}
 	
@@ -136,7 +143,7 @@ public class AppInitHelper implements InitCallback, buffer.BufferListener, Diges
 			ads.GroMoreInitializer.state = initState;
 			// 复制等待回调列表并清空原列表
 			ArrayList pending = ads.GroMoreInitializer.pendingCallbacks;
-			callbackList = collections.Iterables.toList(pending);
+			callbackList = CollectionsKt.toList(pending);
 			pending.clear();
 		}
 		
@@ -256,17 +263,17 @@ public class AppInitHelper implements InitCallback, buffer.BufferListener, Diges
 	public static final MajorEmploymentProspectResponse createMajorProspect() {
 		LinkedHashMap sortOptions = EmployMajorProspectActivity.sortOptions;
 		List categoryOptions = EmployMajorProspectActivity.categoryOptions;
-		Iterable ratePairs = collections.ListUtils.listOf(new tuples.Pair[] {
-				new tuples.Pair(2020, Double.valueOf(81.5d)),
-				new tuples.Pair(2021, Double.valueOf(83.6d)),
-				new tuples.Pair(2022, Double.valueOf(83.9d)),
-				new tuples.Pair(2023, Double.valueOf(82.9d)),
-				new tuples.Pair(2024, Double.valueOf(82.8d)),
-				new tuples.Pair(2025, Double.valueOf(84.6d)) });
-		ArrayList arrayList = new ArrayList(collections.CollectionUtils.sizeOrDefault(ratePairs));
+		Iterable ratePairs = CollectionsKt.listOf(new Pair[] {
+				new Pair(2020, Double.valueOf(81.5d)),
+				new Pair(2021, Double.valueOf(83.6d)),
+				new Pair(2022, Double.valueOf(83.9d)),
+				new Pair(2023, Double.valueOf(82.9d)),
+				new Pair(2024, Double.valueOf(82.8d)),
+				new Pair(2025, Double.valueOf(84.6d)) });
+		ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(ratePairs, 10));
 		// Years become ints and rates become doubles, kept in the listed order.
-		for (tuples.Pair pair : (Iterable<tuples.Pair>) ratePairs) {
-			arrayList.add(new MajorEmploymentRatePoint(((Number) pair.first).intValue(), ((Number) pair.second).doubleValue()));
+		for (Pair pair : (Iterable<Pair>) ratePairs) {
+			arrayList.add(new MajorEmploymentRatePoint(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).doubleValue()));
 		}
 		List industries = EmployMajorProspectActivity.industries;
 		ArrayList salaries = EmployMajorProspectActivity.salaries;
@@ -281,9 +288,9 @@ public class AppInitHelper implements InitCallback, buffer.BufferListener, Diges
 	public static final String formatPercent(String s) {
 		LinkedHashMap sortOptions = EmployMajorProspectActivity.sortOptions;
 		// Input is trimmed first. For example, " 85 " gives "85%", and "85%" stays as it is.
-		String trimmed = text.StringHelpers.trim(s).toString();
-		if (!text.StringHelpers.isBlank(trimmed)) {
-			if (text.StringHelpers.endsWith(trimmed, "%", false)) {
+		String trimmed = StringsKt.trim(s).toString();
+		if (!StringsKt.isBlank(trimmed)) {
+			if (StringsKt.endsWith(trimmed, "%", false)) {
 				return trimmed;
 			}
 			return trimmed.concat("%");
@@ -292,98 +299,19 @@ public class AppInitHelper implements InitCallback, buffer.BufferListener, Diges
 	}
 	
 	// Wraps the UTF-8 bytes of the string and caches the string itself.
-	public static bytes.Base64Encoder encodeUtf8(String baseBytes) {
-		bytes.Base64Encoder bs = new bytes.Base64Encoder(baseBytes.getBytes(text.TextCharsets.UTF_8));
-		bs.utf8 = baseBytes;
-		return bs;
+	public static ByteString encodeUtf8(String baseBytes) {
+		return ByteString.encodeUtf8(baseBytes);
 	}
     
-    public static bytes.Base64Encoder decodeHex(String hex) {
-        if (hex.length() % 2 != 0) {
-            app.checks.Preconditions.throwIllegalArgumentFromObject("Unexpected hex string: " + hex);
-            return null;
-        }
-        
-        byte[] result = new byte[hex.length() / 2];
-        for (int i = 0; i < result.length; i++) {
-            // Each byte takes two characters, with the even one as the high nibble. For example,
-            // "4f" gives 0x40 + 0x0f = 0x4f.
-            int d1 = encoding.HexDigits.decodeDigit(hex.charAt(i * 2)) << 4;
-            int d2 = encoding.HexDigits.decodeDigit(hex.charAt(i * 2 + 1));
-            result[i] = (byte) (d1 + d2);
-        }
-        return new bytes.Base64Encoder(result);
+    public static ByteString decodeHex(String hex) {
+        return ByteString.decodeHex(hex);
     }
     
-    public static bytes.TimeoutNode awaitTimeout() throws InterruptedException {
-        bytes.TimeoutNode node = null;
-        // Slot 1 is the root of the 1-based heap and holds the earliest timeout.
-        node = ((bytes.TimeoutNode[]) bytes.TimeoutNode.queue.nodes)[1];
-        // With an empty queue, wait up to the idle timeout. Return head only if the queue is still
-        // empty and the whole idle time has passed. null tells the caller to check again.
-        if (node == null) {
-            long startNanos = System.nanoTime();
-            bytes.TimeoutNode.condition.await(bytes.TimeoutNode.idleTimeoutMillis, TimeUnit.MILLISECONDS);
-            return (((bytes.TimeoutNode[]) bytes.TimeoutNode.queue.nodes)[1] == null && System.nanoTime() - startNanos >= bytes.TimeoutNode.idleTimeoutNanos) ? bytes.TimeoutNode.head : null;
-        }
-        
-        long waitNanos = node.timeoutAt - System.nanoTime();
-        
-        // If the node is not yet due, wait and then return null, since the heap may change in the
-        // meantime.
-        if (waitNanos > 0) {
-            bytes.TimeoutNode.condition.await(waitNanos, TimeUnit.NANOSECONDS);
-            return null;
-        }
-        
-        // The expired node leaves the heap and gets state 2 before it is returned.
-        bytes.TimeoutNode.queue.remove(node);
-        node.state = 2;
-        return node;
+    public static AsyncTimeout awaitTimeout() throws InterruptedException {
+        return AsyncTimeout.Companion.awaitTimeout$okio();
     }
     
-    public static final void scheduleTimeout(bytes.TimeoutNode node) {
-        bytes.TimeoutHeap root = bytes.TimeoutNode.queue;
-        
-        // The first call creates head and starts the watchdog as a daemon, so it does not keep the
-        // JVM alive.
-        if (bytes.TimeoutNode.head == null) {
-            bytes.TimeoutNode.head = new bytes.TimeoutNode();
-            Thread thread = new bytes.WatchdogThread("Okio Watchdog");
-            thread.setDaemon(true);
-            thread.start();
-        }
-        long now = System.nanoTime();
-        long timeoutNanos = node.timeoutNanos;
-        boolean hasDeadline = node.hasDeadline;
-
-        // The sooner of timeout and deadline wins. For example, a 5 s timeout with the deadline 2
-        // s away gives now + 2 s.
-        if (timeoutNanos != 0 && hasDeadline) {
-            node.timeoutAt = Math.min(timeoutNanos, node.deadlineNanoTime() - now) + now;
-        } else if (timeoutNanos != 0) {
-            node.timeoutAt = now + timeoutNanos;
-        } else if (hasDeadline) {
-            node.timeoutAt = node.deadlineNanoTime();
-        } else {
-            // With neither a timeout nor a deadline, the node is reported and not queued.
-            errors.ErrorReporter.report();
-            return;
-        }
-
-        // Size grows before the capacity check because slot 0 stays unused. A full array doubles.
-        int size = root.size + 1;
-        root.size = size;
-        bytes.TimeoutNode[] nodes = (bytes.TimeoutNode[]) root.nodes;
-        if (size == nodes.length) {
-            bytes.TimeoutNode[] newArray = new bytes.TimeoutNode[size * 2];
-            collections.ArrayHelper.copyInto(nodes, newArray, 0, 0, 14);
-            root.nodes = newArray;
-        }
-        root.add(size, node);
-        // A new earliest timeout wakes the watchdog.
-        if (node.heapIndex == 1) {
-            bytes.TimeoutNode.condition.signal();
-        }
+    public static final void scheduleTimeout(AsyncTimeout node) {
+        node.enter();
     }
 }

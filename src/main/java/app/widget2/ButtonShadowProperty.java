@@ -5,7 +5,7 @@ import android.graphics.RectF;
 /**
  * Reads and writes the one corner value of a TextSizeSpec chosen by index.
  */
-public final class ButtonShadowProperty extends com.bumptech.glide.e_2 {
+public final class ButtonShadowProperty extends com.bumptech.glide.CompatHelper {
     public final int index;
 
     public ButtonShadowProperty(int i) {
@@ -14,14 +14,14 @@ public final class ButtonShadowProperty extends com.bumptech.glide.e_2 {
     }
 
     @Override
-    public final float u(Object obj) {
+    public final float getAlphaValue(Object obj) {
         float[] corners = ((TextSizeSpec) obj).corners;
         // Missing corners read as 0, and index must lie within the array.
         return corners != null ? corners[this.index] : 0.0f;
     }
 
     @Override
-    public final void C(TextSizeSpec ui, float f2) {
+    public final void setTextSize(TextSizeSpec ui, float f2) {
         float f;
         float[] corners = ui.corners;
         if (corners == null) {
