@@ -13,15 +13,15 @@ import com.up.gkzyt.R;
 
 import errors.ErrorReporter;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ActivityDebugInfoBinding.inflate with arity 1. Its single argument must be
  * a LayoutInflater.
  */
-public final class DebugInfoBindingFactory extends FunctionReference implements Function1 {
+public final class DebugInfoBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final DebugInfoBindingFactory INSTANCE = new DebugInfoBindingFactory(
             1,
             ActivityDebugInfoBinding.class,
@@ -30,7 +30,7 @@ public final class DebugInfoBindingFactory extends FunctionReference implements 
     );
 
     public DebugInfoBindingFactory(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -10,7 +10,7 @@ import ads.AdManager;
 import app.ui.ClickAction;
 import app.ui.ItemTransform;
 
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.up.gkzyt.ui.mine.DebugInfoActivity;
 
@@ -37,7 +37,7 @@ public final class DebugInfoClickListener implements View.OnClickListener {
                 DebugInfoActivity debugInfoActivity = activity;
                 List<InfoItem> infoList = (List) debugInfoActivity.infoSource.getValue();
                 // Rows are joined with newlines, one row per line.
-                String text = CollectionsKt.joinToString(infoList, "\n", null, null, new ItemTransform(22), 30);
+                String text = CollectionsKt.joinToString(infoList, "\n", "", "", -1, "...", new ItemTransform(22));
                 // getSystemService(Class) needs API 23. A null manager would throw on the next
                 // line.
                 ClipboardManager clipboardManager = (ClipboardManager) debugInfoActivity.getSystemService(ClipboardManager.class);

@@ -6,19 +6,18 @@ import android.os.Build;
 import android.util.Log;
 import android.widget.Toast;
 
-import base.Pair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collect.ArrayUtils;
-import collect.CollectionUtils;
-import collect.ListUtils;
-import collect.MapGetter;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import com.bumptech.glide.f_2;
 import com.tencent.mmkv.MMKV;
 import com.up.gkzyt.ui.mine.DebugInfoActivity;
 
-import function.ActionFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.InvocationTargetException;
 import java.text.SimpleDateFormat;
@@ -30,15 +29,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-import spread.InfoList;
+import kotlin.jvm.internal.SpreadBuilder;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 builds the InfoItem rows for the debug page. Any other mode opens the external debug
  * tool, and DebugInfoClickListener passes 1 for that.
  */
-public final class DebugInfoProvider implements ActionFunction {
+public final class DebugInfoProvider implements Function0 {
     public final int mode;
     public final DebugInfoActivity activity;
 
@@ -57,7 +56,7 @@ public final class DebugInfoProvider implements ActionFunction {
                     String str3;
                     // Rows keep insertion order: stored values first, then the report fields, then
                     // app and build info.
-                    InfoList infoList = new InfoList(2);
+                    SpreadBuilder infoList = new SpreadBuilder(2);
                     str = DebugInfoActivity.formatString("gkzyt_user_id");
                     infoList.add(new InfoItem("用户ID", str));
                     str2 = DebugInfoActivity.formatString("gkzyt_token");
@@ -104,7 +103,7 @@ public final class DebugInfoProvider implements ActionFunction {
                     if (StringsKt.isBlank(str)) {
                         String[] supportedAbis = Build.SUPPORTED_ABIS;
                         supportedAbis.getClass();
-                        str = ArrayUtils.joinToString(supportedAbis);
+                        str = ArraysKt.joinToString(supportedAbis, ", ", "", "", -1, "...", null);
                     }
                     infoList.add(new InfoItem("ABI", str));
                     str2 = DebugInfoActivity.formatString("gkzyt_device_language");
@@ -127,41 +126,37 @@ public final class DebugInfoProvider implements ActionFunction {
                     infoList.add(new InfoItem("设备信息采集时间", str));
                     LinkedHashMap recoveryInfo = f_2.s(System.currentTimeMillis());
                     // The last three entries are fixed explanatory texts, not looked-up values.
-                    Iterable fields = ListUtils.listOf(new Pair[]{
-                            new Pair("回传 os", MapGetter.getValue("os", recoveryInfo)),
-                            new Pair("回传 oaid", MapGetter.getValue("oaid", recoveryInfo)),
-                            new Pair("回传 android_id", MapGetter.getValue("android_id", recoveryInfo)),
-                            new Pair("回传 os_version", MapGetter.getValue("os_version", recoveryInfo)),
-                            new Pair("回传 model", MapGetter.getValue("model", recoveryInfo)),
-                            new Pair("回传 ua", MapGetter.getValue("ua", recoveryInfo)),
-                            new Pair("回传 request_time", MapGetter.getValue("request_time", recoveryInfo)),
-                            new Pair("回传 ts", MapGetter.getValue("ts", recoveryInfo)),
-                            new Pair("回传 productId", MapGetter.getValue("productId", recoveryInfo)),
-                            new Pair("回传 android_channel", MapGetter.getValue("android_channel", recoveryInfo)),
-                            new Pair("回传 app_version_name", MapGetter.getValue("app_version_name", recoveryInfo)),
-                            new Pair("回传 app_version_code", MapGetter.getValue("app_version_code", recoveryInfo)),
+                    Iterable fields = CollectionsKt.listOf(new Pair[]{
+                            new Pair("回传 os", MapsKt.getValue(recoveryInfo, "os")),
+                            new Pair("回传 oaid", MapsKt.getValue(recoveryInfo, "oaid")),
+                            new Pair("回传 android_id", MapsKt.getValue(recoveryInfo, "android_id")),
+                            new Pair("回传 os_version", MapsKt.getValue(recoveryInfo, "os_version")),
+                            new Pair("回传 model", MapsKt.getValue(recoveryInfo, "model")),
+                            new Pair("回传 ua", MapsKt.getValue(recoveryInfo, "ua")),
+                            new Pair("回传 request_time", MapsKt.getValue(recoveryInfo, "request_time")),
+                            new Pair("回传 ts", MapsKt.getValue(recoveryInfo, "ts")),
+                            new Pair("回传 productId", MapsKt.getValue(recoveryInfo, "productId")),
+                            new Pair("回传 android_channel", MapsKt.getValue(recoveryInfo, "android_channel")),
+                            new Pair("回传 app_version_name", MapsKt.getValue(recoveryInfo, "app_version_name")),
+                            new Pair("回传 app_version_code", MapsKt.getValue(recoveryInfo, "app_version_code")),
                             new Pair("回传 imei", "未采集：不新增 READ_PHONE_STATE 等权限"),
                             new Pair("回传 ip", "客户端不采集：建议服务端从请求源地址获取"),
                             new Pair("回传 click_id/request_id", "未采集：当前无落地页/Install Referrer 来源")
                     });
                     // Every blank value, looked up or fixed, is shown as "-".
-                    List<InfoItem> items = new ArrayList<>(CollectionUtils.sizeOrDefault(fields));
+                    List<InfoItem> items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(fields, 10));
                     for (Iterator<?> iterator = fields.iterator(); iterator.hasNext(); ) {
                         Pair field = (Pair) iterator.next();
                         // Both halves must be strings; a non-string value from the map throws
                         // ClassCastException here.
-                        String label = (String) field.first, value = (String) field.second;
+                        String label = (String) field.getFirst(), value = (String) field.getSecond();
                         items.add(new InfoItem(label, StringsKt.isBlank(value) ? "-" : value));
                     }
                     // 将回传字段逐项追加到列表末尾
                     Object[] spreadItems = items.toArray(new InfoItem[0]);
-                    // allItems is the list behind infoList, so these rows land before the
+                    // addSpread appends to infoList, so these rows land before the
                     // app-version rows added next.
-                    ArrayList allItems = infoList.list;
-                    if (spreadItems != null && spreadItems.length > 0) {
-                        allItems.ensureCapacity(allItems.size() + spreadItems.length);
-                        Collections.addAll(allItems, spreadItems);
-                    }
+                    infoList.addSpread(spreadItems);
                     String packageName = DebugInfoActivity.formatString("gkzyt_app_version_name");
                     // Blank stored values fall back to 4.2.4 and 424. Keep these in step with the
                     // version text in the settings About dialog.
@@ -179,7 +174,7 @@ public final class DebugInfoProvider implements ActionFunction {
                     infoList.add(new InfoItem("主体公司", "示例企业"));
                     infoList.add(new InfoItem("备案号", "ICP备00000000号"));
                     // Returns a list copied from the rows as they stand at this point.
-                    return ListUtils.listOf(allItems.toArray(new InfoItem[allItems.size()]));
+                    return CollectionsKt.listOf(infoList.toArray(new InfoItem[infoList.size()]));
                 }
             default: {
                     int i = DebugInfoActivity.zeroValue;

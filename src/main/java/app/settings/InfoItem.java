@@ -2,7 +2,7 @@ package app.settings;
 
 import format.StringFormatter;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InfoItem {
     public final String label;

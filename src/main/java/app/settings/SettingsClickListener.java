@@ -1,7 +1,5 @@
 package app.settings;
 
-import alert.AlertParams;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -10,9 +8,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.binding.FragmentSettingsBinding;
-import app.dialog.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import collect.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.up.gkzyt.ui.college.CollegeFavoriteActivity;
 import com.up.gkzyt.ui.mine.DebugInfoActivity;
@@ -21,7 +19,7 @@ import com.up.gkzyt.ui.volunteer.VolunteerPlanListActivity;
 
 import java.util.ArrayList;
 
-import page.BaseBindingFragment;
+import base.BaseBindingFragment;
 
 /**
  * 设置页各入口的点击处理，mode 区分具体入口。
@@ -78,13 +76,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                     BindingFactories f = fragment;
                     Context context = f.requireContext();
                     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-                    AlertParams params = (AlertParams) builder.params;
-                    params.title = "关于我们";
+                    builder.setTitle("关于我们");
                     // The version text here must match the 4.2.4 fallback in DebugInfoProvider.
-                    params.message = "高考志愿通\n版本：4.2.4\n主体公司：示例企业\n备案号：ICP备00000000号\n\n提供高考信息管理、院校查询、志愿表管理和志愿填报辅助服务。";
-                    params.positiveButtonText = "知道了";
+                    builder.setMessage("高考志愿通\n版本：4.2.4\n主体公司：示例企业\n备案号：ICP备00000000号\n\n提供高考信息管理、院校查询、志愿表管理和志愿填报辅助服务。");
                     // A null listener lets the button simply dismiss the dialog.
-                    params.positiveButtonListener = null;
+                    builder.setPositiveButton("知道了", null);
                     builder.create().show();
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.settings;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** 判断时间戳是否比 startTime 早 5 秒以上。 */
 public final class StaleTimestampPredicate implements Function1 {

@@ -34,12 +34,10 @@ import com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity;
 
 import app.volunteer.adapter.PlanCardAdapter;
 import app.volunteer.adapter.VolunteerGroupOption;
-import collections.CollectionCopies;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import component.Component;
-import http2.Http2ErrorCode;
-import http2.Http2Session;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -161,12 +159,12 @@ public final class LambdaDispatcher implements Function0 {
                 // One key is added per item in iteration order. The result therefore has the same
                 // length and order as items, and duplicate keys are kept. An empty list yields an
                 // empty result.
-                ArrayList keys = new ArrayList(CollectionUtils.capacityOf(items));
+                ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator<MajorItem> iterator = items.iterator();
                 while (iterator.hasNext()) {
                     keys.add(ItemKeys.keyOf(iterator.next()));
                 }
-                return CollectionCopies.copyOf(keys);
+                return CollectionsKt.toList(keys);
             }
             case 10:
                 return ((PlanCardAdapter) obj).checkVisible;
@@ -238,7 +236,7 @@ public final class LambdaDispatcher implements Function0 {
                 // and negative values count as absent, because 0 is also what getIntExtra returns
                 // for a missing key. For example, extra_sid=0 and sid=7 gives 7. If no key
                 // matches, 31 is returned.
-                Iterator iterator = ListUtils.listOf(new String[]{"extra_sid", "sid", "school_id", "sid"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"extra_sid", "sid", "school_id", "sid"}).iterator();
                 Integer sid;
                 while (true) {
                     if (iterator.hasNext()) {
@@ -260,7 +258,7 @@ public final class LambdaDispatcher implements Function0 {
                 CollegeMetroCampusActivity activity = (CollegeMetroCampusActivity) obj;
                 int flags = CollegeMetroCampusActivity.classFlags;
                 // The lookup order and the fallback of 31 are the same as in id 17.
-                Iterator iterator = ListUtils.listOf(new String[]{"extra_sid", "sid", "school_id", "sid"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"extra_sid", "sid", "school_id", "sid"}).iterator();
                 Integer sid;
                 while (true) {
                     if (iterator.hasNext()) {
@@ -291,7 +289,7 @@ public final class LambdaDispatcher implements Function0 {
                 CollegeTourActivity activity = (CollegeTourActivity) obj;
                 int flags = CollegeTourActivity.classFlags;
                 // The lookup order and the fallback of 31 are the same as in id 17.
-                Iterator iterator = ListUtils.listOf(new String[]{"extra_sid", "sid", "school_id", "sid"}).iterator();
+                Iterator iterator = CollectionsKt.listOf(new String[]{"extra_sid", "sid", "school_id", "sid"}).iterator();
                 Integer sid;
                 while (true) {
                     if (iterator.hasNext()) {
@@ -357,14 +355,14 @@ public final class LambdaDispatcher implements Function0 {
                 return activity;
             }
             case 28: {
-                Http2Session session = (Http2Session) obj;
+                Http2Connection session = (Http2Connection) obj;
                 try {
                     // An IOException is not rethrown. It closes the whole session, with
                     // PROTOCOL_ERROR passed as both error codes, and this id still returns Unit.
-                    session.writer.writeFrame(2, 0, false);
+                    session.getWriter().ping(false, 2, 0);
                 } catch (IOException e) {
-                    Http2ErrorCode errorCode = Http2ErrorCode.PROTOCOL_ERROR;
-                    session.closeWithError(errorCode, errorCode, e);
+                    ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                    session.close$okhttp(errorCode, errorCode, e);
                 }
                 return Unit.INSTANCE;
             }
