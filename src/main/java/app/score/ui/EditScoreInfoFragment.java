@@ -1,6 +1,5 @@
 package app.score.ui;
 
-import app.base.BaseBindingFragment;
 import app.binding.EditScoreInfoBinding;
 import app.college.click.ClickHandler;
 import app.common.IntentExtras;
@@ -18,10 +17,13 @@ import com.up.gkzyt.network.model.BaokaoProvince;
 import com.up.gkzyt.ui.score.EditScoreActivity;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import base.BaseBindingFragment;
 
-import app.view.m0_2;
-import app.view.u0_2;
 
 /**
  * Read-only summary step of the score editor. It renders the shared EditScoreState as label and
@@ -49,14 +51,14 @@ public final class EditScoreInfoFragment extends BaseBindingFragment implements 
             BaokaoProvince province = editScoreState.province;
             // A missing province or batch name becomes an empty string, so no row holds null. With
             // no exam mode, the mode row reads just "模式". Row order here is the display order.
-            j9.h rowList = new j9.h(new SummaryRow[]{
+            List rowList = CollectionsKt.listOf(new SummaryRow[]{
                     new SummaryRow(R.mipmap.ic_info_1, "高考地区", (province != null ? province.getName() : null) == null ? "" : (String) province.getName()),
                     new SummaryRow(R.mipmap.ic_info_2, "高考年份", IntentExtras.withSuffix(editScoreState.rules != null ? editScoreState.rules.getYear() : 2026, "年")),
                     new SummaryRow(R.mipmap.ic_info_3, "高考分数", IntentExtras.withSuffix(editScoreState.score, "分")),
                     new SummaryRow(R.mipmap.ic_info_4, "填报批次", (editScoreState.batch != null ? editScoreState.batch.getName() : null) == null ? "" : (String) editScoreState.batch.getName()),
                     new SummaryRow(R.mipmap.ic_info_5, "选科模式", ((province != null ? province.getExamMode() : null) == null ? "" : (String) province.getExamMode()).concat("模式")),
-                    new SummaryRow(R.mipmap.ic_info_6, "选科组合", j9.k_2.U(editScoreState.subjects, "+", null, null, null, 62))
-            }, true);
+                    new SummaryRow(R.mipmap.ic_info_6, "选科组合", CollectionsKt.joinToString(editScoreState.subjects, "+", "", "", -1, "...", null))
+            });
             // The rows are copied into a mutable list so the optional rows can be appended after
             // the fixed six.
             ArrayList arrayList = new ArrayList(rowList);
@@ -65,9 +67,9 @@ public final class EditScoreInfoFragment extends BaseBindingFragment implements 
             if (province != null && province.getUseScoreTypeRange()) {
                 arrayList.add(new SummaryRow(R.mipmap.ic_info_7, "报考层次", editScoreState.levelName));
             }
-            // The rank row is always last. It shows "0位" whenever ea.h.d0 returns true for the
+            // The rank row is always last. It shows "0位" whenever StringsKt.isBlank returns true for the
             // rank string.
-            arrayList.add(new SummaryRow(R.mipmap.ic_info_8, "匹配位次", (ea.h.d0(editScoreState.rank) ? "0" : editScoreState.rank).concat("位")));
+            arrayList.add(new SummaryRow(R.mipmap.ic_info_8, "匹配位次", (StringsKt.isBlank(editScoreState.rank) ? "0" : editScoreState.rank).concat("位")));
             MultiTypeAdapter2 multiTypeAdapter2 = this.adapter;
             multiTypeAdapter2.getClass();
             ArrayList arrayList2 = multiTypeAdapter2.items;
@@ -89,11 +91,10 @@ public final class EditScoreInfoFragment extends BaseBindingFragment implements 
         int paddingTop = ((EditScoreInfoBinding) getBinding()).headerBar.getPaddingTop();
         NestedScrollView nestedScrollView = ((EditScoreInfoBinding) getBinding()).scrollView;
         InsetsPaddingListener insetsListener = new InsetsPaddingListener(this, paddingTop, height, 1);
-        WeakHashMap viewCompatMap = u0_2.a;
-        m0_2.c(nestedScrollView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(nestedScrollView, insetsListener);
         RecyclerView infoList = ((EditScoreInfoBinding) getBinding()).infoList;
         requireContext();
-        infoList.setLayoutManager(new LinearLayoutManager(1));
+        infoList.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ((EditScoreInfoBinding) getBinding()).infoList.setAdapter(this.adapter);
         ((EditScoreInfoBinding) getBinding()).actionButton.setOnClickListener(new ClickHandler(10, this));
         // The activity's current state is bound right away so the summary is filled on creation.

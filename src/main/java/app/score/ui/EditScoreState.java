@@ -9,6 +9,8 @@ import com.up.gkzyt.network.model.BaokaoRules;
 import com.up.gkzyt.network.model.BaokaoScoreType;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable snapshot of the score form. Every change goes through copy, which builds a new
@@ -77,12 +79,12 @@ public final class EditScoreState {
         BaokaoBatch baokaoBatch = batch;
         // The "specialty" type is chosen from the batch id or from a levelName of "专科". Anything
         // else means "undergraduate". levelName must be non-null on this path.
-        String scoreType = (id = (baokaoBatch == null) ? null : baokaoBatch.getId()) != null && ea.o_2.S(id, "specialty", false) || levelName.equals("专科")
+        String scoreType = (id = (baokaoBatch == null) ? null : baokaoBatch.getId()) != null && StringsKt.startsWith(id, "specialty", false) || levelName.equals("专科")
                 ? "specialty" : "undergraduate";
 
         // Types are scanned in the province's order, and the first match wins.
         for (BaokaoScoreType baokaoScoreType : province.getScoreTypes()) {
-            if (w9.i_2.a(baokaoScoreType.getId(), scoreType)) {
+            if (Intrinsics.areEqual(baokaoScoreType.getId(), scoreType)) {
                 return baokaoScoreType.getScoreMax();
             }
         }
@@ -94,10 +96,10 @@ public final class EditScoreState {
         if (this != obj) {
             if (!(obj instanceof EditScoreState)) return false;
             EditScoreState state = (EditScoreState) obj;
-            if (!w9.i_2.a(rules, state.rules) || !w9.i_2.a(province, state.province) ||
-                    !w9.i_2.a(batch, state.batch) || score != state.score ||
+            if (!Intrinsics.areEqual(rules, state.rules) || !Intrinsics.areEqual(province, state.province) ||
+                    !Intrinsics.areEqual(batch, state.batch) || score != state.score ||
                     !rank.equals(state.rank) || rankingReady != state.rankingReady ||
-                    !levelName.equals(state.levelName) || !w9.i_2.a(subjects, state.subjects)) {
+                    !levelName.equals(state.levelName) || !Intrinsics.areEqual(subjects, state.subjects)) {
                 return false;
             }
         }

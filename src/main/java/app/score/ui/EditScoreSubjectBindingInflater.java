@@ -14,19 +14,21 @@ import com.up.gkzyt.R;
 
 import app.binding.EditScoreSubjectBinding;
 import app.errors.ErrorReporter;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds EditScoreSubjectBinding from the subject layout and requires every listed child view to
  * exist. d receives a LayoutInflater, a parent ViewGroup and a Boolean attach flag.
  */
-public final class EditScoreSubjectBindingInflater extends w9.g_2 implements v9.q_2 {
+public final class EditScoreSubjectBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
-     * Single shared instance. The arity 3 matches the three arguments that d takes.
+     * Single shared instance. The arity 3 matches the three arguments that invoke takes.
      */
     public static final EditScoreSubjectBindingInflater inflater = new EditScoreSubjectBindingInflater(3, EditScoreSubjectBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/up/gkzyt/databinding/FragmentEditScoreSubjectBinding;");
 
     @Override
-    public final Object d(Object inflaterArg, Object parentArg, Object attachArg) {
+    public final Object invoke(Object inflaterArg, Object parentArg, Object attachArg) {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
@@ -175,6 +177,6 @@ public final class EditScoreSubjectBindingInflater extends w9.g_2 implements v9.
      * method name and its signature string.
      */
     public EditScoreSubjectBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

@@ -24,12 +24,11 @@ import com.up.gkzyt.network.model.BaokaoProvince;
 import com.up.gkzyt.network.model.BaokaoRules;
 import com.up.gkzyt.ui.score.EditScoreActivity;
 
-import ea.h;
-import ea.o_2;
-import j9.q_2;
-import w9.i_2;
 
 import java.util.ArrayList;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ProvincePickerDialog extends BaseBottomSheetDialogFragment {
     public DialogProvincePickerBinding binding;
@@ -94,9 +93,8 @@ public final class ProvincePickerDialog extends BaseBottomSheetDialogFragment {
         super.onViewCreated(view, bundle);
         ((ImageView) getBinding().closeButton).setOnClickListener(new ChipClickListener(this, 0));
         RecyclerView recyclerView = (RecyclerView) getBinding().provinceRecycler;
-        Object unused = GridLayoutManager.m;
         requireContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 3));
         ((RecyclerView) getBinding().provinceRecycler).setAdapter(this.adapter);
         getBinding().allChip.setOnClickListener(new ChipClickListener(this, 1));
         getBinding().mode33Chip.setOnClickListener(new ChipClickListener(this, 2));
@@ -110,7 +108,7 @@ public final class ProvincePickerDialog extends BaseBottomSheetDialogFragment {
      * the chips change even when the list cannot be refilled.
      */
     public final void filterProvinces(String mode) {
-        getBinding().allChip.setSelected(h.d0(mode));
+        getBinding().allChip.setSelected(StringsKt.isBlank(mode));
         getBinding().mode33Chip.setSelected(mode.equals("3+3"));
         getBinding().mode312Chip.setSelected(mode.equals("3+1+2"));
         FragmentActivity activity = getActivity();
@@ -127,7 +125,7 @@ public final class ProvincePickerDialog extends BaseBottomSheetDialogFragment {
         // Missing rules or a missing province list both yield an empty list.
         Iterable provinces = rules != null ? rules.getProvinces() : null;
         if (provinces == null) {
-            provinces = q_2.a;
+            provinces = EmptyList.INSTANCE;
         }
         ArrayList visibleProvinces = new ArrayList();
         for (Object obj : provinces) {
@@ -146,9 +144,9 @@ public final class ProvincePickerDialog extends BaseBottomSheetDialogFragment {
             // "3+3" and "3+1+2" use different tests against the province's exam mode. Any other
             // mode keeps every visible province.
             if (mode.equals("3+3")) {
-                matches = o_2.S(baokaoProvince.getExamMode(), "3+3", false);
+                matches = StringsKt.startsWith(baokaoProvince.getExamMode(), "3+3", false);
             } else if (mode.equals("3+1+2")) {
-                matches = i_2.a(baokaoProvince.getExamMode(), "3+1+2");
+                matches = Intrinsics.areEqual(baokaoProvince.getExamMode(), "3+1+2");
             } else {
                 matches = true;
             }

@@ -14,16 +14,14 @@ import com.up.gkzyt.network.model.BaokaoProvince;
 import com.up.gkzyt.network.model.BaokaoRules;
 import com.up.gkzyt.ui.score.EditScoreActivity;
 
-import i9.d_2;
-import j9.k_2;
-import j9.l_2;
-import app.view.m0_2;
-import app.view.u0_2;
-import w9.i_2;
 
 import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
+import androidx.core.view.ViewCompat;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SubjectSelectFragment extends BaseBindingFragment implements EditScoreStateObserver {
 
@@ -37,7 +35,7 @@ public final class SubjectSelectFragment extends BaseBindingFragment implements 
      * strings in formState.subjects and the available-subject lists.
      */
     public final List getSubjectRows() {
-        return l_2.F(new d_2[]{new d_2("物理", ((EditScoreSubjectBinding) getBinding()).physicsRow), new d_2("化学", ((EditScoreSubjectBinding) getBinding()).chemistryRow), new d_2("生物", ((EditScoreSubjectBinding) getBinding()).biologyRow), new d_2("政治", ((EditScoreSubjectBinding) getBinding()).politicsRow), new d_2("历史", ((EditScoreSubjectBinding) getBinding()).historyRow), new d_2("地理", ((EditScoreSubjectBinding) getBinding()).geographyRow), new d_2("技术", ((EditScoreSubjectBinding) getBinding()).technologyRow)});
+        return CollectionsKt.listOf(new Pair[]{new Pair("物理", ((EditScoreSubjectBinding) getBinding()).physicsRow), new Pair("化学", ((EditScoreSubjectBinding) getBinding()).chemistryRow), new Pair("生物", ((EditScoreSubjectBinding) getBinding()).biologyRow), new Pair("政治", ((EditScoreSubjectBinding) getBinding()).politicsRow), new Pair("历史", ((EditScoreSubjectBinding) getBinding()).historyRow), new Pair("地理", ((EditScoreSubjectBinding) getBinding()).geographyRow), new Pair("技术", ((EditScoreSubjectBinding) getBinding()).technologyRow)});
     }
 
     public SubjectSelectFragment() {
@@ -53,17 +51,16 @@ public final class SubjectSelectFragment extends BaseBindingFragment implements 
         int topBarHeight = ((EditScoreSubjectBinding) getBinding()).topBar.getLayoutParams().height;
         int paddingTop = ((EditScoreSubjectBinding) getBinding()).topBar.getPaddingTop();
 
-        WeakHashMap viewMap = u0_2.a;
-        m0_2.c(((EditScoreSubjectBinding) getBinding()).root, new InsetsPaddingListener(this, paddingTop, topBarHeight, 2));
+        ViewCompat.setOnApplyWindowInsetsListener(((EditScoreSubjectBinding) getBinding()).root, new InsetsPaddingListener(this, paddingTop, topBarHeight, 2));
 
         ((EditScoreSubjectBinding) getBinding()).backButton.setOnClickListener(new SubjectClickListener(this, 0));
         ((EditScoreSubjectBinding) getBinding()).nextButton.setOnClickListener(new SubjectClickListener(this, 3));
         ((EditScoreSubjectBinding) getBinding()).undergraduateChip.setOnClickListener(new SubjectClickListener(this, 4));
         ((EditScoreSubjectBinding) getBinding()).juniorCollegeChip.setOnClickListener(new SubjectClickListener(this, 5));
 
-        for (d_2 pair : (List<d_2>) getSubjectRows()) {
-            String subject = (String) pair.a;
-            LinearLayout linearLayout = (LinearLayout) pair.b;
+        for (Pair pair : (List<Pair>) getSubjectRows()) {
+            String subject = (String) pair.getFirst();
+            LinearLayout linearLayout = (LinearLayout) pair.getSecond();
             // Each subject row gets a listener carrying its subject name, so one listener type
             // serves all seven rows.
             linearLayout.setOnClickListener(new DialogClickListener(this, subject, 5));
@@ -104,12 +101,12 @@ public final class SubjectSelectFragment extends BaseBindingFragment implements 
         styleChip(((EditScoreSubjectBinding) getBinding()).juniorCollegeChip, "专科", levelName.equals("专科"));
         // The text is replaced only when it differs, and the cursor then goes to the end.
         // Rewriting on every bind would move the caret while the user types.
-        if (!i_2.a(((EditScoreSubjectBinding) getBinding()).rankInput.getText().toString(), rank)) {
+        if (!Intrinsics.areEqual(((EditScoreSubjectBinding) getBinding()).rankInput.getText().toString(), rank)) {
             ((EditScoreSubjectBinding) getBinding()).rankInput.setText(rank);
             ((EditScoreSubjectBinding) getBinding()).rankInput.setSelection(((EditScoreSubjectBinding) getBinding()).rankInput.getText().length());
         }
         // A province with no exam mode is treated as not "3+1+2", so the 3+3 section shows.
-        boolean isMode312 = i_2.a(baokaoProvince != null ? baokaoProvince.getExamMode() : null, "3+1+2");
+        boolean isMode312 = Intrinsics.areEqual(baokaoProvince != null ? baokaoProvince.getExamMode() : null, "3+1+2");
         ((EditScoreSubjectBinding) getBinding()).mode33Section.setVisibility(isMode312 ? 8 : 0);
         ((EditScoreSubjectBinding) getBinding()).mode33Hint.setVisibility(isMode312 ? 8 : 0);
         ((EditScoreSubjectBinding) getBinding()).mode312Section.setVisibility(isMode312 ? 0 : 8);
@@ -117,15 +114,15 @@ public final class SubjectSelectFragment extends BaseBindingFragment implements 
         List<String> availableSubjects;
         // Only "3+3+技术" adds the 技术 row; every other mode, including none, offers the six standard
         // subjects.
-        if (i_2.a(baokaoProvince != null ? baokaoProvince.getExamMode() : null, "3+3+技术")) {
-            availableSubjects = l_2.F(new String[]{"物理", "化学", "生物", "政治", "历史", "地理", "技术"});
+        if (Intrinsics.areEqual(baokaoProvince != null ? baokaoProvince.getExamMode() : null, "3+3+技术")) {
+            availableSubjects = CollectionsKt.listOf(new String[]{"物理", "化学", "生物", "政治", "历史", "地理", "技术"});
         } else {
-            availableSubjects = l_2.F(new String[]{"物理", "化学", "生物", "政治", "历史", "地理"});
+            availableSubjects = CollectionsKt.listOf(new String[]{"物理", "化学", "生物", "政治", "历史", "地理"});
         }
-        Set<String> availableSet = k_2.g0(availableSubjects);
-        for (d_2 pair : (List<d_2>) getSubjectRows()) {
-            String subject = (String) pair.a;
-            LinearLayout linearLayout = (LinearLayout) pair.b;
+        Set<String> availableSet = CollectionsKt.toSet(availableSubjects);
+        for (Pair pair : (List<Pair>) getSubjectRows()) {
+            String subject = (String) pair.getFirst();
+            LinearLayout linearLayout = (LinearLayout) pair.getSecond();
             linearLayout.setVisibility(availableSet.contains(subject) ? 0 : 8);
             // Selection is set even on hidden rows, so a subject left over from another mode stays
             // marked.
@@ -143,7 +140,7 @@ public final class SubjectSelectFragment extends BaseBindingFragment implements 
         if (!selectedSubjects.isEmpty()) {
             int i = 0;
             for (Object obj : selectedSubjects) {
-                if (!i_2.a(obj, "物理") && !i_2.a(obj, "历史")) {
+                if (!Intrinsics.areEqual(obj, "物理") && !Intrinsics.areEqual(obj, "历史")) {
                     i = i + 1;
                 }
                 // Throws if the counter wraps below zero.
