@@ -5,8 +5,8 @@ import com.up.gkzyt.network.model.VolunteerProbabilityChoiceItem;
 import java.util.Comparator;
 
 import app.common.ActionPlanComparator;
+import app.net.ApiClient;
 
-import app.api.ApiClient;
 
 /**
  * Orders items by the delegate and breaks its ties by choice id, so rows ranked equal still get a

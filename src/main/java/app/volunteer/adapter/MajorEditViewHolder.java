@@ -4,10 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.InfoRowBinding2;
 import app.ui.ClickDispatcher;
+import kotlin.jvm.functions.Function1;
 
 public final class MajorEditViewHolder extends RecyclerView.ViewHolder {
     public final InfoRowBinding2 binding;
-    public final v9.l_2 callback;
+    public final Function1 callback;
 
     public MajorEditViewHolder(InfoRowBinding2 infoRowBinding2, ClickDispatcher clickDispatcher) {
         super(infoRowBinding2.rootLayout);

@@ -5,11 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.InfoRowBinding2;
 import app.support.LambdaDispatcher;
 import app.volunteer.tasks.MajorPickerCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MajorPickerViewHolder extends RecyclerView.ViewHolder {
     public final InfoRowBinding2 binding;
-    public final v9.a_2 selectedProvider;
-    public final v9.l_2 listener;
+    public final Function0 selectedProvider;
+    public final Function1 listener;
 
     public MajorPickerViewHolder(InfoRowBinding2 infoRowBinding2, LambdaDispatcher lambdaDispatcher, MajorPickerCallback majorPickerCallback) {
         super(infoRowBinding2.rootLayout);

@@ -31,9 +31,9 @@ import app.plan.PlanItem;
 
 import app.error.ErrorReporter;
 
-import app.function.Function1;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One adapter serves one row kind, fixed by the viewType field: 0 is plan rows, 1 is chip strings,

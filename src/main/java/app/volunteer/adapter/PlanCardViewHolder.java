@@ -8,6 +8,7 @@ import app.volunteer.tasks.PlanSelectionHandler;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 /**
  * selected is the adapter's own selectedSet, the same instance in every holder. Changes made
@@ -15,10 +16,10 @@ import java.util.Set;
  */
 public final class PlanCardViewHolder extends RecyclerView.ViewHolder {
     public final CwbSchoolBinding binding;
-    public final v9.l_2 onToggle;
+    public final Function1 onToggle;
     public final Set selected;
     public final LambdaDispatcher isVisible;
-    public final v9.l_2 onDetail;
+    public final Function1 onDetail;
 
     public PlanCardViewHolder(CwbSchoolBinding cwbSchoolBinding, PlanSelectionHandler planSelectionHandler, LinkedHashSet linkedHashSet, LambdaDispatcher lambdaDispatcher, PlanSelectionHandler planSelectionHandler2) {
         super(cwbSchoolBinding.root);

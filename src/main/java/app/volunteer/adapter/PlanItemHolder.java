@@ -3,8 +3,8 @@ package app.volunteer.adapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.JobDetailItemBinding;
+import kotlin.jvm.functions.Function1;
 
-import app.function.Function1;
 
 public final class PlanItemHolder extends RecyclerView.ViewHolder {
     public final JobDetailItemBinding binding;

@@ -5,11 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SchoolRowBinding;
 import app.support.LambdaDispatcher;
 import app.volunteer.tasks.PickerDismissListener;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class SchoolPickerViewHolder extends RecyclerView.ViewHolder {
     public final SchoolRowBinding binding;
-    public final v9.a_2 selectedProvider;
-    public final v9.l_2 listener;
+    public final Function0 selectedProvider;
+    public final Function1 listener;
 
     public SchoolPickerViewHolder(SchoolRowBinding schoolRowBinding, LambdaDispatcher lambdaDispatcher, PickerDismissListener pickerDismissListener) {
         super(schoolRowBinding.root);

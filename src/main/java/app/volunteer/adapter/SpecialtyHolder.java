@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CampusSpotlightBinding;
 
 import app.volunteer.tasks.PickerDismissListener;
+import kotlin.jvm.functions.Function1;
 
-import app.function.Function1;
 
 public final class SpecialtyHolder extends RecyclerView.ViewHolder {
     public final CampusSpotlightBinding binding;

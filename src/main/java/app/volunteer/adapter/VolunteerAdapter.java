@@ -25,6 +25,9 @@ import app.volunteer.tasks.PickerDismissListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter for three lists. kind is fixed by whichever constructor runs, and it alone picks the
@@ -38,13 +41,13 @@ public final class VolunteerAdapter extends RecyclerView.Adapter {
     public static final int[] icons = {R.mipmap.ic_vl_1, R.mipmap.ic_vl_2, R.mipmap.ic_vl_3};
     // 0: plan rows, 1: six editable major slots, 2: school picker rows
     public final int kind;
-    public final v9.l_2 listener;
+    public final Function1 listener;
     public final List items;
 
-    public VolunteerAdapter(List initialItems, v9.l_2 listener) {
+    public VolunteerAdapter(List initialItems, Function1 listener) {
         this.kind = 0;
         this.listener = listener;
-        this.items = j9.k_2.a0(initialItems, 5);
+        this.items = CollectionsKt.take(initialItems, 5);
     }
 
     public VolunteerAdapter(ClickDispatcher listener) {
@@ -118,7 +121,7 @@ public final class VolunteerAdapter extends RecyclerView.Adapter {
                     // When this check on cwbType passes, the badge is GONE. Otherwise it is
                     // VISIBLE and colored: 稳 and 保 each get their own color, and any other value
                     // gets the third.
-                    if (ea.h.d0(cwbType)) {
+                    if (StringsKt.isBlank(cwbType)) {
                         cwbText.setVisibility(8);
                     } else {
                         cwbText.setVisibility(0);
@@ -141,7 +144,7 @@ public final class VolunteerAdapter extends RecyclerView.Adapter {
                 binding.titleText.setText(school.name);
                 IntentExtras.setPrefixedText(binding.subtitleText, "代码： ", school.code);
                 String cwbType = school.cwbType;
-                boolean blank = ea.h.d0(cwbType);
+                boolean blank = StringsKt.isBlank(cwbType);
                 TextView badgeText = binding.badgeText;
                 if (blank) {
                     badgeText.setVisibility(8);

@@ -3,6 +3,7 @@ package app.volunteer.adapter;
 import app.college.ViewUtils;
 import app.hashing.HashCombiner;
 import app.helpers.IntentExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A value type. equals and hashCode both cover id, name, code and require, so equal options always
@@ -30,16 +31,16 @@ public final class VolunteerGroupOption {
             return false;
         }
         VolunteerGroupOption volunteerGroupOption = (VolunteerGroupOption) obj;
-        if (!w9.i_2.a(this.id, volunteerGroupOption.id)) {
+        if (!Intrinsics.areEqual(this.id, volunteerGroupOption.id)) {
             return false;
         }
-        if (!w9.i_2.a(this.name, volunteerGroupOption.name)) {
+        if (!Intrinsics.areEqual(this.name, volunteerGroupOption.name)) {
             return false;
         }
-        if (!w9.i_2.a(this.code, volunteerGroupOption.code)) {
+        if (!Intrinsics.areEqual(this.code, volunteerGroupOption.code)) {
             return false;
         }
-        if (!w9.i_2.a(this.require, volunteerGroupOption.require)) {
+        if (!Intrinsics.areEqual(this.require, volunteerGroupOption.require)) {
             return false;
         }
         return true;

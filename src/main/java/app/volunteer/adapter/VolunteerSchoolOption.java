@@ -3,8 +3,8 @@ package app.volunteer.adapter;
 import app.hash.HashCombiner;
 
 import app.intent.IntentExtras;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.lang.Intrinsics;
 
 public final class VolunteerSchoolOption {
     public final int id;

@@ -5,7 +5,6 @@ import app.volunteer.adapter.VolunteerAdapter
 import app.volunteer.adapter.VolunteerSchoolOption
 import com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity
 import app.binding.TechCompanyCategoryBinding
-import holder.AdapterHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
@@ -18,7 +17,7 @@ internal suspend fun addChoiceDelayedRefresh(
     choiceFilter: TechCompanyCategoryBinding,
     pageCounter: Ref.IntRef,
     totalCounter: Ref.IntRef,
-    queryHolder: AdapterHolder,
+    queryHolder: Ref.ObjectRef<String>,
     schoolItems: ArrayList<VolunteerSchoolOption>,
     schoolAdapter: VolunteerAdapter,
     hostActivity: VolunteerAddChoiceActivity,

@@ -5,21 +5,21 @@ import android.os.Build;
 import com.up.gkzyt.ui.volunteer.VolunteerExportActivity;
 
 import app.ui.ClickAction;
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
 
 import java.io.BufferedInputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Downloads url and saves it under fileName. It returns the save routine's long result, boxed.
  */
-public final class DownloadFileTask extends SuspendLambda implements Function2 {
+public final class DownloadFileTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VolunteerExportActivity activity;
     public final String url;
     public final String fileName;

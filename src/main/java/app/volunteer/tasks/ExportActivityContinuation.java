@@ -1,8 +1,8 @@
 package app.volunteer.tasks;
 
 import com.up.gkzyt.ui.volunteer.VolunteerExportActivity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.ContinuationImpl;
 
 /**
  * Holds the suspended state of exportPlan. invokeSuspend stores the resumed value in result and

@@ -13,18 +13,18 @@ import com.up.gkzyt.R;
 
 import app.binding.ExportBinding;
 import errors.ErrorReporter;
-import functions.Function1;
-import reflect.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes the export screen's binding factory as a one-argument function that takes a
  * LayoutInflater. INSTANCE is the shared instance.
  */
-public final class ExportBindingInflater extends FunctionReference implements Function1 {
+public final class ExportBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ExportBindingInflater INSTANCE = new ExportBindingInflater(1, ExportBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityVolunteerExportBinding;");
 
     public ExportBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

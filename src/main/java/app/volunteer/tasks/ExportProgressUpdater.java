@@ -4,19 +4,21 @@ import android.widget.TextView;
 
 import com.up.gkzyt.ui.volunteer.VolunteerExportActivity;
 
-import continuations.SuspendLambda;
-import core.Unit;
-import coroutines.Continuation;
 import app.binding.ExportBinding;
-import functions.Function2;
 
 import java.util.Arrays;
+import com.bumptech.glide.CompatHelper;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Pushes one progress sample of downloaded and total bytes to the export screen. create copies the
  * captured values for each run.
  */
-public final class ExportProgressUpdater extends SuspendLambda implements Function2 {
+public final class ExportProgressUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VolunteerExportActivity activity;
     public final long downloadedBytes;
     public final long totalBytes;
@@ -48,8 +50,8 @@ public final class ExportProgressUpdater extends SuspendLambda implements Functi
         if (total > 0) {
             int progressMax = VolunteerExportActivity.PROGRESS_MAX;
             // The raw ratio is downloaded*100/total with integer truncation. For example, 512 of
-            // 2048 bytes gives 25 before c_2.i is applied with 1 and 99.
-            percent = com.bumptech.glide.c_2.i((int) ((downloaded * 100) / total), 1, 99);
+            // 2048 bytes gives 25 before RangesKt.coerceIn is applied with 1 and 99.
+            percent = RangesKt.coerceIn((int) ((downloaded * 100) / total), 1, 99);
         } else {
             // without a known size the bar shows at least half
             percent = this.activity.progress;
@@ -62,7 +64,7 @@ public final class ExportProgressUpdater extends SuspendLambda implements Functi
         volunteerExportActivity.updateProgress(percent < volunteerExportActivity.progress ? volunteerExportActivity.progress : percent);
         // Size text is updated only when the total is known and positive.
         if (total > 0) {
-            ((ExportBinding) volunteerExportActivity.getBinding()).fileSizeText.setText(com.bumptech.glide.e_2.d(total));
+            ((ExportBinding) volunteerExportActivity.getBinding()).fileSizeText.setText(CompatHelper.formatMegabytes(total));
         }
         TextView textView = ((ExportBinding) volunteerExportActivity.getBinding()).timeText;
         // An estimate needs both counts positive. Otherwise the placeholder is shown.

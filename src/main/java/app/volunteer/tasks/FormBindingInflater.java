@@ -16,18 +16,18 @@ import app.binding.SingleRowBinding;
 import app.binding.TechCompanyCategoryBinding;
 import app.binding.VolunteerFormBinding;
 import errors.ErrorReporter;
-import functions.Function1;
-import reflect.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes the volunteer form screen's binding factory as a one-argument function that takes a
  * LayoutInflater.
  */
-public final class FormBindingInflater extends FunctionReference implements Function1 {
+public final class FormBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final FormBindingInflater INSTANCE = new FormBindingInflater(1, VolunteerFormBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityVolunteerFormBinding;");
 
     public FormBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

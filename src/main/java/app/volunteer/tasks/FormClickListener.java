@@ -14,7 +14,7 @@ import com.up.gkzyt.ui.volunteer.VolunteerProbabilityActivity;
 import com.up.gkzyt.ui.volunteer.VolunteerSmartGenerateActivity;
 
 import app.binding.VolunteerCreatePlanSheetBinding;
-import sheets.FormDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * One listener class serves several buttons, and the index fixed at construction picks the action.
@@ -45,7 +45,7 @@ public final class FormClickListener implements View.OnClickListener {
                 // Case 1 shows a bottom sheet instead of navigating. Its buttons reuse
                 // FormDialogClickListener, where 1 means smart generation and 0 means manual
                 // creation. Those values must match that class's switch.
-                FormDialog formDialog = new FormDialog(volunteerFormActivity);
+                BottomSheetDialog formDialog = new BottomSheetDialog(volunteerFormActivity);
                 LayoutInflater layoutInflater = volunteerFormActivity.getLayoutInflater();
                 VolunteerCreatePlanSheetBinding sheetBinding = VolunteerCreatePlanSheetBinding.inflate(layoutInflater);
                 formDialog.setContentView((LinearLayout) sheetBinding.root);

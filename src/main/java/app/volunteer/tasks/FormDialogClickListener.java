@@ -5,9 +5,9 @@ import android.view.View;
 import com.up.gkzyt.ui.volunteer.VolunteerFormActivity;
 import com.up.gkzyt.ui.volunteer.VolunteerManualCreateActivity;
 import com.up.gkzyt.ui.volunteer.VolunteerSmartGenerateActivity;
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import dialogs.DialogHandle;
-import sheets.FormDialog;
 
 /**
  * Handles the two choices in the create-plan sheet. Index 0 opens manual creation, and every other
@@ -15,10 +15,10 @@ import sheets.FormDialog;
  */
 public final class FormDialogClickListener implements View.OnClickListener {
     public final VolunteerFormActivity activity;
-    public final FormDialog dialog;
+    public final BottomSheetDialog dialog;
     public final int index;
 
-    public FormDialogClickListener(FormDialog formDialog, VolunteerFormActivity volunteerFormActivity, int index) {
+    public FormDialogClickListener(BottomSheetDialog formDialog, VolunteerFormActivity volunteerFormActivity, int index) {
         this.index = index;
         this.dialog = formDialog;
         this.activity = volunteerFormActivity;
@@ -28,7 +28,7 @@ public final class FormDialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int index = this.index;
         VolunteerFormActivity volunteerFormActivity = this.activity;
-        DialogHandle dialogHandle = this.dialog;
+        AppCompatDialog dialogHandle = this.dialog;
         switch (index) {
             case 0: {
                 int defaultValue = VolunteerFormActivity.defaultValue;

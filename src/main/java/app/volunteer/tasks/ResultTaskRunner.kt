@@ -3,12 +3,12 @@ package app.volunteer.tasks
 import android.view.View
 import android.widget.Toast
 import app.school.api.DetailCoroutine
-import apiresult.ApiError
-import apiresult.ApiSuccess
 import com.up.gkzyt.ui.volunteer.VolunteerDiagnosisActivity
 import com.up.gkzyt.ui.volunteer.VolunteerExportActivity
 import com.up.gkzyt.ui.volunteer.VolunteerResultLoadingActivity
-import network.ApiClient
+import app.net.ApiClient
+import app.net.ApiError
+import app.net.ApiSuccess
 
 /**
  * Success marks the result as preloaded and enables actions; failure disables them. On both paths

@@ -5,12 +5,11 @@ import android.widget.Toast
 import app.volunteer.adapter.VolunteerAdapter
 import app.volunteer.adapter.VolunteerSchoolOption
 import app.school.api.SchoolSearchCall
-import apiresult.ApiError
-import apiresult.ApiSuccess
 import com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity
-import holder.AdapterHolder
 import kotlin.jvm.internal.Ref
-import network.ApiClient
+import app.net.ApiClient
+import app.net.ApiError
+import app.net.ApiSuccess
 
 /**
  * Fetches one page of schools for the keyword. busyFlag is cleared on every path, whether the
@@ -20,7 +19,7 @@ internal suspend fun schoolListLoader(
     hostActivity: VolunteerAddChoiceActivity,
     keyword: String,
     pageNumber: Int,
-    queryHolder: AdapterHolder,
+    queryHolder: Ref.ObjectRef<String>,
     progressDialog: Dialog,
     busyFlag: Ref.BooleanRef,
     schoolItems: ArrayList<VolunteerSchoolOption>,
@@ -42,7 +41,7 @@ internal suspend fun schoolListLoader(
     when (result) {
         is ApiSuccess -> {
             // Drop results for an outdated keyword or a dialog that has been closed.
-            if (keyword != queryHolder.query || !progressDialog.isShowing) {
+            if (keyword != queryHolder.element || !progressDialog.isShowing) {
                 busyFlag.element = false
                 return
             }

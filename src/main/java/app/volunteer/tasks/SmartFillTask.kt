@@ -6,11 +6,11 @@ import android.widget.Toast
 import analytics.AppEventTracker
 import app.school.api.ApiListCall
 import app.school.api.ScoreFillCoroutine
-import apiresult.ApiError
-import apiresult.ApiSuccess
 import com.up.gkzyt.ui.volunteer.VolunteerSmartMajorPreferenceActivity
 import major.MajorItem2
-import network.ApiClient
+import app.net.ApiClient
+import app.net.ApiError
+import app.net.ApiSuccess
 
 internal suspend fun VolunteerSmartMajorPreferenceActivity.smartFill() {
     // An empty strategy falls back to "junheng". Only "custom" sends the three percentages; every

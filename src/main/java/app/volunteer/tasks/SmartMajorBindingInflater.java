@@ -14,18 +14,18 @@ import com.up.gkzyt.R;
 
 import app.binding.SmartFillBinding;
 import errors.ErrorReporter;
-import functions.Function1;
-import reflect.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Exposes the smart major preference screen's binding factory as a one-argument function that
  * takes a LayoutInflater.
  */
-public final class SmartMajorBindingInflater extends FunctionReference implements Function1 {
+public final class SmartMajorBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SmartMajorBindingInflater INSTANCE = new SmartMajorBindingInflater(1, SmartFillBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityVolunteerSmartMajorPreferenceBinding;");
 
     public SmartMajorBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override
