@@ -81,17 +81,17 @@ import home.adapter.Style;
 import home.adapter.StyleBannerHolder;
 import home.model.CollegeRankItem;
 import home.model.FillFormEvent;
-import util.collections.CollectionUtils;
-import util.collections.IterableUtils;
-import util.collections.ListUtils;
 import util.concat.Concat;
 import util.format.Suffixes;
-import util.text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter class serves many row styles. The constructor chosen fixes kind, and kind alone
@@ -238,14 +238,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Blank parts are dropped before joining, so there is never a dangling " | ". Name
                 // "A" with a blank subtitle shows "A", both present shows "A | B", and both blank
                 // leaves the title empty.
-                Iterable parts = ListUtils.listOf(new String[]{governmentSchoolCategory.getName(), governmentSchoolCategory.getSubtitle()});
+                Iterable parts = CollectionsKt.listOf(new String[]{governmentSchoolCategory.getName(), governmentSchoolCategory.getSubtitle()});
                 ArrayList nonBlankParts = new ArrayList();
                 for (Object part : parts) {
-                    if (!StringUtils.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlankParts.add(part);
                     }
                 }
-                textView.setText(IterableUtils.joinToString(nonBlankParts, " | ", null, null, null, 62));
+                textView.setText(CollectionsKt.joinToString(nonBlankParts, " | ", "", "", -1, "...", null));
                 ((TextView) techCompanyCategoryBinding.subtitleText).setText(governmentSchoolCategory.getDescription());
                 SchoolListAdapter schoolListAdapter = governmentSchoolHolder.schoolAdapter;
                 List<GovernmentSchoolItem> schools = governmentSchoolCategory.getSchools();
@@ -261,7 +261,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Icon and type are joined by a space and then trimmed, so a blank icon leaves
                 // just the type with no leading space.
                 TechCompanyCategoryBinding techCompanyCategoryBinding = lowScoreHolder.binding;
-                ((TextView) techCompanyCategoryBinding.titleText).setText(StringUtils.trim(lowScoreCategory.getIcon() + " " + lowScoreCategory.getType()).toString());
+                ((TextView) techCompanyCategoryBinding.titleText).setText(StringsKt.trim(lowScoreCategory.getIcon() + " " + lowScoreCategory.getType()).toString());
                 ((TextView) techCompanyCategoryBinding.subtitleText).setText(lowScoreCategory.getDescription());
                 SchoolListAdapter schoolListAdapter = lowScoreHolder.schoolAdapter;
                 List<LowScoreSchoolItem> schools = lowScoreCategory.getSchools();
@@ -306,19 +306,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 dualRowBinding.subtitleText.setText(famousSchoolFeaturedItem.getLocation());
                 TextView badgeView = dualRowBinding.titleText;
                 String badge = "";
-                String firstTag = (String) IterableUtils.firstOrNull(famousSchoolFeaturedItem.getTags());
+                String firstTag = (String) CollectionsKt.firstOrNull(famousSchoolFeaturedItem.getTags());
                 if (firstTag != null) {
                     badge = firstTag;
                 }
                 // The first tag wins over the badge field. It is used only when the tag list is
                 // empty or its first entry is blank, and that same first tag also appears as the
                 // first chip below.
-                badgeView.setText(StringUtils.isBlank(badge) ? famousSchoolFeaturedItem.getBadge() : badge);
+                badgeView.setText(StringsKt.isBlank(badge) ? famousSchoolFeaturedItem.getBadge() : badge);
                 // Holders are recycled. Without clearing, chips from rows bound earlier would pile
                 // up in this container.
                 tagContainer.removeAllViews();
                 // At most three chips, fewer when the item has fewer tags.
-                Iterator tagIterator = IterableUtils.take(famousSchoolFeaturedItem.getTags(), 3).iterator();
+                Iterator tagIterator = CollectionsKt.take(famousSchoolFeaturedItem.getTags(), 3).iterator();
                 int tagIndex = 0;
                 while (tagIterator.hasNext()) {
                     int nextIndex = tagIndex + 1;
@@ -344,8 +344,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     tagContainer.addView(tagView);
                     tagIndex = nextIndex;
                 }
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(imageView).k(famousSchoolFeaturedItem.getLogo())
-                        .k(R.mipmap.ic_school_logo)).f(R.mipmap.ic_school_logo)).z(imageView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(famousSchoolFeaturedItem.getLogo())
+                        .placeholder(R.mipmap.ic_school_logo)).error(R.mipmap.ic_school_logo)).into(imageView);
                 view.setOnClickListener(new MajorItemClickListener(featuredSchoolHolder, famousSchoolFeaturedItem, 17));
                 return;
             }
@@ -364,7 +364,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // 4's, so edits to one should mirror the other.
                 ViewGroup tagContainer = (LinearLayout) metricCardBinding.cardView;
                 tagContainer.removeAllViews();
-                Iterator tagIterator = IterableUtils.take(famousSchoolChannelItem.getTags(), 3).iterator();
+                Iterator tagIterator = CollectionsKt.take(famousSchoolChannelItem.getTags(), 3).iterator();
                 int tagIndex = 0;
                 while (tagIterator.hasNext()) {
                     int nextIndex = tagIndex + 1;
@@ -407,14 +407,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TechCompanyCategoryBinding techCompanyCategoryBinding = technologySchoolHolder.binding;
                 TextView textView = (TextView) techCompanyCategoryBinding.titleText;
                 // Same title rule as kind 1: non-blank name and subtitle joined with " | ".
-                Iterable parts = ListUtils.listOf(new String[]{technologySchoolCategory.getName(), technologySchoolCategory.getSubtitle()});
+                Iterable parts = CollectionsKt.listOf(new String[]{technologySchoolCategory.getName(), technologySchoolCategory.getSubtitle()});
                 ArrayList nonBlankParts = new ArrayList();
                 for (Object part : parts) {
-                    if (!StringUtils.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlankParts.add(part);
                     }
                 }
-                textView.setText(IterableUtils.joinToString(nonBlankParts, " | ", null, null, null, 62));
+                textView.setText(CollectionsKt.joinToString(nonBlankParts, " | ", "", "", -1, "...", null));
                 ((TextView) techCompanyCategoryBinding.subtitleText).setText(technologySchoolCategory.getDescription());
                 SchoolListAdapter schoolListAdapter = technologySchoolHolder.schoolAdapter;
                 List<TechnologySchoolItem> schools = technologySchoolCategory.getSchools();
@@ -429,17 +429,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 VitalityCategory vitalityCategory = (VitalityCategory) arrayList.get(position);
                 TechCompanyCategoryBinding techCompanyCategoryBinding = vitalityHolder.binding;
                 TextView textView = (TextView) techCompanyCategoryBinding.titleText;
-                Iterable parts = ListUtils.listOf(new String[]{vitalityCategory.getIcon(), vitalityCategory.getName()});
+                Iterable parts = CollectionsKt.listOf(new String[]{vitalityCategory.getIcon(), vitalityCategory.getName()});
                 ArrayList nonBlankParts = new ArrayList();
                 for (Object part : parts) {
-                    if (!StringUtils.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlankParts.add(part);
                     }
                 }
                 // Icon and name are joined with a single space, blanks dropped. The subtitle set
                 // next is the same fixed label for every category, so the category's own fields
                 // never reach it.
-                textView.setText(IterableUtils.joinToString(nonBlankParts, " ", null, null, null, 62));
+                textView.setText(CollectionsKt.joinToString(nonBlankParts, " ", "", "", -1, "...", null));
                 ((TextView) techCompanyCategoryBinding.subtitleText).setText("区域核心高校");
                 SchoolListAdapter schoolListAdapter = vitalityHolder.schoolAdapter;
                 List<VitalitySchoolItem> schools = vitalityCategory.getSchools();
@@ -457,8 +457,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 metricCardBinding.titleText.setText(collegeRankItem.subtitle);
                 metricCardBinding.labelText.setText(collegeRankItem.label);
                 ImageView imageView = (ImageView) metricCardBinding.cardView;
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(imageView).k(collegeRankItem.logoUrl)
-                        .k(R.mipmap.ic_school_logo)).f(R.mipmap.ic_school_logo)).z(imageView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(collegeRankItem.logoUrl)
+                        .placeholder(R.mipmap.ic_school_logo)).error(R.mipmap.ic_school_logo)).into(imageView);
                 ((MaterialCardView) metricCardBinding.container).setOnClickListener(new MajorItemClickListener(schoolCardHolder, collegeRankItem, 24));
                 return;
             }
@@ -488,7 +488,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView actionView = majorInfoItemBinding.actionText;
                 String action = fillFormEvent.action;
                 // A blank action falls back to the default label "立即咨询".
-                actionView.setText(StringUtils.isBlank(action) ? "立即咨询" : action);
+                actionView.setText(StringsKt.isBlank(action) ? "立即咨询" : action);
                 String buttonStart = style.buttonStart;
                 String buttonEnd = style.buttonEnd;
                 int[] colors = new int[2];
@@ -500,8 +500,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // 30px.
                 gradientDrawable.setCornerRadius(rootView.getResources().getDisplayMetrics().density * 10.0f);
                 actionView.setBackground(gradientDrawable);
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(avatarView).k(fillFormEvent.imageUrl).k(localImageRes))
-                        .f(localImageRes)).z(avatarView);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(avatarView).load(fillFormEvent.imageUrl).placeholder(localImageRes))
+                        .error(localImageRes)).into(avatarView);
                 ((ImageView) majorInfoItemBinding.badgeImage).setImageResource(localImageRes);
                 rootView.setOnClickListener(new MajorItemClickListener(styleBannerHolder, fillFormEvent, 26));
                 return;
@@ -513,15 +513,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView iconView = infoRowBinding2.titleText;
                 // A blank icon falls back to a fixed emoji and a blank name to "推荐专业".
                 String icon = majorCareerMatchedMajor.getIcon();
-                iconView.setText(StringUtils.isBlank(icon) ? "🎯" : icon);
+                iconView.setText(StringsKt.isBlank(icon) ? "🎯" : icon);
                 TextView nameView = infoRowBinding2.valueText;
                 String name = majorCareerMatchedMajor.getName();
-                nameView.setText(StringUtils.isBlank(name) ? "推荐专业" : name);
+                nameView.setText(StringsKt.isBlank(name) ? "推荐专业" : name);
                 TextView tagView = infoRowBinding2.detailText;
                 // Tags are joined with " · ". An empty or blank join falls back to level1, which
                 // may itself be blank.
-                String tags = IterableUtils.joinToString(majorCareerMatchedMajor.getTags(), " · ", null, null, null, 62);
-                tagView.setText(StringUtils.isBlank(tags) ? majorCareerMatchedMajor.getLevel1() : tags);
+                String tags = CollectionsKt.joinToString(majorCareerMatchedMajor.getTags(), " · ", "", "", -1, "...", null);
+                tagView.setText(StringsKt.isBlank(tags) ? majorCareerMatchedMajor.getLevel1() : tags);
                 TextView matchView = infoRowBinding2.subtitleText;
                 // The match value is shown with "%" after it.
                 ViewUtils.setTextWithSuffix(majorCareerMatchedMajor.getMatch(), "%", matchView);
@@ -537,17 +537,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String title = employCompanyJobItem.getTitle();
                 // Title fallback chain: title, then direction, then the fixed "热门岗位" when both are
                 // blank.
-                if (StringUtils.isBlank(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = employCompanyJobItem.getDirection();
                 }
-                titleView.setText(!StringUtils.isBlank(title) ? title : "热门岗位");
+                titleView.setText(!StringsKt.isBlank(title) ? title : "热门岗位");
                 TextView salaryView = sevenFieldBinding.fifthText;
                 String salaryRange = employCompanyJobItem.getSalaryRange();
                 // Salary fallback chain: the range as given, else the average salary with "k"
                 // appended, else "--". A blank range with an average of "15" shows "15k".
-                if (StringUtils.isBlank(salaryRange)) {
+                if (StringsKt.isBlank(salaryRange)) {
                     String avgSalary = employCompanyJobItem.getAvgSalary();
-                    if (StringUtils.isBlank(avgSalary)) {
+                    if (StringsKt.isBlank(avgSalary)) {
                         avgSalary = null;
                     }
                     if (avgSalary != null) {
@@ -559,21 +559,21 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         salaryRange = "";
                     }
                 }
-                salaryView.setText(StringUtils.isBlank(salaryRange) ? "--" : salaryRange);
+                salaryView.setText(StringsKt.isBlank(salaryRange) ? "--" : salaryRange);
                 TextView degreeView = sevenFieldBinding.secondText;
                 String degree = employCompanyJobItem.getDegree();
-                degreeView.setText(!StringUtils.isBlank(degree) ? degree : "学历不限");
+                degreeView.setText(!StringsKt.isBlank(degree) ? degree : "学历不限");
                 String shortage = "";
                 // Urgency takes precedence over the shortage level, so an urgent job shows "急聘"
                 // whatever level it carries.
                 if (employCompanyJobItem.isUrgent()) {
                     shortage = "急聘";
-                } else if (!StringUtils.isBlank(employCompanyJobItem.getShortageLevel())) {
+                } else if (!StringsKt.isBlank(employCompanyJobItem.getShortageLevel())) {
                     shortage = employCompanyJobItem.getShortageLevel();
                 }
                 // The label is hidden (8, GONE) when empty or exactly "正常", otherwise shown (0,
                 // VISIBLE). Its text is set in both cases.
-                shortageView.setVisibility(StringUtils.isBlank(shortage) || shortage.equals("正常") ? 8 : 0);
+                shortageView.setVisibility(StringsKt.isBlank(shortage) || shortage.equals("正常") ? 8 : 0);
                 shortageView.setText(shortage);
                 TextView countView = sevenFieldBinding.firstText;
                 int count = employCompanyJobItem.getCount();
@@ -585,7 +585,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 countView.setText("招聘 " + String.valueOf(shownCount == null ? "--" : shownCount) + " 人");
                 TextView demandView = sevenFieldBinding.thirdText;
                 String demand = employCompanyJobItem.getDemand();
-                demandView.setText("需求 " + String.valueOf(StringUtils.isBlank(demand) ? "--" : demand));
+                demandView.setText("需求 " + String.valueOf(StringsKt.isBlank(demand) ? "--" : demand));
                 TextView growthView = sevenFieldBinding.fourthText;
                 double growthRate = employCompanyJobItem.getGrowthRate();
                 Double growth = null;
@@ -608,17 +608,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 InfoRowBinding2 infoRowBinding2 = companyRecommendHolder.binding;
                 TextView nameView = infoRowBinding2.valueText;
                 String name = employCompanyRecommendItem.getName();
-                nameView.setText(StringUtils.isBlank(name) ? "企业" : name);
+                nameView.setText(StringsKt.isBlank(name) ? "企业" : name);
                 TextView metaView = infoRowBinding2.subtitleText;
                 String industry = employCompanyRecommendItem.getIndustry();
                 // Location is split on "/", ",", the full-width comma and the enumeration comma,
                 // and each piece is trimmed. The first non-blank piece is the only one kept, so
                 // "Shanghai, Pudong" yields "Shanghai". A location with no non-blank piece leaves
                 // location null.
-                Iterable locationParts = StringUtils.split(employCompanyRecommendItem.getLocation(), new String[]{"/", ",", "，", "、"});
-                ArrayList trimmedParts = new ArrayList(CollectionUtils.collectionSizeOrDefault(locationParts));
+                Iterable locationParts = StringsKt.split(employCompanyRecommendItem.getLocation(), new String[]{"/", ",", "，", "、"}, false, 0);
+                ArrayList trimmedParts = new ArrayList(CollectionsKt.collectionSizeOrDefault(locationParts, 10));
                 for (String part : (Iterable<String>) locationParts) {
-                    trimmedParts.add(StringUtils.trim(part).toString());
+                    trimmedParts.add(StringsKt.trim(part).toString());
                 }
                 // first non-blank location segment
                 Object firstLocation = null;
@@ -627,7 +627,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 while (index < size) {
                     Object candidate = trimmedParts.get(index);
                     index++;
-                    if (!StringUtils.isBlank((String) candidate)) {
+                    if (!StringsKt.isBlank((String) candidate)) {
                         firstLocation = candidate;
                         break;
                     }
@@ -635,15 +635,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 String location = (String) firstLocation;
                 // Industry comes first, then the location. Blank parts are dropped before joining
                 // with " · ", so a lone part gets no separator, and both blank shows "--".
-                Iterable metaParts = ListUtils.listOf(new String[]{industry, location == null ? "" : location});
+                Iterable metaParts = CollectionsKt.listOf(new String[]{industry, location == null ? "" : location});
                 ArrayList nonBlankMetaParts = new ArrayList();
                 for (Object part : metaParts) {
-                    if (!StringUtils.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlankMetaParts.add(part);
                     }
                 }
-                String meta = IterableUtils.joinToString(nonBlankMetaParts, " · ", null, null, null, 62);
-                metaView.setText(StringUtils.isBlank(meta) ? "--" : meta);
+                String meta = CollectionsKt.joinToString(nonBlankMetaParts, " · ", "", "", -1, "...", null);
+                metaView.setText(StringsKt.isBlank(meta) ? "--" : meta);
                 TextView jobCountView = infoRowBinding2.titleText;
                 // Only the ten-thousand branches use String.format, which follows the device's
                 // default locale for the decimal separator.
@@ -660,7 +660,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // unlike the job rows of kinds 12 and 14.
                 TextView salaryView = infoRowBinding2.detailText;
                 String avgSalary = employCompanyRecommendItem.getAvgSalary();
-                salaryView.setText(StringUtils.isBlank(avgSalary) ? "--" : avgSalary);
+                salaryView.setText(StringsKt.isBlank(avgSalary) ? "--" : avgSalary);
                 infoRowBinding2.rootLayout.setOnClickListener(new MajorActionClickListener(companyRecommendHolder, employCompanyRecommendItem, 9));
                 return;
             }
@@ -671,16 +671,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView titleView = (TextView) cwbSchoolBinding.titleText;
                 TextView urgentView = (TextView) cwbSchoolBinding.urgentText;
                 String title = employJobListItem.getTitle();
-                if (StringUtils.isBlank(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = employJobListItem.getDirection();
                 }
-                titleView.setText(!StringUtils.isBlank(title) ? title : "热门岗位");
+                titleView.setText(!StringsKt.isBlank(title) ? title : "热门岗位");
                 TextView salaryView = (TextView) cwbSchoolBinding.salaryText;
                 String salaryRange = employJobListItem.getSalaryRange();
                 // Same salary chain as kind 12: range, else average plus "k", else "--".
-                if (StringUtils.isBlank(salaryRange)) {
+                if (StringsKt.isBlank(salaryRange)) {
                     String avgSalary = employJobListItem.getAvgSalary();
-                    if (StringUtils.isBlank(avgSalary)) {
+                    if (StringsKt.isBlank(avgSalary)) {
                         avgSalary = null;
                     }
                     String salaryWithUnit;
@@ -691,35 +691,35 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     }
                     salaryRange = salaryWithUnit != null ? salaryWithUnit : "";
                 }
-                salaryView.setText(StringUtils.isBlank(salaryRange) ? "--" : salaryRange);
+                salaryView.setText(StringsKt.isBlank(salaryRange) ? "--" : salaryRange);
                 TextView companyView = cwbSchoolBinding.companyText;
                 // Company name, industry and category, in that order. Blank ones are dropped so no
                 // separator is left dangling; all three blank leaves the view empty.
-                Iterable companyParts = ListUtils.listOf(new String[]{employJobListItem.getCompanyName(), employJobListItem.getCompanyIndustry(),
+                Iterable companyParts = CollectionsKt.listOf(new String[]{employJobListItem.getCompanyName(), employJobListItem.getCompanyIndustry(),
                         employJobListItem.getCategory()});
                 ArrayList nonBlankCompanyParts = new ArrayList();
                 for (Object part : companyParts) {
-                    if (!StringUtils.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlankCompanyParts.add(part);
                     }
                 }
-                companyView.setText(IterableUtils.joinToString(nonBlankCompanyParts, " · ", null, null, null, 62));
+                companyView.setText(CollectionsKt.joinToString(nonBlankCompanyParts, " · ", "", "", -1, "...", null));
                 // Unlike kind 12, the label here hides only when the shortage level is blank and
                 // the job is not urgent. A level of "正常" stays visible.
-                urgentView.setVisibility(StringUtils.isBlank(employJobListItem.getShortageLevel()) && !employJobListItem.isUrgent() ? 8 : 0);
+                urgentView.setVisibility(StringsKt.isBlank(employJobListItem.getShortageLevel()) && !employJobListItem.isUrgent() ? 8 : 0);
                 // Urgent jobs show "急缺" here, while kind 12 shows "急聘" for the same flag.
                 urgentView.setText(employJobListItem.isUrgent() ? "急缺" : employJobListItem.getShortageLevel());
                 TextView cityView = cwbSchoolBinding.cityText;
                 String workCity = employJobListItem.getWorkCity();
-                cityView.setText(StringUtils.isBlank(workCity) ? "城市不限" : workCity);
+                cityView.setText(StringsKt.isBlank(workCity) ? "城市不限" : workCity);
                 TextView degreeView = cwbSchoolBinding.degreeText;
                 String degree = employJobListItem.getDegree();
-                degreeView.setText(!StringUtils.isBlank(degree) ? degree : "学历不限");
+                degreeView.setText(!StringsKt.isBlank(degree) ? degree : "学历不限");
                 TextView experienceView = (TextView) cwbSchoolBinding.experienceText;
                 String workExperience = employJobListItem.getWorkExperience();
                 // Blank city, degree and experience each fall back to their own "不限" label, so
                 // every job row shows all three.
-                experienceView.setText(StringUtils.isBlank(workExperience) ? "经验不限" : workExperience);
+                experienceView.setText(StringsKt.isBlank(workExperience) ? "经验不限" : workExperience);
                 TextView countView = cwbSchoolBinding.countText;
                 int count = employJobListItem.getCount();
                 Object shownCount = count;
@@ -729,7 +729,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 countView.setText("招聘 " + String.valueOf(shownCount == null ? "--" : shownCount) + " 人");
                 TextView demandView = (TextView) cwbSchoolBinding.demandText;
                 String demand = employJobListItem.getDemand();
-                demandView.setText("需求 " + String.valueOf(StringUtils.isBlank(demand) ? "--" : demand));
+                demandView.setText("需求 " + String.valueOf(StringsKt.isBlank(demand) ? "--" : demand));
                 TextView growthView = (TextView) cwbSchoolBinding.growthText;
                 double growthRate = employJobListItem.getGrowthRate();
                 Double growth = null;
@@ -746,10 +746,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Skills split on the ASCII comma only, each piece trimmed and blanks dropped.
                 // "Java, ,SQL" shows "Java · SQL". A full-width comma is not a separator here. If
                 // nothing survives, the direction is shown instead.
-                Iterable skillParts = StringUtils.split(employJobListItem.getSkills(), new String[]{","});
-                ArrayList trimmedSkills = new ArrayList(CollectionUtils.collectionSizeOrDefault(skillParts));
+                Iterable skillParts = StringsKt.split(employJobListItem.getSkills(), new String[]{","}, false, 0);
+                ArrayList trimmedSkills = new ArrayList(CollectionsKt.collectionSizeOrDefault(skillParts, 10));
                 for (String part : (Iterable<String>) skillParts) {
-                    trimmedSkills.add(StringUtils.trim(part).toString());
+                    trimmedSkills.add(StringsKt.trim(part).toString());
                 }
                 ArrayList nonBlankSkills = new ArrayList();
                 int size = trimmedSkills.size();
@@ -757,12 +757,12 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 while (index < size) {
                     Object skill = trimmedSkills.get(index);
                     index++;
-                    if (!StringUtils.isBlank((String) skill)) {
+                    if (!StringsKt.isBlank((String) skill)) {
                         nonBlankSkills.add(skill);
                     }
                 }
-                String skills = IterableUtils.joinToString(nonBlankSkills, " · ", null, null, null, 62);
-                skillsView.setText(StringUtils.isBlank(skills) ? employJobListItem.getDirection() : skills);
+                String skills = CollectionsKt.joinToString(nonBlankSkills, " · ", "", "", -1, "...", null);
+                skillsView.setText(StringsKt.isBlank(skills) ? employJobListItem.getDirection() : skills);
                 cwbSchoolBinding.rootLayout.setOnClickListener(new MajorActionClickListener(companyJobListHolder, employJobListItem, 10));
                 return;
             }
@@ -818,9 +818,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     String limitYear = majorCategoryMajor.getLimitYear();
                     // Fallback chain: limit year, then spcode, then an empty string. The 56dp year
                     // column keeps its width even when empty, so names stay aligned.
-                    if (StringUtils.isBlank(limitYear)) {
+                    if (StringsKt.isBlank(limitYear)) {
                         limitYear = majorCategoryMajor.getSpcode();
-                        if (StringUtils.isBlank(limitYear)) {
+                        if (StringsKt.isBlank(limitYear)) {
                             limitYear = "";
                         }
                     }
@@ -852,10 +852,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Names longer than six characters are cut to their first six, so an
                 // eight-character name shows only six. Icons are never shortened, and the pieces
                 // join with no spaces: icon, name, "vs", icon, name.
-                String shortName = name.length() > 6 ? StringUtils.take(6, name) : name;
+                String shortName = name.length() > 6 ? StringsKt.take(name, 6) : name;
                 String icon2 = majorCompareIndexMajor2.getIcon();
                 String name2 = majorCompareIndexMajor2.getName();
-                compareView.setText(icon + shortName + "vs" + icon2 + (name2.length() > 6 ? StringUtils.take(6, name2) : name2));
+                compareView.setText(icon + shortName + "vs" + icon2 + (name2.length() > 6 ? StringsKt.take(name2, 6) : name2));
                 // The listener receives the whole list, not just the two majors shown.
                 twoTextBinding.firstText.setOnClickListener(new MajorActionClickListener(majorCompareHolder, pair, 13));
                 return;
@@ -921,14 +921,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView categoryView = textPairBinding.labelText;
                 // Level 2 and level 3 names are joined with ">", blanks dropped. With only level 2
                 // the label is just that name, with no separator.
-                Iterable levels = ListUtils.listOf(new String[]{majorSearchItem.getLevel2Name(), majorSearchItem.getLevel3Name()});
+                Iterable levels = CollectionsKt.listOf(new String[]{majorSearchItem.getLevel2Name(), majorSearchItem.getLevel3Name()});
                 ArrayList nonBlankLevels = new ArrayList();
                 for (Object level : levels) {
-                    if (!StringUtils.isBlank((String) level)) {
+                    if (!StringsKt.isBlank((String) level)) {
                         nonBlankLevels.add(level);
                     }
                 }
-                categoryView.setText(IterableUtils.joinToString(nonBlankLevels, ">", null, null, null, 62));
+                categoryView.setText(CollectionsKt.joinToString(nonBlankLevels, ">", "", "", -1, "...", null));
                 textPairBinding.root.setOnClickListener(new MajorActionClickListener(majorSearchHolder, majorSearchItem, 20));
                 return;
             }

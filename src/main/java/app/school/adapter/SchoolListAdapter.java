@@ -49,6 +49,8 @@ import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter whose row layout is fixed once, by the viewType passed to the constructor, rather than
@@ -66,7 +68,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
      * Handed unchanged to every holder created in onCreateViewHolder; this adapter never calls it
      * itself.
      */
-    public final v9.l_2 listener;
+    public final Function1 listener;
     /**
      * Raw list shared by all row kinds. Each bind branch casts its element to one item class, so
      * putting an element of another class here throws ClassCastException when that row is bound,
@@ -78,7 +80,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
      * viewType must match the item class later passed to setItems; nothing checks this until
      * binding.
      */
-    public SchoolListAdapter(int viewType, v9.l_2 listener) {
+    public SchoolListAdapter(int viewType, Function1 listener) {
         super();
         this.viewType = viewType;
         this.listener = listener;
@@ -179,7 +181,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 // A blank logoText falls back to a value derived from the name with p0(1, ...). If
                 // that is also blank, "校" is used, so the text badge is never left blank.
                 if (StringsKt.isBlank(logoText)) {
-                    String namePrefix = StringsKt.p0(1, item.getName());
+                    String namePrefix = StringsKt.take(item.getName(), 1);
                     logoText = !StringsKt.isBlank(namePrefix) ? namePrefix : "校";
                 }
                 logoTextView.setText(logoText);
@@ -194,8 +196,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                     logoTextView.setVisibility(8);
                     // Glide.with(logoImage) ties the request to this view. The same drawable is
                     // given to both chained calls.
-                    Glide.with(logoImage).load(item.getLogo()).k(R.drawable.bg_tech_logo)
-                            .f(R.drawable.bg_tech_logo).into(logoImage);
+                    Glide.with(logoImage).load(item.getLogo()).placeholder(R.drawable.bg_tech_logo)
+                            .error(R.drawable.bg_tech_logo).into(logoImage);
                 }
                 // A new listener is built on every bind so that it captures the item now at this
                 // position. If it were built once in the holder, a recycled row would act on its
@@ -222,7 +224,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 TextView logoTextView = binding.logoText;
                 String logoText = item.getLogoText();
                 if (StringsKt.isBlank(logoText)) {
-                    String namePrefix = StringsKt.p0(1, item.getName());
+                    String namePrefix = StringsKt.take(item.getName(), 1);
                     logoText = !StringsKt.isBlank(namePrefix) ? namePrefix : "校";
                 }
                 logoTextView.setText(logoText);
@@ -242,8 +244,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 } else {
                     logoImage.setVisibility(0);
                     logoTextView.setVisibility(8);
-                    Glide.with(logoImage).load(item.getLogo()).k(R.drawable.bg_balance_logo)
-                            .f(R.drawable.bg_balance_logo).into(logoImage);
+                    Glide.with(logoImage).load(item.getLogo()).placeholder(R.drawable.bg_balance_logo)
+                            .error(R.drawable.bg_balance_logo).into(logoImage);
                 }
                 binding.root.setOnClickListener(new DialogClickListener(balanceHolder, item, 24));
                 break;
@@ -289,7 +291,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 TextView spotsText = binding.titleText;
                 // Spots are joined with four spaces. If the joined result is blank, for example
                 // when there are no spots, the city is shown in the same view instead.
-                String spots = CollectionsKt.U(item.getSpots(), "    ", null, null, null, 62);
+                String spots = CollectionsKt.joinToString(item.getSpots(), "    ", "", "", -1, "...", null);
                 spotsText.setText(StringsKt.isBlank(spots) ? item.getCity() : spots);
                 iconText.setText(item.getIcon());
                 // Fixed size set in code, so it overrides whatever size the layout gives this
@@ -297,7 +299,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 iconText.setTextSize(22.0F);
                 String logoText = item.getLogoText();
                 if (StringsKt.isBlank(logoText)) {
-                    String namePrefix = StringsKt.p0(1, item.getName());
+                    String namePrefix = StringsKt.take(item.getName(), 1);
                     logoText = !StringsKt.isBlank(namePrefix) ? namePrefix : "校";
                 }
                 logoTextView.setText(logoText);
@@ -307,8 +309,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 } else {
                     logoImage.setVisibility(0);
                     logoTextView.setVisibility(8);
-                    Glide.with(logoImage).load(item.getLogo()).k(R.drawable.bg_college_favorite_logo)
-                            .f(R.drawable.bg_college_favorite_logo).into(logoImage);
+                    Glide.with(logoImage).load(item.getLogo()).placeholder(R.drawable.bg_college_favorite_logo)
+                            .error(R.drawable.bg_college_favorite_logo).into(logoImage);
                 }
                 binding.root.setOnClickListener(new DialogClickListener(cafeteriaHolder, item, 26));
                 break;
@@ -336,8 +338,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 } else {
                     logoImage.setVisibility(0);
                     badgeText.setVisibility(8);
-                    Glide.with(logoImage).load(logo).k(R.mipmap.ic_school_logo)
-                            .f(R.mipmap.ic_school_logo).into(logoImage);
+                    Glide.with(logoImage).load(logo).placeholder(R.mipmap.ic_school_logo)
+                            .error(R.mipmap.ic_school_logo).into(logoImage);
                 }
                 // From this branch on, clicks go to MajorItemClickListener; branches 0 to 3 use
                 // DialogClickListener. The numbers passed are not unique across the two listener
@@ -392,7 +394,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                     facilities = null;
                 }
                 tagsText.setText(facilities != null
-                        ? CollectionsKt.U(facilities, "    ", null, null, null, 62)
+                        ? CollectionsKt.joinToString(facilities, "    ", "", "", -1, "...", null)
                         : item.getTags());
                 TextView ratingText = binding.valueText;
                 String rating = item.getRating();
@@ -400,7 +402,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 ratingText.setText(StringsKt.isBlank(rating) ? "★★★★" : rating);
                 String logoText = item.getLogoText();
                 if (StringsKt.isBlank(logoText)) {
-                    String namePrefix = StringsKt.p0(1, item.getName());
+                    String namePrefix = StringsKt.take(item.getName(), 1);
                     logoText = !StringsKt.isBlank(namePrefix) ? namePrefix : "校";
                 }
                 logoTextView.setText(logoText);
@@ -410,8 +412,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 } else {
                     logoImage.setVisibility(0);
                     logoTextView.setVisibility(8);
-                    Glide.with(logoImage).load(item.getLogo()).k(R.drawable.bg_college_favorite_logo)
-                            .f(R.drawable.bg_college_favorite_logo).into(logoImage);
+                    Glide.with(logoImage).load(item.getLogo()).placeholder(R.drawable.bg_college_favorite_logo)
+                            .error(R.drawable.bg_college_favorite_logo).into(logoImage);
                 }
                 binding.root.setOnClickListener(new MajorItemClickListener(dormitoryHolder, item, 6));
                 break;
@@ -456,7 +458,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 binding.infoText.setText(item.getAmount());
                 String logoText = item.getLogoText();
                 if (StringsKt.isBlank(logoText)) {
-                    String namePrefix = StringsKt.p0(1, item.getName());
+                    String namePrefix = StringsKt.take(item.getName(), 1);
                     logoText = !StringsKt.isBlank(namePrefix) ? namePrefix : "校";
                 }
                 logoTextView.setText(logoText);
@@ -466,8 +468,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 } else {
                     logoImage.setVisibility(0);
                     logoTextView.setVisibility(8);
-                    Glide.with(logoImage).load(item.getLogo()).k(R.drawable.bg_balance_logo)
-                            .f(R.drawable.bg_balance_logo).into(logoImage);
+                    Glide.with(logoImage).load(item.getLogo()).placeholder(R.drawable.bg_balance_logo)
+                            .error(R.drawable.bg_balance_logo).into(logoImage);
                 }
                 binding.root.setOnClickListener(new MajorItemClickListener(fundsHolder, item, 13));
                 break;
@@ -494,14 +496,14 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                         nonBlankParts.add(part);
                     }
                 }
-                infoText.setText(CollectionsKt.U(nonBlankParts, " · ", null, null, null, 62));
+                infoText.setText(CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null));
                 binding.rateText.setText(item.getRate());
                 // The label comes from the item here; branches 11 and 13 use a fixed label in the
                 // same view.
                 binding.rateLabelText.setText(item.getRateLabel());
                 String logoText = item.getLogoText();
                 if (StringsKt.isBlank(logoText)) {
-                    String namePrefix = StringsKt.p0(1, item.getName());
+                    String namePrefix = StringsKt.take(item.getName(), 1);
                     logoText = !StringsKt.isBlank(namePrefix) ? namePrefix : "校";
                 }
                 logoTextView.setText(logoText);
@@ -511,8 +513,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 } else {
                     logoImage.setVisibility(0);
                     logoTextView.setVisibility(8);
-                    Glide.with(logoImage).load(item.getLogo()).k(R.drawable.bg_tech_logo)
-                            .f(R.drawable.bg_tech_logo).into(logoImage);
+                    Glide.with(logoImage).load(item.getLogo()).placeholder(R.drawable.bg_tech_logo)
+                            .error(R.drawable.bg_tech_logo).into(logoImage);
                 }
                 binding.root.setOnClickListener(new MajorItemClickListener(governmentHolder, item, 14));
                 break;
@@ -531,7 +533,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 TextView logoTextView = binding.subtitleText;
                 String logoText = item.getLogoText();
                 if (StringsKt.isBlank(logoText)) {
-                    String namePrefix = StringsKt.p0(1, item.getName());
+                    String namePrefix = StringsKt.take(item.getName(), 1);
                     logoText = !StringsKt.isBlank(namePrefix) ? namePrefix : "校";
                 }
                 logoTextView.setText(logoText);
@@ -541,8 +543,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 } else {
                     logoImage.setVisibility(0);
                     logoTextView.setVisibility(8);
-                    Glide.with(logoImage).load(item.getLogo()).k(R.drawable.bg_tech_logo)
-                            .f(R.drawable.bg_tech_logo).into(logoImage);
+                    Glide.with(logoImage).load(item.getLogo()).placeholder(R.drawable.bg_tech_logo)
+                            .error(R.drawable.bg_tech_logo).into(logoImage);
                 }
                 binding.root.setOnClickListener(new MajorItemClickListener(lowScoreHolder, item, 15));
                 break;
@@ -567,13 +569,13 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                         nonBlankParts.add(part);
                     }
                 }
-                infoText.setText(CollectionsKt.U(nonBlankParts, " · ", null, null, null, 62));
+                infoText.setText(CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null));
                 binding.rateText.setText(item.getRate());
                 // Fixed label for this row kind; only the rate value comes from the item.
                 binding.rateLabelText.setText("保研率");
                 String logoText = item.getLogoText();
                 if (StringsKt.isBlank(logoText)) {
-                    String namePrefix = StringsKt.p0(1, item.getName());
+                    String namePrefix = StringsKt.take(item.getName(), 1);
                     logoText = !StringsKt.isBlank(namePrefix) ? namePrefix : "校";
                 }
                 logoTextView.setText(logoText);
@@ -583,8 +585,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 } else {
                     logoImage.setVisibility(0);
                     logoTextView.setVisibility(8);
-                    Glide.with(logoImage).load(item.getLogo()).k(R.drawable.bg_tech_logo)
-                            .f(R.drawable.bg_tech_logo).into(logoImage);
+                    Glide.with(logoImage).load(item.getLogo()).placeholder(R.drawable.bg_tech_logo)
+                            .error(R.drawable.bg_tech_logo).into(logoImage);
                 }
                 binding.root.setOnClickListener(new MajorItemClickListener(postgraduateHolder, item, 16));
                 break;
@@ -604,7 +606,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 TextView logoTextView = binding.logoText;
                 String logoText = item.getLogoText();
                 if (StringsKt.isBlank(logoText)) {
-                    String namePrefix = StringsKt.p0(1, item.getName());
+                    String namePrefix = StringsKt.take(item.getName(), 1);
                     logoText = !StringsKt.isBlank(namePrefix) ? namePrefix : "校";
                 }
                 logoTextView.setText(logoText);
@@ -635,8 +637,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 } else {
                     logoImage.setVisibility(0);
                     logoTextView.setVisibility(8);
-                    Glide.with(logoImage).load(item.getLogo()).k(R.drawable.bg_tech_logo)
-                            .f(R.drawable.bg_tech_logo).into(logoImage);
+                    Glide.with(logoImage).load(item.getLogo()).placeholder(R.drawable.bg_tech_logo)
+                            .error(R.drawable.bg_tech_logo).into(logoImage);
                 }
                 binding.root.setOnClickListener(new MajorItemClickListener(strongHolder, item, 19));
                 break;
@@ -660,13 +662,13 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                         nonBlankParts.add(part);
                     }
                 }
-                infoText.setText(CollectionsKt.U(nonBlankParts, " · ", null, null, null, 62));
+                infoText.setText(CollectionsKt.joinToString(nonBlankParts, " · ", "", "", -1, "...", null));
                 // The employment rate goes into rateText under a fixed label instead of getRate().
                 binding.rateText.setText(item.getEmploymentRate());
                 binding.rateLabelText.setText("大厂入职率");
                 String logoText = item.getLogoText();
                 if (StringsKt.isBlank(logoText)) {
-                    String namePrefix = StringsKt.p0(1, item.getName());
+                    String namePrefix = StringsKt.take(item.getName(), 1);
                     logoText = !StringsKt.isBlank(namePrefix) ? namePrefix : "校";
                 }
                 logoTextView.setText(logoText);
@@ -676,8 +678,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 } else {
                     logoImage.setVisibility(0);
                     logoTextView.setVisibility(8);
-                    Glide.with(logoImage).load(item.getLogo()).k(R.drawable.bg_tech_logo)
-                            .f(R.drawable.bg_tech_logo).into(logoImage);
+                    Glide.with(logoImage).load(item.getLogo()).placeholder(R.drawable.bg_tech_logo)
+                            .error(R.drawable.bg_tech_logo).into(logoImage);
                 }
                 binding.root.setOnClickListener(new MajorItemClickListener(technologyHolder, item, 20));
                 break;
@@ -702,7 +704,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 tierText.setText(tier != null ? tier.concat("级") : "--");
                 String logoText = item.getLogoText();
                 if (StringsKt.isBlank(logoText)) {
-                    String namePrefix = StringsKt.p0(1, item.getName());
+                    String namePrefix = StringsKt.take(item.getName(), 1);
                     logoText = !StringsKt.isBlank(namePrefix) ? namePrefix : "校";
                 }
                 logoTextView.setText(logoText);
@@ -714,8 +716,8 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                     logoTextView.setVisibility(8);
                     // This row kind uses its own drawable rather than the ones shared by the other
                     // school rows.
-                    Glide.with(logoImage).load(item.getLogo()).k(R.drawable.bg_region_icon)
-                            .f(R.drawable.bg_region_icon).into(logoImage);
+                    Glide.with(logoImage).load(item.getLogo()).placeholder(R.drawable.bg_region_icon)
+                            .error(R.drawable.bg_region_icon).into(logoImage);
                 }
                 binding.root.setOnClickListener(new MajorItemClickListener(vitalityHolder, item, 21));
                 break;
@@ -777,7 +779,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        v9.l_2 listener = this.listener;
+        Function1 listener = this.listener;
         switch (this.viewType) {
             case 0: {
                 View view = ViewUtils.layoutInflater(parent).inflate(R.layout.item_abroad_bridge_school, parent, false);
@@ -1234,7 +1236,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
      * Always builds a story-card adapter, since 16 has no branch of its own. The action argument
      * is not kept, and only the listener reaches the holders.
      */
-    public SchoolListAdapter(v9.a_2 action, v9.l_2 listener) {
+    public SchoolListAdapter(Function0 action, Function1 listener) {
         super();
         this.viewType = 16;
         this.listener = listener;

@@ -1,6 +1,7 @@
 package app.school.api
 
-import app.school.network.ApiClient
+import app.net.ApiClient
+
 
 /**
  * Each wrapper calls ApiClient.service() on every invocation and catches nothing, so any exception

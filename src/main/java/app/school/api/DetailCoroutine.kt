@@ -1,6 +1,5 @@
 package app.school.api
 
-import api.ApiClient
 import com.up.gkzyt.network.model.AbroadSchoolDetailRequest
 import com.up.gkzyt.network.model.CollegeTransportRequest
 import com.up.gkzyt.network.model.NewsDetailRequest
@@ -12,6 +11,7 @@ import com.up.gkzyt.network.model.UserCollectRequest
 import com.up.gkzyt.network.model.VolunteerSheetDetailRequest
 import com.up.gkzyt.network.model.VolunteerSheetDiagnoseRequest
 import com.up.gkzyt.network.model.VolunteerSheetProbabilityRequest
+import app.net.ApiClient
 
 // ============================================================================
 // 按 id 请求 · 协程体

@@ -1,7 +1,7 @@
 package app.school.api
 
 import com.up.gkzyt.network.model.NewsListRequest
-import network.ApiClient
+import app.net.ApiClient
 
 /**
  * keyword and dateRange may be null and go into the request unchanged.

@@ -1,6 +1,7 @@
 package app.school.api
 
-import network.ApiClient
+import app.net.ApiClient
+
 
 suspend fun RankingQuery(op: Int, province: String?, year: Int, score: String?, rank: String?, batch: String?): Any {
     val apiService = ApiClient.apiService()

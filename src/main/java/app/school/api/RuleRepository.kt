@@ -1,14 +1,14 @@
 package app.school.api
 
-import api.ApiClient
-import api.ApiError
-import api.ApiResult
-import api.ApiSuccess
 import com.up.gkzyt.network.model.UserProfileRequest
 import util.ApiCalls
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
+import app.net.ApiClient
+import app.net.ApiError
+import app.net.ApiResult
+import app.net.ApiSuccess
 
 // ============================================================================
 // 仓储

@@ -1,8 +1,8 @@
 package app.school.api
 
-import api.ApiClient
 import com.up.gkzyt.network.model.CollegeAroundRequest
 import com.up.gkzyt.network.model.SchoolDetailReviewsRequest
+import app.net.ApiClient
 
 /**
  * 院校相关 API 的 suspend 调用，按 caseIndex 选择接口（每页 10 条）。

@@ -1,7 +1,7 @@
 package app.school.api
 
-import api.ApiClient
 import com.up.gkzyt.network.model.SchoolPhoneRequest
+import app.net.ApiClient
 
 // 提交院校电话
 class SchoolPhoneSubmitCall(

@@ -4,7 +4,7 @@ import com.up.gkzyt.network.model.ProvinceScoreLinesRequest
 import com.up.gkzyt.network.model.SchoolListRequest
 import com.up.gkzyt.network.model.SeatingOptionRequest
 import com.up.gkzyt.network.model.VolunteerSheetCreateRequest
-import network.ApiClient
+import app.net.ApiClient
 
 /**
  * Any op outside 0 to 9 falls through to creating a volunteer sheet, so an unexpected code

@@ -1,7 +1,7 @@
 package app.school.api
 
 import com.up.gkzyt.network.model.SchoolNameSearchRequest
-import network.ApiClient
+import app.net.ApiClient
 
 suspend fun SchoolSearchCall(op: Int, keyword: String?, pageNum: Int, pageSize: Int): Any {
     val apiService = ApiClient.apiService()

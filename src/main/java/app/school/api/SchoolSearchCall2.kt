@@ -1,7 +1,7 @@
 package app.school.api
 
-import api.ApiClient
 import com.up.gkzyt.network.model.SchoolSearchRequest
+import app.net.ApiClient
 
 // 搜索学校（从第 1 页开始）
 class SchoolSearchCall2(

@@ -1,8 +1,8 @@
 package app.school.api
 
-import api.ApiClient
 import com.up.gkzyt.network.model.HistoricalScoresRequest
 import com.up.gkzyt.network.model.VolunteerSmartFillRequest
+import app.net.ApiClient
 
 // ============================================================================
 // 录取分数

@@ -1,7 +1,7 @@
 package app.school.api
 
-import api.ApiClient
 import com.up.gkzyt.network.model.SeatingListRequest
+import app.net.ApiClient
 
 // 查询座位列表
 class SeatingListCall(

@@ -1,8 +1,8 @@
 package app.school.api
 
-import app.school.network.ApiClient
 import com.up.gkzyt.network.model.AppEventRequest
 import com.up.gkzyt.network.model.SeatingSummaryRequest
+import app.net.ApiClient
 
 /**
  * Results come back typed as Any, so callers must cast; failures propagate uncaught.

@@ -3,7 +3,7 @@ package app.school.api
 import com.up.gkzyt.network.model.VolunteerChoiceAddItem
 import com.up.gkzyt.network.model.VolunteerChoiceAddRequest
 import com.up.gkzyt.network.model.VolunteerChoiceSortRequest
-import network.ApiClient
+import app.net.ApiClient
 
 suspend fun VolunteerChoiceCall(op: Int, sheetId: Int, param: Any): Any {
     val apiService = ApiClient.apiService()

@@ -1,7 +1,7 @@
 package app.school.api
 
-import api.ApiClient
 import com.up.gkzyt.network.model.VolunteerChoiceUpdateRequest
+import app.net.ApiClient
 
 /**
  * 志愿填报相关 API 的 suspend 调用（Int 或 ArrayList 参数）。
