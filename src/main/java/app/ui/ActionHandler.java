@@ -1,14 +1,18 @@
 package app.ui;
 
 import app.career.CareerAreaAdapter;
-import app.holder.ResourceHolder;
 
 import com.up.gkzyt.network.model.MajorCareerArea;
 import com.up.gkzyt.ui.placeholder.EnrollmentPlanActivity;
 
 import java.util.LinkedHashSet;
+import ads.ResourceHolder;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class ActionHandler implements v9.l_2 {
+public final class ActionHandler implements Function1 {
     public final int kind;
     public final int position;
     public final Object target;
@@ -33,7 +37,7 @@ public final class ActionHandler implements v9.l_2 {
                 ResourceHolder resourceHolder = (ResourceHolder) value;
                 int initialValue = EnrollmentPlanActivity.INITIAL_VALUE;
                 // Only a still-alive activity with the current request keeps the result
-                if (((androidx.lifecycle.x_2) enrollmentPlanActivity.getLifecycle()).d == androidx.lifecycle.n.DESTROYED || position != enrollmentPlanActivity.totalCount) {
+                if (((LifecycleRegistry) enrollmentPlanActivity.getLifecycle()).getCurrentState() == Lifecycle.State.DESTROYED || position != enrollmentPlanActivity.totalCount) {
                     // A rejected result is destroyed rather than attached, so each holder ends up
                     // either attached or destroyed.
                     resourceHolder.resource.destroy();
@@ -60,6 +64,6 @@ public final class ActionHandler implements v9.l_2 {
                 careerAreaAdapter.onSelectionChanged.invoke(careerAreaAdapter.selectedAreas());
                 break;
         }
-        return i9.i_2.b;
+        return Unit.INSTANCE;
     }
 }

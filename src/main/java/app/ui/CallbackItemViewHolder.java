@@ -3,6 +3,7 @@ package app.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.JobOpportunityItemBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The binding's root is the item view. The ItemCallback passed in is kept for as long as the
@@ -10,7 +11,7 @@ import app.binding.JobOpportunityItemBinding;
  */
 public final class CallbackItemViewHolder extends RecyclerView.ViewHolder {
     public final JobOpportunityItemBinding binding;
-    public final v9.l_2 callback;
+    public final Function1 callback;
 
     public CallbackItemViewHolder(JobOpportunityItemBinding jobOpportunityItemBinding, ItemCallback itemCallback) {
         super(jobOpportunityItemBinding.root);

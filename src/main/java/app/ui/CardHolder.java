@@ -3,13 +3,15 @@ package app.ui;
 import androidx.cardview.widget.CardView;
 
 import app.binding.EmploymentCardBinding;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The binding's rootLayout must be a CardView, otherwise the constructor throws.
  */
-public final class CardHolder extends androidx.recyclerview.widget.r1_2 {
+public final class CardHolder extends ViewHolder {
     public final EmploymentCardBinding binding;
-    public final v9.l_2 listener;
+    public final Function1 listener;
 
     public CardHolder(EmploymentCardBinding employmentCardBinding, ItemCallbackB itemCallbackB) {
         super((CardView) employmentCardBinding.rootLayout);

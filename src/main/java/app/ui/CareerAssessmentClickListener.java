@@ -8,12 +8,11 @@ import com.up.gkzyt.network.model.EmployCareerAssessmentQuestion;
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentActivity;
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentResultActivity;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
-import strings.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the assessment screen. classId 0 closes it, 1 goes back one question, and any
@@ -58,14 +57,14 @@ public final class CareerAssessmentClickListener implements View.OnClickListener
                 if (answer != null && !StringsKt.isBlank(answer)) {
                     // With 5 questions lastIndex is 4. On indexes 0 to 3 Next advances, and on 4
                     // it submits.
-                    if (employCareerAssessmentActivity.currentIndex < ListUtils.lastIndex(employCareerAssessmentActivity.questions)) {
+                    if (employCareerAssessmentActivity.currentIndex < CollectionsKt.getLastIndex(employCareerAssessmentActivity.questions)) {
                         employCareerAssessmentActivity.currentIndex++;
                         employCareerAssessmentActivity.showQuestion();
                     } else {
                         Iterable questions = employCareerAssessmentActivity.questions;
                         // Holds one answer per question, in question order rather than answer-map
                         // order, so position i in the result list matches question i.
-                        ArrayList<String> collected = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(questions));
+                        ArrayList<String> collected = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(questions, 10));
                         for (EmployCareerAssessmentQuestion item : (Iterable<EmployCareerAssessmentQuestion>) questions) {
                             String value = (String) answers.get(item.getId());
                             if (value == null) {

@@ -13,18 +13,18 @@ import app.binding.ActivityEmployCareerAssessmentBinding;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 import errors.ErrorReporter;
-import functions.Function1;
-import references.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the career assessment screen binding. All ten child views are required. The first missing
  * id is reported and invoke returns null.
  */
-public final class CareerAssessmentInflater extends FunctionReference implements Function1 {
+public final class CareerAssessmentInflater extends FunctionReferenceImpl implements Function1 {
     public static final CareerAssessmentInflater INSTANCE = new CareerAssessmentInflater(1, ActivityEmployCareerAssessmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityEmployCareerAssessmentBinding;");
 
     public CareerAssessmentInflater(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 
     @Override

@@ -69,23 +69,7 @@ import app.volunteer.adapter.MultiTypeAdapter;
 import app.volunteer.model.MajorItem2;
 import analytics.AppEventTracker;
 import androidx.fragment.app.FragmentActivity;
-import lang.Pair;
-import lang.Unit;
-import lang.collections.BaseCollection;
-import lang.collections.EmptyItems;
-import lang.collections.ListOps;
-import lang.collections.ListUtils;
-import lang.collections.MapUtils;
-import lang.coroutines.CoroutineLauncher;
-import lang.functions.Function1;
-import lang.internal.Intrinsics;
-import lang.sequences.FilteredSequence;
-import lang.sequences.MappedSequence;
-import lang.sequences.SequenceOps;
-import lang.sequences.StringSequence;
-import lang.text.IntFunction;
-import lang.text.StringSearch;
-import lang.text.Texts;
+import kotlin.text.MatchGroupCollection;
 
 import java.util.AbstractMap;
 import java.util.Collections;
@@ -93,6 +77,21 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.bumptech.glide.ViewUtils;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.AbstractCollection;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Item callbacks for several screens; {@code kind} selects which one runs against {@code target}.
@@ -132,14 +131,14 @@ public final class ClickDispatcher implements Function1 {
                 String name = career.getName();
                 // A blank career name falls back to a fixed detail title, so the job screen never
                 // opens with an empty header.
-                if (Texts.isBlank(name)) {
+                if (StringsKt.isBlank(name)) {
                     name = "岗位详情";
                 }
                 String tags = career.getTags();
                 String salaryRange = career.getSalaryRange();
                 // When the salary range is blank, the starting salary is shown instead. That value
                 // is passed on even if it is also blank.
-                if (Texts.isBlank(salaryRange)) {
+                if (StringsKt.isBlank(salaryRange)) {
                     salaryRange = career.getStartSalary();
                 }
                 int jobId = career.getJobId();
@@ -175,7 +174,7 @@ public final class ClickDispatcher implements Function1 {
                 EmployIndustryRankItem rankItem = (EmployIndustryRankItem) value;
                 EmployIndustryListResponse defaultResponse = EmployIndustryRankingActivity.DEFAULT_RESPONSE;
                 int detailDefault = EmployIndustryDetailActivity.DEFAULT;
-                context.startActivity(com.bumptech.glide.d_2.h(context, rankItem));
+                context.startActivity(ViewUtils.createEmployIndustryDetailIntent(context, rankItem));
                 return unit;
             }
             case 4: {
@@ -264,7 +263,7 @@ public final class ClickDispatcher implements Function1 {
                     BaokaoBatch defaultBatch = score < 100 ? null : EditScoreActivity.pickDefaultBatch(province, score);
                     // Switching province also replaces the list field with an empty list, so
                     // nothing chosen under the old province carries over.
-                    editScoreActivity.formState = EditScoreState.copy(editScoreActivity.formState, province, defaultBatch, score, "0", false, defaultBatch != null ? EditScoreActivity.resolveScoreType(defaultBatch) : "本科", EmptyItems.INSTANCE, 1);
+                    editScoreActivity.formState = EditScoreState.copy(editScoreActivity.formState, province, defaultBatch, score, "0", false, defaultBatch != null ? EditScoreActivity.resolveScoreType(defaultBatch) : "本科", EmptyList.INSTANCE, 1);
                     editScoreActivity.notifyFragments();
                     editScoreActivity.refreshPreview();
                 }
@@ -336,9 +335,9 @@ public final class ClickDispatcher implements Function1 {
                 // The index is stored before the range check. An index outside the strategy list
                 // skips tracking, but the UI is still refreshed.
                 int index = activity.selectedIndex = (Integer) value;
-                MajorItem2 strategy = (MajorItem2) ListOps.getOrNull(activity.strategies, index);
+                MajorItem2 strategy = (MajorItem2) CollectionsKt.getOrNull(activity.strategies, index);
                 if (strategy != null) {
-                    AppEventTracker.trackEvent("智能生成志愿表", "填报策略", "点击", MapUtils.mapOf(new Pair[]{new Pair("type", strategy.type), new Pair("title", strategy.title)}));
+                    AppEventTracker.trackEvent("智能生成志愿表", "填报策略", "点击", MapsKt.mapOf(new Pair[]{new Pair("type", strategy.type), new Pair("title", strategy.title)}));
                 }
                 activity.refreshUi();
                 return unit;
@@ -357,9 +356,9 @@ public final class ClickDispatcher implements Function1 {
                 // The tracked "selected" flag and count are read after the toggle, so they
                 // describe the new state. An index with no matching major changes the set but
                 // sends no event.
-                MajorItem2 major = (MajorItem2) ListOps.getOrNull(activity.majors, position);
+                MajorItem2 major = (MajorItem2) CollectionsKt.getOrNull(activity.majors, position);
                 if (major != null) {
-                    AppEventTracker.trackEvent("智能生成志愿表", "专业偏好", "点击", MapUtils.mapOf(new Pair[]{new Pair("title", major.title), new Pair("selected", selectedIndices.contains(index)), new Pair("selected_count", selectedIndices.size())}));
+                    AppEventTracker.trackEvent("智能生成志愿表", "专业偏好", "点击", MapsKt.mapOf(new Pair[]{new Pair("title", major.title), new Pair("selected", selectedIndices.contains(index)), new Pair("selected_count", selectedIndices.size())}));
                 }
                 OptionAdapter optionAdapter = activity.optionAdapter;
                 if (optionAdapter == null) {
@@ -373,11 +372,11 @@ public final class ClickDispatcher implements Function1 {
             }
             case 14:
                 // Passes the boxed index through to the wrapped function and returns its result.
-                return ((IntFunction) owner).get((Integer) value);
+                return ((MatchGroupCollection) owner).get((Integer) value);
             case 15:
                 // Uses identity, not equals. A collection that contains itself then prints a
                 // marker instead of recursing. A null element prints as "null".
-                return value == (BaseCollection) owner ? "(this Collection)" : String.valueOf(value);
+                return value == (AbstractCollection) owner ? "(this Collection)" : String.valueOf(value);
             case 16: {
                 Context context = (CollegeAbroadBridgeActivity) owner;
                 AbroadBridgeSchoolItem item = (AbroadBridgeSchoolItem) value;
@@ -406,7 +405,7 @@ public final class ClickDispatcher implements Function1 {
                 CafeteriaAdapter reviewAdapter = activity.reviewAdapter;
                 // The "全部" chip stores an empty string instead of its own label. Any other chip
                 // stores its text. The review list is fully redrawn either way.
-                reviewAdapter.selectedChip = !StringSearch.matches(item, "全部", false) ? item : empty;
+                reviewAdapter.selectedChip = !StringsKt.startsWith(item, "全部", false) ? item : empty;
                 reviewAdapter.notifyDataSetChanged();
                 return unit;
             }
@@ -434,7 +433,7 @@ public final class ClickDispatcher implements Function1 {
                 CollegeFavoriteActivity activity = (CollegeFavoriteActivity) owner;
                 FavoriteItem item = (FavoriteItem) value;
                 int pageSize = CollegeFavoriteActivity.PAGE_SIZE;
-                CoroutineLauncher.launch(androidx.lifecycle.n0_2.e(activity), null, new ActivityDataLoader(item, activity, null, 8), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(item, activity, null, 8));
                 return unit;
             }
             case 22: {
@@ -517,12 +516,12 @@ public final class ClickDispatcher implements Function1 {
                 // single line.
                 String history = saved != null ? saved : empty;
                 // Rebuild the recent-browse history with this record first, keeping at most 10 lines
-                List previous = SequenceOps.toList(new MappedSequence(new FilteredSequence(new FilteredSequence(new MappedSequence(new StringSequence(1, history), new SimpleFunction(17), 2), false, new SimpleFunction(7)), true, new RecordPredicate(0, record)), new SimpleFunction(14), 2));
+                List previous = SequencesKt.toList(SequencesKt.map(SequencesKt.filter(SequencesKt.filterNot(SequencesKt.map(StringsKt.lineSequence(history), new SimpleFunction(17)), new SimpleFunction(7)), new RecordPredicate(0, record)), new SimpleFunction(14)));
                 // The new entry is one line of tab-separated fields in the order sid, label, name,
                 // note. It goes to the front, and the list is then cut to 10 lines. For example,
                 // with 10 lines already saved, the result is the new line plus the first 9 older
                 // ones.
-                String updated = ListOps.joinToString(ListOps.take(ListOps.plus(com.bumptech.glide.f_2.w(ListOps.joinToString(ListUtils.listOf(new String[]{String.valueOf(sid), record.label, name, record.note}), "\t", null, null, null, 62)), previous), 10), "\n", null, null, null, 62);
+                String updated = CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(com.bumptech.glide.f_2.w(CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{String.valueOf(sid), record.label, name, record.note}), "\t", "", "", -1, "...", null)), previous), 10), "\n", "", "", -1, "...", null);
                 MMKV mmkv = MMKV.defaultMMKV();
                 // History is written before the detail screen starts, so the entry is saved even
                 // if the detail screen fails to open.

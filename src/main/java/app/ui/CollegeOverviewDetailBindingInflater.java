@@ -13,21 +13,21 @@ import com.up.gkzyt.R;
 import app.binding.ActivityCollegeOverviewDetailBinding;
 import com.bumptech.glide.f_2;
 import errors.ErrorReporter;
-import functions.Function1;
-import reflect.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Turns a LayoutInflater into an ActivityCollegeOverviewDetailBinding, or null if a required child
  * view is absent.
  */
-public final class CollegeOverviewDetailBindingInflater extends FunctionReference implements Function1 {
+public final class CollegeOverviewDetailBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * One shared instance serves every caller, since invoke keeps no state between calls.
      */
     public static final CollegeOverviewDetailBindingInflater INFLATER = new CollegeOverviewDetailBindingInflater(1, ActivityCollegeOverviewDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCollegeOverviewDetailBinding;");
 
     public CollegeOverviewDetailBindingInflater(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 
     @Override

@@ -16,16 +16,18 @@ import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
 import app.support.ErrorReporter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an ActivityEmploymentInternshipDetailBinding from activity_employment_internship_detail.
  * FACTORY is the single shared instance.
  */
-public final class CompanyDetailBindingFactory extends w9.g_2 implements v9.l_2 {
+public final class CompanyDetailBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final CompanyDetailBindingFactory FACTORY = new CompanyDetailBindingFactory(1, ActivityEmploymentInternshipDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityEmploymentInternshipDetailBinding;");
 
     public CompanyDetailBindingFactory(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 
     // Inflates the layout and binds its views; reports the first required view that is missing

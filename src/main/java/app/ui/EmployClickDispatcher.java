@@ -35,10 +35,10 @@ import com.up.gkzyt.ui.placeholder.JobOpportunityActivity;
 import com.up.gkzyt.ui.placeholder.MajorInfoDetailActivity;
 
 import intents.IntentExtras;
-import strings.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * One click listener shared by many screens and list rows. classId selects the branch, and each

@@ -25,9 +25,22 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.bumptech.glide.ViewUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /* Function reference shared by the employment screens; kind selects which callback it stands for. */
-public final class EmployEventDispatcher extends w9.g_2 implements v9.l_2 {
+public final class EmployEventDispatcher extends FunctionReferenceImpl implements Function1 {
     /**
      * Fixed at construction; invoke switches on it. Values 0 to 14 each pick one screen callback,
      * and any other value takes the default branch.
@@ -38,7 +51,7 @@ public final class EmployEventDispatcher extends w9.g_2 implements v9.l_2 {
      * Everything except kind goes to the superclass unchanged.
      */
     public EmployEventDispatcher(int arity, Object receiver, Class owner, String name, String signature, int kind) {
-        super(arity, receiver, owner, name, signature);
+        super(arity, receiver, owner, name, signature, 0);
         this.kind = kind;
     }
 
@@ -54,7 +67,7 @@ public final class EmployEventDispatcher extends w9.g_2 implements v9.l_2 {
         String allCategories = "";
         switch (this.kind) {
             case 0: {
-                EmployCareerAssessmentActivity employCareerAssessmentActivity = (EmployCareerAssessmentActivity) this.b;
+                EmployCareerAssessmentActivity employCareerAssessmentActivity = (EmployCareerAssessmentActivity) this.receiver;
                 // The chosen letter is stored under the id of the question at currentIndex.
                 employCareerAssessmentActivity.answers.put(((EmployCareerAssessmentQuestion) employCareerAssessmentActivity.questions.get(employCareerAssessmentActivity.currentIndex)).getId(), ((EmployCareerAssessmentOption) obj).getLetter());
                 OptionAdapter optionAdapter = employCareerAssessmentActivity.optionAdapter;
@@ -67,26 +80,26 @@ public final class EmployEventDispatcher extends w9.g_2 implements v9.l_2 {
                 optionAdapter.items = options;
                 optionAdapter.selection = letter;
                 optionAdapter.notifyDataSetChanged();
-                return i9.i_2.b;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EmployHotIndustryItem employHotIndustryItem = (EmployHotIndustryItem) obj;
-                EmployHotIndustryActivity employHotIndustryActivity = (EmployHotIndustryActivity) this.b;
+                EmployHotIndustryActivity employHotIndustryActivity = (EmployHotIndustryActivity) this.receiver;
                 List sortOptions = EmployHotIndustryActivity.SORT_OPTIONS;
                 employHotIndustryActivity.getClass();
                 // Core skills are copied into a new ArrayList because putStringArrayListExtra
                 // accepts only an ArrayList.
-                Intent intent = new Intent(employHotIndustryActivity, (Class<?>) EmployIndustryDetailActivity.class).putExtra("extra_id", employHotIndustryItem.getId()).putExtra("extra_name", employHotIndustryItem.getName()).putExtra("extra_tags", j9.k_2.U(employHotIndustryItem.getTags(), " · ", null, null, null, 62)).putExtra("extra_salary", employHotIndustryItem.getAvgSalary()).putExtra("extra_growth", employHotIndustryItem.getSalaryGrowth()).putExtra("extra_demand", employHotIndustryItem.getDemand()).putExtra("extra_description", employHotIndustryItem.getDescription()).putStringArrayListExtra("extra_skills", new ArrayList<>(employHotIndustryItem.getCoreSkills())).putExtra("extra_popularity", employHotIndustryItem.getPopularity());
+                Intent intent = new Intent(employHotIndustryActivity, (Class<?>) EmployIndustryDetailActivity.class).putExtra("extra_id", employHotIndustryItem.getId()).putExtra("extra_name", employHotIndustryItem.getName()).putExtra("extra_tags", CollectionsKt.joinToString(employHotIndustryItem.getTags(), " · ", "", "", -1, "...", null)).putExtra("extra_salary", employHotIndustryItem.getAvgSalary()).putExtra("extra_growth", employHotIndustryItem.getSalaryGrowth()).putExtra("extra_demand", employHotIndustryItem.getDemand()).putExtra("extra_description", employHotIndustryItem.getDescription()).putStringArrayListExtra("extra_skills", new ArrayList<>(employHotIndustryItem.getCoreSkills())).putExtra("extra_popularity", employHotIndustryItem.getPopularity());
                 intent.getClass();
                 employHotIndustryActivity.startActivity(intent);
                 break;
             }
             case 2: {
                 String category = (String) obj;
-                EmployHotIndustryActivity employHotIndustryActivity = (EmployHotIndustryActivity) this.b;
+                EmployHotIndustryActivity employHotIndustryActivity = (EmployHotIndustryActivity) this.receiver;
                 // Choosing the category that is already selected does nothing and triggers no
                 // reload.
-                if (!w9.i_2.a(employHotIndustryActivity.category, category)) {
+                if (!Intrinsics.areEqual(employHotIndustryActivity.category, category)) {
                     employHotIndustryActivity.category = category;
                     // Only the active tab reloads. The salary tab takes its sort field from
                     // sortKeys and uses "salary" when the category has no entry. The news tab
@@ -106,26 +119,26 @@ public final class EmployEventDispatcher extends w9.g_2 implements v9.l_2 {
             }
             case 3: {
                 EmployIndustryRankItem employIndustryRankItem = (EmployIndustryRankItem) obj;
-                EmployHotIndustryActivity employHotIndustryActivity = (EmployHotIndustryActivity) this.b;
+                EmployHotIndustryActivity employHotIndustryActivity = (EmployHotIndustryActivity) this.receiver;
                 List sortOptions = EmployHotIndustryActivity.SORT_OPTIONS;
                 employHotIndustryActivity.getClass();
-                employHotIndustryActivity.startActivity(com.bumptech.glide.d_2.h(employHotIndustryActivity, employIndustryRankItem));
+                employHotIndustryActivity.startActivity(ViewUtils.createEmployIndustryDetailIntent(employHotIndustryActivity, employIndustryRankItem));
                 break;
             }
             case 4: {
                 EmployJobListItem employJobListItem = (EmployJobListItem) obj;
-                EmployJobSearchActivity employJobSearchActivity = (EmployJobSearchActivity) this.b;
+                EmployJobSearchActivity employJobSearchActivity = (EmployJobSearchActivity) this.receiver;
                 int initialValue = EmployJobSearchActivity.initialValue;
                 employJobSearchActivity.getClass();
                 String title = employJobListItem.getTitle();
                 // When d0 holds for the title, the direction is used instead. The salary range
                 // likewise falls back to the average salary.
-                if (ea.h.d0(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = employJobListItem.getDirection();
                 }
                 String companyName = employJobListItem.getCompanyName();
                 String salaryRange = employJobListItem.getSalaryRange();
-                if (ea.h.d0(salaryRange)) {
+                if (StringsKt.isBlank(salaryRange)) {
                     salaryRange = employJobListItem.getAvgSalary();
                 }
                 int id = employJobListItem.getId();
@@ -139,10 +152,10 @@ public final class EmployEventDispatcher extends w9.g_2 implements v9.l_2 {
             }
             case 5: {
                 String category = (String) obj;
-                EmployMajorProspectActivity employMajorProspectActivity = (EmployMajorProspectActivity) this.b;
+                EmployMajorProspectActivity employMajorProspectActivity = (EmployMajorProspectActivity) this.receiver;
                 // Selecting the same category again is ignored. On a change, the option adapter is
                 // updated with the new selection and prospects reload in UPPER_ONLY mode.
-                if (!w9.i_2.a(category, employMajorProspectActivity.selectedCategory)) {
+                if (!Intrinsics.areEqual(category, employMajorProspectActivity.selectedCategory)) {
                     employMajorProspectActivity.selectedCategory = category;
                     employMajorProspectActivity.optionAdapter.update(category, employMajorProspectActivity.categoryList);
                     employMajorProspectActivity.loadProspects(true, EmployMajorListMode.UPPER_ONLY);
@@ -151,20 +164,20 @@ public final class EmployEventDispatcher extends w9.g_2 implements v9.l_2 {
             }
             // Kinds 6 and 8 make the same call.
             case 6:
-                EmployMajorProspectActivity.openMajorDetail2((EmployMajorProspectActivity) this.b, (MajorEmploymentProspectMajor) obj);
+                EmployMajorProspectActivity.openMajorDetail2((EmployMajorProspectActivity) this.receiver, (MajorEmploymentProspectMajor) obj);
                 break;
             case 7: {
                 String sort = (String) obj;
-                EmployMajorProspectActivity employMajorProspectActivity = (EmployMajorProspectActivity) this.b;
+                EmployMajorProspectActivity employMajorProspectActivity = (EmployMajorProspectActivity) this.receiver;
                 // sort.equals throws on a null sort. An unchanged sort is ignored.
                 if (!sort.equals(employMajorProspectActivity.selectedSort)) {
                     employMajorProspectActivity.selectedSort = sort;
                     LinkedHashMap sortOptions = EmployMajorProspectActivity.sortOptions;
-                    employMajorProspectActivity.selectedSortKey = (String) j9.t_2.w(sort, sortOptions);
+                    employMajorProspectActivity.selectedSortKey = (String) MapsKt.getValue(sortOptions, sort);
                     OptionAdapter sortAdapter = employMajorProspectActivity.sortAdapter;
                     Set keySet = sortOptions.keySet();
                     keySet.getClass();
-                    sortAdapter.update(employMajorProspectActivity.selectedSort, j9.k_2.c0(keySet));
+                    sortAdapter.update(employMajorProspectActivity.selectedSort, CollectionsKt.toList(keySet));
                     // Paging restarts at 1 and the adapter's list is reset before the reload, so
                     // rows from the old order do not mix with the new first page. The cast below
                     // throws if items is not an ArrayList.
@@ -172,18 +185,18 @@ public final class EmployEventDispatcher extends w9.g_2 implements v9.l_2 {
                     MajorAdapter majorAdapter = employMajorProspectActivity.majorAdapter;
                     ArrayList items = (ArrayList) majorAdapter.items;
                     items.clear();
-                    items.addAll(j9.q_2.a);
+                    items.addAll(EmptyList.INSTANCE);
                     majorAdapter.notifyDataSetChanged();
                     employMajorProspectActivity.loadProspects(true, EmployMajorListMode.LIST_ONLY);
                 }
                 break;
             }
             case 8:
-                EmployMajorProspectActivity.openMajorDetail2((EmployMajorProspectActivity) this.b, (MajorEmploymentProspectMajor) obj);
+                EmployMajorProspectActivity.openMajorDetail2((EmployMajorProspectActivity) this.receiver, (MajorEmploymentProspectMajor) obj);
                 break;
             case 9: {
                 String category = (String) obj;
-                EmploySalaryRankingActivity employSalaryRankingActivity = (EmploySalaryRankingActivity) this.b;
+                EmploySalaryRankingActivity employSalaryRankingActivity = (EmploySalaryRankingActivity) this.receiver;
                 // Selecting the same category again starts no new load.
                 if (!category.equals(employSalaryRankingActivity.selectedCategory)) {
                     employSalaryRankingActivity.selectedCategory = category;
@@ -192,25 +205,25 @@ public final class EmployEventDispatcher extends w9.g_2 implements v9.l_2 {
                     categoryAdapter.selection = category;
                     categoryAdapter.notifyDataSetChanged();
                     // "全部" (all) loads without a category filter
-                    String categoryFilter = !w9.i_2.a(category, "全部") ? category : allCategories;
-                    ga.t_2.h(androidx.lifecycle.n0_2.e(employSalaryRankingActivity), null, new ScreenLoadTask(categoryFilter, employSalaryRankingActivity, null, 2), 3);
+                    String categoryFilter = !Intrinsics.areEqual(category, "全部") ? category : allCategories;
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(employSalaryRankingActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(categoryFilter, employSalaryRankingActivity, null, 2));
                 }
                 break;
             }
             case 10: {
                 EmploySalaryRankingItem employSalaryRankingItem = (EmploySalaryRankingItem) obj;
-                EmploySalaryRankingActivity employSalaryRankingActivity = (EmploySalaryRankingActivity) this.b;
+                EmploySalaryRankingActivity employSalaryRankingActivity = (EmploySalaryRankingActivity) this.receiver;
                 List categories = EmploySalaryRankingActivity.categories;
                 employSalaryRankingActivity.getClass();
                 String title = employSalaryRankingItem.getTitle();
                 // When d0 holds for the title, a fixed label is used. The salary range falls back
                 // to the average salary, as in kind 4.
-                if (ea.h.d0(title)) {
+                if (StringsKt.isBlank(title)) {
                     title = "高薪岗位";
                 }
                 String companyName = employSalaryRankingItem.getCompanyName();
                 String salaryRange = employSalaryRankingItem.getSalaryRange();
-                if (ea.h.d0(salaryRange)) {
+                if (StringsKt.isBlank(salaryRange)) {
                     salaryRange = employSalaryRankingItem.getAvgSalary();
                 }
                 int id = employSalaryRankingItem.getId();
@@ -221,7 +234,7 @@ public final class EmployEventDispatcher extends w9.g_2 implements v9.l_2 {
             }
             case 11: {
                 EmploymentReportItem employmentReportItem = (EmploymentReportItem) obj;
-                EmploymentCompetitivenessReportActivity employmentCompetitivenessReportActivity = (EmploymentCompetitivenessReportActivity) this.b;
+                EmploymentCompetitivenessReportActivity employmentCompetitivenessReportActivity = (EmploymentCompetitivenessReportActivity) this.receiver;
                 int defaultTab = EmploymentCompetitivenessReportActivity.defaultTab;
                 employmentCompetitivenessReportActivity.getClass();
                 String title = employmentReportItem.title;
@@ -236,19 +249,19 @@ public final class EmployEventDispatcher extends w9.g_2 implements v9.l_2 {
             }
             // Kinds 12, 13 and 14 make the same call.
             case 12:
-                EmploymentCompetitivenessReportActivity.launchJobDetail((EmploymentCompetitivenessReportActivity) this.b, (EmploymentReportEntry) obj);
+                EmploymentCompetitivenessReportActivity.launchJobDetail((EmploymentCompetitivenessReportActivity) this.receiver, (EmploymentReportEntry) obj);
                 break;
             case 13:
-                EmploymentCompetitivenessReportActivity.launchJobDetail((EmploymentCompetitivenessReportActivity) this.b, (EmploymentReportEntry) obj);
+                EmploymentCompetitivenessReportActivity.launchJobDetail((EmploymentCompetitivenessReportActivity) this.receiver, (EmploymentReportEntry) obj);
                 break;
             case 14:
-                EmploymentCompetitivenessReportActivity.launchJobDetail((EmploymentCompetitivenessReportActivity) this.b, (EmploymentReportEntry) obj);
+                EmploymentCompetitivenessReportActivity.launchJobDetail((EmploymentCompetitivenessReportActivity) this.receiver, (EmploymentReportEntry) obj);
                 break;
             // Any other kind passes the argument as a Throwable to k on the receiver cast to p0_2.
             default:
-                ((ga.p0_2) this.b).k((Throwable) obj);
+                ((ga.p0_2) this.receiver).k((Throwable) obj);
                 break;
         }
-        return i9.i_2.b;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardTextBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class EmployItemViewHolder extends RecyclerView.ViewHolder {
     public final CardTextBinding binding;

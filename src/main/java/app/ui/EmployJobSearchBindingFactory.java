@@ -14,16 +14,18 @@ import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
 import app.support.ErrorReporter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds an ActivityEmployJobSearchBinding from activity_employ_job_search. FACTORY is the single
  * shared instance.
  */
-public final class EmployJobSearchBindingFactory extends w9.g_2 implements v9.l_2 {
+public final class EmployJobSearchBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final EmployJobSearchBindingFactory FACTORY = new EmployJobSearchBindingFactory(1, ActivityEmployJobSearchBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityEmployJobSearchBinding;");
 
     public EmployJobSearchBindingFactory(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 
     // Inflates the layout and binds its views; reports the first required view that is missing

@@ -9,19 +9,21 @@ import com.up.gkzyt.R;
 
 import app.binding.ActivityEmploymentNewsDetailBinding;
 import app.util.ErrorReporter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the news detail layout and checks that every required child view exists before building
  * the binding.
  */
-public final class EmployNewsDetailInflater extends w9.g_2 implements v9.l_2 {
+public final class EmployNewsDetailInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * The single shared instance; the constructor arguments name the binding's inflate method.
      */
     public static final EmployNewsDetailInflater INSTANCE = new EmployNewsDetailInflater(1, ActivityEmploymentNewsDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityEmploymentNewsDetailBinding;");
 
     public EmployNewsDetailInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

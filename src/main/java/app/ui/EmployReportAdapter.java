@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.up.gkzyt.R;
 
 import app.college.ViewUtils;
-import collections.EmptyList;
-import functions.Function1;
 import intent.IntentExtras;
-import text.StringsKt;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * 就业报告列表适配器。
@@ -31,7 +31,7 @@ public final class EmployReportAdapter extends RecyclerView.Adapter<RecyclerView
     public final Function1 callback;
 
     /**
-     * Starts as EmptyList.EMPTY, so the count is 0 until a list is assigned. Its element type must
+     * Starts as EmptyList.INSTANCE, so the count is 0 until a list is assigned. Its element type must
      * match viewType, or binding throws ClassCastException: 0 EmploymentReportItem, 1, 4 and 5
      * EmploymentReportEntry, 2 CoreAbilityEntry, 3 AdviceEntry.
      */
@@ -71,9 +71,9 @@ public final class EmployReportAdapter extends RecyclerView.Adapter<RecyclerView
                 ((TextView) view.findViewById(R.id.iconText)).setText(i % 4 != 0 ? i % 4 != 1 ? i % 4 != 2 ? "▣" : "▥" : "▰" : "\uD83E\uDDE0");
                 ((TextView) view.findViewById(R.id.titleText)).setText(item2.b);
                 String str = item2.c;
-                ((TextView) view.findViewById(R.id.potentialText)).setText("\u6f5c\u529b " + (StringsKt.isEmptyText(str) ? "--" : str));
+                ((TextView) view.findViewById(R.id.potentialText)).setText("\u6f5c\u529b " + ((str == null || StringsKt.isBlank(str)) ? "--" : str));
                 String str2 = item2.d;
-                ((TextView) view.findViewById(R.id.salaryText)).setText("￥ " + (StringsKt.isEmptyText(str2) ? "--" : str2));
+                ((TextView) view.findViewById(R.id.salaryText)).setText("￥ " + ((str2 == null || StringsKt.isBlank(str2)) ? "--" : str2));
                 // Each view type passes its own code to EmployClickDispatcher: 16, 22, 23, 24, 25
                 // and 26.
                 view.setOnClickListener(new EmployClickDispatcher(highSalaryJobViewHolder, item2, 16));
@@ -122,7 +122,7 @@ public final class EmployReportAdapter extends RecyclerView.Adapter<RecyclerView
                 // earlier badge.
                 textView.setText(str);
                 // 8 is View.GONE and 0 is View.VISIBLE. An empty badge takes no space.
-                textView.setVisibility(StringsKt.isEmptyText(str) ? 8 : 0);
+                textView.setVisibility((str == null || StringsKt.isBlank(str)) ? 8 : 0);
                 view.setOnClickListener(new EmployClickDispatcher(actionViewHolder, item5, 24));
                 return;
             }
@@ -197,21 +197,21 @@ public final class EmployReportAdapter extends RecyclerView.Adapter<RecyclerView
         super();
         this.viewType = 1;
         this.callback = itemCallback;
-        this.items = EmptyList.EMPTY;
+        this.items = EmptyList.INSTANCE;
     }
 
     public EmployReportAdapter(EmployActionCallback actionCallback, byte b) {
         super();
         this.viewType = 3;
         this.callback = actionCallback;
-        this.items = EmptyList.EMPTY;
+        this.items = EmptyList.INSTANCE;
     }
 
     public EmployReportAdapter(EmployActionCallback actionCallback) {
         super();
         this.viewType = 2;
         this.callback = actionCallback;
-        this.items = EmptyList.EMPTY;
+        this.items = EmptyList.INSTANCE;
     }
 
     /**
@@ -221,20 +221,20 @@ public final class EmployReportAdapter extends RecyclerView.Adapter<RecyclerView
         super();
         this.viewType = 5;
         this.callback = itemCallback;
-        this.items = EmptyList.EMPTY;
+        this.items = EmptyList.INSTANCE;
     }
 
     public EmployReportAdapter(ItemCallback itemCallback, char c) {
         super();
         this.viewType = 4;
         this.callback = itemCallback;
-        this.items = EmptyList.EMPTY;
+        this.items = EmptyList.INSTANCE;
     }
 
     public EmployReportAdapter(ItemCallback itemCallback) {
         super();
         this.viewType = 0;
         this.callback = itemCallback;
-        this.items = EmptyList.EMPTY;
+        this.items = EmptyList.INSTANCE;
     }
 }

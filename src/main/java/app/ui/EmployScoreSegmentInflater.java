@@ -15,16 +15,18 @@ import app.binding.ActivityScoreSegmentBinding;
 import app.binding.HomeGromoreFeedAdBinding;
 import app.binding.TechCompanyCategoryBinding;
 import app.util.ErrorReporter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Inflates the score segment layout and checks each required view in order before building the
  * binding.
  */
-public final class EmployScoreSegmentInflater extends w9.g_2 implements v9.l_2 {
+public final class EmployScoreSegmentInflater extends FunctionReferenceImpl implements Function1 {
     public static final EmployScoreSegmentInflater INSTANCE = new EmployScoreSegmentInflater(1, ActivityScoreSegmentBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityScoreSegmentBinding;");
 
     public EmployScoreSegmentInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

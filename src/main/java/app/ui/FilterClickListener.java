@@ -26,6 +26,17 @@ import app.major.MajorHomeLoader2;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind decides which action runs and how owner, firstArg and secondArg are cast. A caller passing
@@ -52,14 +63,14 @@ public final class FilterClickListener implements View.OnClickListener {
         Object owner = this.owner;
         switch (kind) {
             case 0:
-                g.f0_2 formDialog = (u6.e_2) owner;
+                AppCompatDialog formDialog = (BottomSheetDialog) owner;
                 BatchLineActivity batchLineActivity = (BatchLineActivity) first;
                 String province = (String) second;
                 List list = BatchLineActivity.ITEMS;
                 // The sheet closes on every pick, including a pick of the already selected
                 // province.
                 formDialog.dismiss();
-                if (!w9.i_2.a(batchLineActivity.selectedProvince, province)) {
+                if (!Intrinsics.areEqual(batchLineActivity.selectedProvince, province)) {
                     batchLineActivity.selectedProvince = province;
                     MMKV defaultMMKV = MMKV.defaultMMKV();
                     // The new province is persisted before the views update and the score lines
@@ -105,7 +116,7 @@ public final class FilterClickListener implements View.OnClickListener {
                     boolean checked = set.contains(Integer.valueOf(id));
                     cwbSchoolBinding.checkMark.setSelected(checked);
                     cwbSchoolBinding.checkMark.setText(checked ? "✓" : "");
-                    v9.l_2 function1 = planCardViewHolder.onDetail;
+                    Function1 function1 = planCardViewHolder.onDetail;
                     function1.invoke(set);
                     return;
                 }
@@ -116,14 +127,14 @@ public final class FilterClickListener implements View.OnClickListener {
             case 4:
                 AbroadSchoolListActivity abroadSchoolListActivity = (AbroadSchoolListActivity) owner;
                 String country = (String) second;
-                Iterable<i9.d_2> countries = (List) first;
+                Iterable<Pair> countries = (List) first;
                 // A click on the current country does nothing. Each pair's first element must be a
                 // filter TextView, and all filters are restyled before schools reload.
-                if (!w9.i_2.a(abroadSchoolListActivity.selectedCountry, country)) {
+                if (!Intrinsics.areEqual(abroadSchoolListActivity.selectedCountry, country)) {
                     abroadSchoolListActivity.selectedCountry = country;
-                    ArrayList filterViews = new ArrayList(j9.m_2.I(countries));
-                    for (i9.d_2 pair : countries) {
-                        Object filterView = pair.a;
+                    ArrayList filterViews = new ArrayList(CollectionsKt.collectionSizeOrDefault(countries, 10));
+                    for (Pair pair : countries) {
+                        Object filterView = pair.getFirst();
                         filterViews.add((TextView) filterView);
                     }
                     abroadSchoolListActivity.updateFilterStyles(filterViews);
@@ -135,12 +146,12 @@ public final class FilterClickListener implements View.OnClickListener {
                 MajorHomeActivity majorHomeActivity = (MajorHomeActivity) owner;
                 String tab = (String) second;
                 List data = (List) first;
-                if (!w9.i_2.a(majorHomeActivity.selectedTab, tab)) {
+                if (!Intrinsics.areEqual(majorHomeActivity.selectedTab, tab)) {
                     majorHomeActivity.selectedTab = tab;
                     majorHomeActivity.renderTabs(data);
                     // The loader starts only after the tabs have been redrawn for the new
                     // selection.
-                    ga.t_2.h(androidx.lifecycle.n0_2.e(majorHomeActivity), null, new MajorHomeLoader(majorHomeActivity, null, 0), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(majorHomeActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MajorHomeLoader(majorHomeActivity, null, 0));
                     return;
                 }
                 return;
@@ -148,13 +159,13 @@ public final class FilterClickListener implements View.OnClickListener {
                 MajorFragment majorFragment = (MajorFragment) owner;
                 String category = (String) second;
                 List items = (List) first;
-                if (!w9.i_2.a(majorFragment.selectedCategory, category)) {
+                if (!Intrinsics.areEqual(majorFragment.selectedCategory, category)) {
                     majorFragment.selectedCategory = category;
                     majorFragment.renderCategories(items);
                     // The load is tied to the fragment's view lifecycle owner rather than to the
                     // fragment itself.
-                    androidx.lifecycle.v_2 viewLifecycleOwner = majorFragment.getViewLifecycleOwner();
-                    ga.t_2.h(androidx.lifecycle.n0_2.e(viewLifecycleOwner), null, new MajorHomeLoader2(majorFragment, null, 0), 3);
+                    LifecycleOwner viewLifecycleOwner = majorFragment.getViewLifecycleOwner();
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MajorHomeLoader2(majorFragment, null, 0));
                     return;
                 }
                 return;

@@ -15,10 +15,10 @@ import com.up.gkzyt.ui.placeholder.HistoricalDataActivity;
 import app.binding.ActivityHistoricalDataBinding;
 import app.binding.VolunteerCreatePlanSheetBinding;
 import com.bumptech.glide.f_2;
-import dialog.DialogHandle;
 import errors.ErrorReporter;
-import sheet.FormDialog;
-import tasks.CancellableJob;
+import androidx.appcompat.app.AppCompatDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlinx.coroutines.Job;
 
 /**
  * HistoricalDataActivity 的点击监听器。
@@ -51,7 +51,7 @@ public final class HistoricalDataClickListener implements View.OnClickListener {
             }
             case 1: {
                 // Does nothing if no popup is open. The reference is left in place here.
-                DialogHandle dialogHandle = historicalDataActivity.popupDialog;
+                AppCompatDialog dialogHandle = historicalDataActivity.popupDialog;
                 if (dialogHandle != null) {
                     dialogHandle.dismiss();
                     return;
@@ -86,7 +86,7 @@ public final class HistoricalDataClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                CancellableJob searchJob = historicalDataActivity.searchJob;
+                Job searchJob = historicalDataActivity.searchJob;
                 String obj = null;
                 // Any pending search is cancelled before the picker is built, so it does not keep
                 // running once the picker takes over. This happens even if inflation later fails.
@@ -114,7 +114,7 @@ public final class HistoricalDataClickListener implements View.OnClickListener {
                                 if (editText != null) {
                                     LinearLayout linearLayout = (LinearLayout) viewInflate;
                                     VolunteerCreatePlanSheetBinding volunteerCreatePlanSheetBinding = new VolunteerCreatePlanSheetBinding(linearLayout, textView, recyclerView, textView2, textView3, editText);
-                                    recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                                     recyclerView.setAdapter(optionAdapter);
                                     Editable text = ((ActivityHistoricalDataBinding) historicalDataActivity.getBinding()).schoolInput.getText();
                                     if (text != null) {
@@ -134,13 +134,13 @@ public final class HistoricalDataClickListener implements View.OnClickListener {
                                     // popupDialog holds at click time. That is this dialog once it
                                     // is stored below.
                                     textView.setOnClickListener(new HistoricalDataClickListener(historicalDataActivity, 1));
-                                    DialogHandle dialogHandle2 = historicalDataActivity.popupDialog;
+                                    AppCompatDialog dialogHandle2 = historicalDataActivity.popupDialog;
                                     // Any earlier popup is dismissed first, so at most one dialog
                                     // is tracked at a time.
                                     if (dialogHandle2 != null) {
                                         dialogHandle2.dismiss();
                                     }
-                                    FormDialog formDialog = new FormDialog(historicalDataActivity);
+                                    BottomSheetDialog formDialog = new BottomSheetDialog(historicalDataActivity);
                                     formDialog.setContentView(linearLayout);
                                     formDialog.setOnDismissListener(new PickerDismissListener(historicalDataActivity));
                                     formDialog.setOnShowListener(new PickerShowListener(0, historicalDataActivity));

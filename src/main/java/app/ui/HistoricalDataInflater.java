@@ -15,14 +15,14 @@ import app.binding.ActivityHistoricalDataBinding;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 import errors.ErrorReporter;
-import functions.Function1;
-import references.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds the historical data screen binding from a LayoutInflater. Every listed view id must exist
  * in the layout. The first one missing is reported by name and no binding is returned.
  */
-public final class HistoricalDataInflater extends FunctionReference implements Function1 {
+public final class HistoricalDataInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance. invoke keeps no state between calls, so it can be reused for every
      * inflation.
@@ -30,7 +30,7 @@ public final class HistoricalDataInflater extends FunctionReference implements F
     public static final HistoricalDataInflater INSTANCE = new HistoricalDataInflater(1, ActivityHistoricalDataBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityHistoricalDataBinding;");
 
     public HistoricalDataInflater(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 
     @Override

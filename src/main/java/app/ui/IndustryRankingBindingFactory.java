@@ -13,18 +13,18 @@ import app.util.ErrorReporter;
 
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import v9.l_2;
-import w9.g_2;
 
 /**
  * Builds ActivityEmployIndustryRankingBinding from a LayoutInflater. INSTANCE is the one shared
  * instance.
  */
-public final class IndustryRankingBindingFactory extends g_2 implements l_2 {
+public final class IndustryRankingBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final IndustryRankingBindingFactory INSTANCE = new IndustryRankingBindingFactory(1, ActivityEmployIndustryRankingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityEmployIndustryRankingBinding;");
 
-    @Override // v9.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The argument must be a LayoutInflater, and the getClass() below throws
         // NullPointerException on null.
@@ -112,6 +112,6 @@ public final class IndustryRankingBindingFactory extends g_2 implements l_2 {
     }
 
     public IndustryRankingBindingFactory(int i, Class cls, String str, String str2) {
-        super(i, cls, str, str2);
+        super(i, cls, str, str2, 0);
     }
 }

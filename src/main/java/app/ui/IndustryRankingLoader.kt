@@ -3,7 +3,7 @@ package app.ui
 import android.widget.Toast
 import com.up.gkzyt.network.model.EmployIndustryListResponse
 import com.up.gkzyt.ui.placeholder.EmployIndustryRankingActivity
-import network.ApiClient
+import app.net.ApiClient
 
 internal class IndustryRankingLoader(
     private val activity: EmployIndustryRankingActivity,

@@ -2,8 +2,8 @@ package app.ui;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function0;
 
-import functions.ActionFunction;
 
 /**
  * Calls loadMore while scrolling down within three items of the end of the list.
@@ -11,10 +11,10 @@ import functions.ActionFunction;
 public final class InfiniteScrollListener extends RecyclerView.OnScrollListener {
 
     public final LinearLayoutManager layoutManager;
-    public final ActionFunction loadMore;
+    public final Function0 loadMore;
     public final RecyclerView recyclerView;
 
-    public InfiniteScrollListener(LinearLayoutManager linearLayoutManager, RecyclerView recyclerView, ActionFunction loadMore) {
+    public InfiniteScrollListener(LinearLayoutManager linearLayoutManager, RecyclerView recyclerView, Function0 loadMore) {
         this.layoutManager = linearLayoutManager;
         this.recyclerView = recyclerView;
         this.loadMore = loadMore;

@@ -15,13 +15,13 @@ import app.binding.TwoTextBinding;
 import app.college.ViewUtils;
 import app.util.ErrorReporter;
 
-import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
-import ea.h;
 
 import java.util.List;
+import com.bumptech.glide.CompatHelper;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter class serves five row kinds. The kind is fixed once by variant rather than chosen
@@ -88,7 +88,7 @@ public final class InternshipDetailAdapter extends RecyclerView.Adapter {
                 ValueItem valueItem = (ValueItem) ((List) this.items).get(i);
                 valueItem.getClass();
                 // The avatar box shows h.p0(1, name), while nameText below shows the full name.
-                valueViewHolder.avatarText.setText(h.p0(1, valueItem.name));
+                valueViewHolder.avatarText.setText(StringsKt.take(valueItem.name, 1));
                 valueViewHolder.nameText.setText(valueItem.name);
                 valueViewHolder.descText.setText(valueItem.desc);
                 return;
@@ -161,7 +161,7 @@ public final class InternshipDetailAdapter extends RecyclerView.Adapter {
                 context.getClass();
                 // -1 is MATCH_PARENT, so the row spans the list width, and the height is fixed by
                 // e_2.e(context, 64).
-                linearLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, e_2.e(context, 64)));
+                linearLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, CompatHelper.dpToPx(context, 64)));
                 TextView textView4 = new TextView(context);
                 textView4.setGravity(17);
                 textView4.setTextSize(22.0f);
@@ -170,10 +170,10 @@ public final class InternshipDetailAdapter extends RecyclerView.Adapter {
                 textView4.setTextColor(-1);
                 textView4.setTypeface(textView4.getTypeface(), 1);
                 textView4.setBackgroundColor(Color.parseColor("#5A52D6"));
-                int dpToPx = e_2.e(context, 44);
-                int dpToPx2 = e_2.e(context, 44);
+                int dpToPx = CompatHelper.dpToPx(context, 44);
+                int dpToPx2 = CompatHelper.dpToPx(context, 44);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(dpToPx, dpToPx2);
-                layoutParams.setMarginEnd(e_2.e(context, 14));
+                layoutParams.setMarginEnd(CompatHelper.dpToPx(context, 14));
                 textView4.setLayoutParams(layoutParams);
                 LinearLayout linearLayout2 = new LinearLayout(context);
                 linearLayout2.setOrientation(1);
@@ -196,7 +196,7 @@ public final class InternshipDetailAdapter extends RecyclerView.Adapter {
                 textView7.setTextColor(Color.parseColor("#009B82"));
                 textView7.setTextSize(13.0f);
                 textView7.setTypeface(textView7.getTypeface(), 1);
-                textView7.setLayoutParams(new LinearLayout.LayoutParams(e_2.e(context, 54), -1));
+                textView7.setLayoutParams(new LinearLayout.LayoutParams(CompatHelper.dpToPx(context, 54), -1));
                 linearLayout.addView(textView4);
                 linearLayout.addView(linearLayout2);
                 linearLayout.addView(textView7);
@@ -212,14 +212,14 @@ public final class InternshipDetailAdapter extends RecyclerView.Adapter {
                 context2.getClass();
                 // This vertical padding comes out of the fixed row height set below, leaving less
                 // room for content.
-                linearLayout3.setPadding(0, e_2.e(context2, 10), 0, e_2.e(context2, 10));
-                linearLayout3.setLayoutParams(new RecyclerView.LayoutParams(-1, e_2.e(context2, 72)));
+                linearLayout3.setPadding(0, CompatHelper.dpToPx(context2, 10), 0, CompatHelper.dpToPx(context2, 10));
+                linearLayout3.setLayoutParams(new RecyclerView.LayoutParams(-1, CompatHelper.dpToPx(context2, 72)));
                 TextView textView8 = new TextView(context2);
                 // This icon is fixed and the same on every row; bind never sets it.
                 textView8.setText("💼");
                 textView8.setGravity(17);
                 textView8.setTextSize(24.0f);
-                textView8.setLayoutParams(new LinearLayout.LayoutParams(e_2.e(context2, 48), -1));
+                textView8.setLayoutParams(new LinearLayout.LayoutParams(CompatHelper.dpToPx(context2, 48), -1));
                 LinearLayout linearLayout4 = new LinearLayout(context2);
                 linearLayout4.setOrientation(1);
                 linearLayout4.setGravity(16);
@@ -238,7 +238,7 @@ public final class InternshipDetailAdapter extends RecyclerView.Adapter {
                 // 8388629 is END | CENTER_VERTICAL, so the value and note sit at the trailing edge
                 // and follow layout direction in right-to-left locales.
                 linearLayout5.setGravity(8388629);
-                linearLayout5.setLayoutParams(new LinearLayout.LayoutParams(e_2.e(context2, 88), -1));
+                linearLayout5.setLayoutParams(new LinearLayout.LayoutParams(CompatHelper.dpToPx(context2, 88), -1));
                 TextView textView11 = new TextView(context2);
                 textView11.setGravity(8388613);
                 textView11.setTextColor(Color.parseColor("#009B82"));

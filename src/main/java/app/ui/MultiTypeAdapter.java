@@ -39,19 +39,10 @@ import app.college.CollegeLookupCallback;
 import app.college.DomesticFamousSchoolItemClickHandler;
 import app.college.SchoolBadgeViewHolder;
 import app.college.ViewUtils;
-import app.collections.CollectionHelpers;
-import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.ListUtils;
-import app.collections.builders.BuilderIterator;
-import app.collections.builders.MutableList;
 import app.errors.ErrorReporter;
 import app.extras.IntentExtras;
 import app.feed.AdLoaderHolder;
 import app.format.StringFormatter;
-import app.functions.Function1;
-import app.image.CenterCropTransformation;
-import app.image.ScaleStrategy;
 import app.request.HashCombiner;
 import app.school.adapter.AbroadBridgeCategoryHolder;
 import app.school.adapter.AbroadSchoolHolder;
@@ -75,12 +66,8 @@ import app.school.adapter.ItemClickListener;
 import app.school.adapter.NewsItem2;
 import app.school.adapter.SchoolListAdapter;
 import app.school.adapter.SchoolListHeader;
-import app.text.StringSearch;
-import app.text.StringUtils;
-import app.tuples.IconSpec;
 import app.widget2.AppInitHelper;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.MathUtils;
 import com.bumptech.glide.MiscUtils;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.SalaryFormat;
@@ -121,6 +108,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import com.bumptech.glide.CompatHelper;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter class serves many unrelated lists. The constructor fixes viewType, and that single
@@ -377,18 +371,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         TextView textView = (TextView) techCompanyCategoryBinding.subtitleText;
         // The first tag is preferred as the subtitle. A null or blank first tag, or an empty tag
         // list, falls back to the description.
-        String str = (String) CollectionHelpers.firstOrNull(channel.getTags());
+        String str = (String) CollectionsKt.firstOrNull(channel.getTags());
         if (str == null) {
             str = "";
         }
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = channel.getDesc();
         }
         textView.setText(str);
         TextView textView2 = (TextView) techCompanyCategoryBinding.titleText;
         String icon = channel.getIcon();
         // A blank icon is replaced by a fixed glyph, so the icon slot never renders empty.
-        if (StringUtils.isBlank(icon)) {
+        if (StringsKt.isBlank(icon)) {
             icon = "\uD83C\uDF93";
         }
         textView2.setText(icon);
@@ -403,7 +397,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         ViewGroup tagContainer = schoolRowBinding.footer;
         View root = schoolRowBinding.root;
         String icon = channel.getIcon();
-        if (StringUtils.isBlank(icon)) {
+        if (StringsKt.isBlank(icon)) {
             icon = "\uD83C\uDF93";
         }
         textView.setText(icon);
@@ -438,19 +432,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         schoolRowBinding.tagText.setText(channel.getName());
         schoolRowBinding.subtitleText.setText(channel.getDesc());
         String badge = channel.getBadge();
-        schoolRowBinding.titleText.setText(StringUtils.isBlank(badge) ? "\u63A8\u8350" : badge);
+        schoolRowBinding.titleText.setText(StringsKt.isBlank(badge) ? "\u63A8\u8350" : badge);
         root.setOnClickListener(new DialogClickListener(famousSchoolChannelItemHolder, channel, 22));
         // Holders are recycled, so chips from the previous channel must be removed before adding
         // this channel's tags. Without this step, chips accumulate on every rebind.
         tagContainer.removeAllViews();
         int i2 = 0;
         // At most three tags are shown. Any tags beyond the third are dropped, not wrapped.
-        for (Object obj : CollectionHelpers.take(channel.getTags(), 3)) {
+        for (Object obj : CollectionsKt.take(channel.getTags(), 3)) {
             int i3 = i2 + 1;
             // i2 goes negative only after int overflow. With at most three tags this branch cannot
             // be reached.
             if (i2 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String tag = (String) obj;
@@ -485,7 +479,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         // A blank Chinese name falls back to the English name, so this view can repeat the English
         // name shown below it.
         String nameCn = school.getNameCn();
-        if (StringUtils.isBlank(nameCn)) {
+        if (StringsKt.isBlank(nameCn)) {
             nameCn = school.getNameEn();
         }
         textView.setText(nameCn);
@@ -493,16 +487,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         java.util.ArrayList metaParts = new java.util.ArrayList();
         // Country, city, type and category are joined with " · " in that order, and blank parts
         // are left out. For example "UK", "", "Public", "Research" gives "UK · Public · Research".
-        for (Object part : ListUtils.listOf(new String[]{school.getCountry(), school.getCity(), school.getType(), school.getCategory()})) {
-            if (!StringUtils.isBlank((String) part)) {
+        for (Object part : CollectionsKt.listOf(new String[]{school.getCountry(), school.getCity(), school.getType(), school.getCategory()})) {
+            if (!StringsKt.isBlank((String) part)) {
                 metaParts.add(part);
             }
         }
-        infoRowBinding.subtitleText.setText(CollectionHelpers.joinToString(metaParts, " \u00b7 ", null, null, null, 62));
+        infoRowBinding.subtitleText.setText(CollectionsKt.joinToString(metaParts, " \u00b7 ", "", "", -1, "...", null));
         TextView textView2 = infoRowBinding.tagText;
         // A blank QS rank shows "--". Otherwise "QS " is prefixed, so "12" shows "QS 12".
         String rankingQs = school.getRankingQs();
-        if (StringUtils.isBlank(rankingQs)) {
+        if (StringsKt.isBlank(rankingQs)) {
             rankingQs = null;
         }
         textView2.setText(rankingQs != null ? "QS ".concat(rankingQs) : "--");
@@ -538,7 +532,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         ((LinearLayout) techCompanyCategoryBinding.root).getContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL. A new layout manager and a new adapter
         // are set on every bind, so nothing from a previously bound category survives.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         List schools = category.getSchools();
         // ranked lists use the ranked row layout
         if (schools == null || !schools.isEmpty()) {
@@ -580,8 +574,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         String name = item.name;
         // Only the first character of the name is used as a text logo. A blank result shows a
         // fixed character instead.
-        String firstChar = StringUtils.take(1, name);
-        textView.setText(StringUtils.isBlank(firstChar) ? "\u9662" : firstChar);
+        String firstChar = StringsKt.take(name, 1);
+        textView.setText(StringsKt.isBlank(firstChar) ? "\u9662" : firstChar);
         ((TextView) historicalSchoolBinding.nameText).setText(name);
         historicalSchoolBinding.locationText.setText(item.location);
         // Each badge is set to VISIBLE (0) or GONE (8) on every bind, so a recycled holder never
@@ -591,7 +585,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         historicalSchoolBinding.f211Text.setVisibility(item.show211 ? 0 : 8);
         // Exactly one of the two logo views is visible. A blank URL shows the letter placeholder
         // and skips the image request entirely. Otherwise the image replaces the letter.
-        if (StringUtils.isBlank(logoUrl)) {
+        if (StringsKt.isBlank(logoUrl)) {
             imageView.setVisibility(8);
             textView.setVisibility(0);
         } else {
@@ -626,10 +620,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         // A blank thumbnail URL loads the local drawable resource instead of a string. The same
         // drawable is also the placeholder and the error image, so a news row never shows an empty
         // frame.
-        requestManager.load(StringUtils.isBlank(thumbUrl) ? Integer.valueOf(R.drawable.bg_college_news_thumb) : thumbUrl)
+        requestManager.load((Object) (StringsKt.isBlank(thumbUrl) ? Integer.valueOf(R.drawable.bg_college_news_thumb) : thumbUrl))
                 .placeholder(R.drawable.bg_college_news_thumb)
                 .error(R.drawable.bg_college_news_thumb)
-                .applyTransform(ScaleStrategy.CENTER_OUTSIDE, new CenterCropTransformation())
+                .centerCrop()
                 .into(imageView);
         infoRowBinding.root.setOnClickListener(new ItemClickListener(collegeNewsHolder, item, 2));
     }
@@ -660,15 +654,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         linearLayout2.removeAllViews();
         // The chip list is the location, if it is not blank, followed by at most the first two
         // tags. That gives up to three chips.
-        MutableList tags = MiscUtils.newListBuilder();
-        if (!StringUtils.isBlank(university.getLocation())) {
+        ListBuilder tags = MiscUtils.newListBuilder();
+        if (!StringsKt.isBlank(university.getLocation())) {
             tags.add(university.getLocation());
         }
-        tags.addAll(CollectionHelpers.take(university.getTags(), 2));
+        tags.addAll(CollectionsKt.take(university.getTags(), 2));
         ListIterator listIterator = MiscUtils.build(tags).listIterator(0);
         int i2 = 0;
         while (true) {
-            BuilderIterator iterator = (BuilderIterator) listIterator;
+            ListIterator iterator = listIterator;
             if (!iterator.hasNext()) {
                 break;
             }
@@ -676,7 +670,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             int i3 = i2 + 1;
             // This can trigger only after int overflow, which three chips at most cannot reach.
             if (i2 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) next;
@@ -710,7 +704,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         ((TextView) techCompanyCategoryBinding.subtitleText).setText(category.getDescription());
         RecyclerView recyclerView = (RecyclerView) techCompanyCategoryBinding.tagContainer;
         ((LinearLayout) techCompanyCategoryBinding.root).getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         List schools = category.getSchools();
         // ranked lists use the ranked row layout
         if (schools == null || !schools.isEmpty()) {
@@ -749,17 +743,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         TextView textView = textRowBinding.valueText;
         // As with the channel card, the first tag is preferred and the description is used when
         // the first tag is missing or blank.
-        String str = (String) CollectionHelpers.firstOrNull(channel.getTags());
+        String str = (String) CollectionsKt.firstOrNull(channel.getTags());
         if (str == null) {
             str = "";
         }
-        if (StringUtils.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             str = channel.getDesc();
         }
         textView.setText(str);
         String badge = channel.getBadge();
         // A blank badge shows fixed action text, so the badge slot is never empty.
-        textRowBinding.titleText.setText(StringUtils.isBlank(badge) ? "\u67E5\u770B" : badge);
+        textRowBinding.titleText.setText(StringsKt.isBlank(badge) ? "\u67E5\u770B" : badge);
         textRowBinding.root.setOnClickListener(new ItemClickListener(famousChannelHolder, channel, 8));
     }
 
@@ -780,9 +774,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         textView3.setText(str3);
         // Each text is assigned before its visibility is decided. A blank value is set and then
         // hidden with GONE, so its empty space does not stay in the row.
-        textView.setVisibility(StringUtils.isBlank(str) ? 8 : 0);
-        textView2.setVisibility(StringUtils.isBlank(str2) ? 8 : 0);
-        textView3.setVisibility(StringUtils.isBlank(str3) ? 8 : 0);
+        textView.setVisibility(StringsKt.isBlank(str) ? 8 : 0);
+        textView2.setVisibility(StringsKt.isBlank(str2) ? 8 : 0);
+        textView3.setVisibility(StringsKt.isBlank(str3) ? 8 : 0);
         ImageView imageView = techCompanySchoolBinding.logoImage;
         Glide.with(imageView).load(college.logoUrl).placeholder(R.mipmap.ic_school_logo).error(R.mipmap.ic_school_logo).into(imageView);
         techCompanySchoolBinding.root.setOnClickListener(new ItemClickListener(collegeRankHolder, college, 11));
@@ -845,7 +839,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // There are seven accent colours cycled by position. Position 9 gives index 2,
                 // which is "#FF5A2D". For non-negative positions i % 7 is always in range, so the
                 // fallback colour applies only if the list is shortened.
-                List colors = ListUtils.listOf(new String[]{"#0AA295", "#2878FF", "#FF5A2D", "#8057EA", "#F5B300", "#F45E85", "#39A92F"});
+                List colors = CollectionsKt.listOf(new String[]{"#0AA295", "#2878FF", "#FF5A2D", "#8057EA", "#F5B300", "#F45E85", "#39A92F"});
                 int colorIndex = i % 7;
                 String color = (String) (colorIndex >= 0 && colorIndex < colors.size() ? colors.get(colorIndex) : "#0AA295");
                 TextView nameText = binding.statusText;
@@ -855,10 +849,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 String name = item.getName();
                 // Blank names and descriptions are replaced by fixed placeholder text, so cards
                 // never render empty.
-                nameText.setText(StringUtils.isBlank(name) ? "\u4eba\u5de5\u667a\u80fd" : name);
+                nameText.setText(StringsKt.isBlank(name) ? "\u4eba\u5de5\u667a\u80fd" : name);
                 TextView descText = binding.actionText;
                 String description = item.getDescription();
-                descText.setText(StringUtils.isBlank(description)
+                descText.setText(StringsKt.isBlank(description)
                         ? "AIGC\u6d6a\u6f6e\u6765\u88ad,\u5927\u6a21\u578b\u4eba\u624d\u7f3a\u53e3\u5de8\u5927"
                         : description);
                 salaryText.setText(SalaryFormat.formatSalary(item.getAvgSalary()));
@@ -878,20 +872,20 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 CardTextBinding cardTextBinding = itemViewHolderD.binding;
                 TextView textView = cardTextBinding.dateText;
                 String category = news.getCategory();
-                textView.setText(StringUtils.isBlank(category) ? "\u5C31\u4E1A\u8865\u8D34" : category);
+                textView.setText(StringsKt.isBlank(category) ? "\u5C31\u4E1A\u8865\u8D34" : category);
                 TextView textView2 = cardTextBinding.titleText;
                 String title = news.getTitle();
-                textView2.setText(StringUtils.isBlank(title)
+                textView2.setText(StringsKt.isBlank(title)
                         ? "\u9AD8\u6821\u6BD5\u4E1A\u751F\u5230\u57FA\u5C42\u5C31\u4E1A,\u53EF\u4EAB\u53D7\u5B66\u8D39\u8865\u507F\u548C\u8D37\u6B3E\u4EE3\u507F"
                         : title);
                 TextView textView3 = cardTextBinding.statusText;
                 String summary = news.getSummary();
-                textView3.setText(StringUtils.isBlank(summary)
+                textView3.setText(StringsKt.isBlank(summary)
                         ? "\u5BF9\u5230\u4E2D\u897F\u90E8\u5730\u533A\u3001\u8270\u82E6\u8FB9\u8FDC\u5730\u533A\u548C\u8001\u5DE5\u4E1A\u57FA\u5730\u53BF\u4EE5\u4E0B\u57FA\u5C42\u5355\u4F4D\u5C31\u4E1A..."
                         : summary);
                 TextView textView4 = cardTextBinding.timeText;
                 String publishDate = news.getPublishDate();
-                String date = StringUtils.isBlank(publishDate) ? "1\u5929\u524D" : publishDate;
+                String date = StringsKt.isBlank(publishDate) ? "1\u5929\u524D" : publishDate;
                 // Counts of 0 or less show a fixed placeholder. Counts of 10000 or more are
                 // divided by 10000 and shown with one decimal plus the unit suffix, so 25300 shows
                 // 2.5. Smaller counts print as they are. Locale.getDefault() decides the decimal
@@ -906,7 +900,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 TextView textView5 = cardTextBinding.actionText;
                 // The five icons rotate by position, so position 7 uses index 2. For non-negative
                 // positions the modulo keeps the index in range.
-                List icons = ListUtils.listOf(new String[]{"\u25A4", "\uD83D\uDCCA", "\u25A5", "\u2197", "\u25D4"});
+                List icons = CollectionsKt.listOf(new String[]{"\u25A4", "\uD83D\uDCCA", "\u25A5", "\u2197", "\u25D4"});
                 int iconIndex = i % 5;
                 textView5.setText((CharSequence) (iconIndex >= 0 && iconIndex < icons.size() ? icons.get(iconIndex) : "\u25A4"));
                 cardTextBinding.root.setOnClickListener(new EmployClickDispatcher(itemViewHolderD, news, 1));
@@ -919,16 +913,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The first three positions get the three medal glyphs. From the fourth position
                 // on, the 1-based number is shown, so position 3 shows "4".
                 binding.descText.setText(i < 3
-                        ? (CharSequence) ListUtils.listOf(new String[]{"\uD83E\uDD47", "\uD83E\uDD48", "\uD83E\uDD49"}).get(i)
+                        ? (CharSequence) CollectionsKt.listOf(new String[]{"\uD83E\uDD47", "\uD83E\uDD48", "\uD83E\uDD49"}).get(i)
                         : String.valueOf(i + 1));
                 TextView nameText = binding.subtitleText;
                 String name = item.getName();
-                nameText.setText(StringUtils.isBlank(name) ? "\u4EBA\u5DE5\u667A\u80FD\u5DE5\u7A0B\u5E08" : name);
+                nameText.setText(StringsKt.isBlank(name) ? "\u4EBA\u5DE5\u667A\u80FD\u5DE5\u7A0B\u5E08" : name);
                 TextView tagText = binding.tagText;
                 // Tags are joined with " · ". A blank result, including one from an empty tag
                 // list, shows a fixed sample line.
-                String tags = CollectionHelpers.joinToString(item.getTags(), " \u00B7 ", null, null, null, 62);
-                tagText.setText(StringUtils.isBlank(tags)
+                String tags = CollectionsKt.joinToString(item.getTags(), " \u00B7 ", "", "", -1, "...", null);
+                tagText.setText(StringsKt.isBlank(tags)
                         ? "\u4E92\u8054\u7F51 \u00B7 \u672C\u79D1 \u00B7 \u5317\u4EAC/\u4E0A\u6D77/\u6DF1\u5733"
                         : tags);
                 binding.valueText.setText(SalaryFormat.formatSalary(item.getAvgSalary()));
@@ -945,9 +939,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Salary falls back in three steps: salary range, then start salary, then the
                 // fixed "24-34K".
                 String salary = item.getSalaryRange();
-                if (StringUtils.isBlank(salary)) {
+                if (StringsKt.isBlank(salary)) {
                     salary = item.getStartSalary();
-                    if (StringUtils.isBlank(salary)) {
+                    if (StringsKt.isBlank(salary)) {
                         salary = "24-34K";
                     }
                 }
@@ -961,47 +955,47 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 EmploymentCardBinding employmentCardBinding = cardHolder.binding;
                 // Only the first path entry feeds this card. A missing or empty path list makes
                 // path null, and each field below then falls back to item-level or fixed text.
-                EmployCareerAssessmentPath path = (EmployCareerAssessmentPath) CollectionHelpers.firstOrNull(item2.getPathList());
+                EmployCareerAssessmentPath path = (EmployCareerAssessmentPath) CollectionsKt.firstOrNull(item2.getPathList());
                 // The badge level depends only on position: i % 3 of 0 gives the first badge, 1
                 // the mid badge, and 2 the high badge. Position 4 therefore shows the mid badge,
                 // whatever the item's data is.
                 int i3 = i % 3;
-                IconSpec primary;
+                Triple primary;
                 if (i3 != 1) {
                     if (i3 != 2) {
-                        primary = new IconSpec("\u521D\u7EA7", Color.parseColor("#FF5B6A"), R.drawable.bg_hot_career_path_badge_primary);
+                        primary = new Triple("\u521D\u7EA7", Color.parseColor("#FF5B6A"), R.drawable.bg_hot_career_path_badge_primary);
                     } else {
-                        primary = new IconSpec("\u9AD8\u7EA7", Color.parseColor("#20C990"), R.drawable.bg_hot_career_path_badge_high);
+                        primary = new Triple("\u9AD8\u7EA7", Color.parseColor("#20C990"), R.drawable.bg_hot_career_path_badge_high);
                     }
                 } else {
-                    primary = new IconSpec("\u4E2D\u7EA7", Color.parseColor("#7668FF"), R.drawable.bg_hot_career_path_badge_mid);
+                    primary = new Triple("\u4E2D\u7EA7", Color.parseColor("#7668FF"), R.drawable.bg_hot_career_path_badge_mid);
                 }
                 TextView textView7 = employmentCardBinding.titleText;
                 TextView textView8 = employmentCardBinding.valueText;
-                List icons = ListUtils.listOf(new String[]{"\uD83D\uDCCA", "\uD83D\uDFEA", "\u2B50", "\uD83D\uDC51"});
+                List icons = CollectionsKt.listOf(new String[]{"\uD83D\uDCCA", "\uD83D\uDFEA", "\u2B50", "\uD83D\uDC51"});
                 // Four icons rotate by position independently of the three-step badge cycle, so an
                 // icon and a badge line up again only every 12 rows.
                 int iconIndex = i % 4;
                 textView7.setText((CharSequence) (iconIndex >= 0 && iconIndex < icons.size() ? icons.get(iconIndex) : "\uD83D\uDCCA"));
-                textView8.setText((CharSequence) primary.text);
-                textView8.setTextColor(((Number) primary.color).intValue());
-                textView8.setBackgroundResource(((Number) primary.backgroundRes).intValue());
+                textView8.setText((CharSequence) primary.getFirst());
+                textView8.setTextColor(((Number) primary.getSecond()).intValue());
+                textView8.setBackgroundResource(((Number) primary.getThird()).intValue());
                 TextView textView9 = (TextView) employmentCardBinding.footerText;
                 String title3 = path != null ? path.getTitle() : null;
                 if (title3 == null) title3 = "";
-                textView9.setText(StringUtils.isBlank(title3) ? item2.getTitle() : title3);
+                textView9.setText(StringsKt.isBlank(title3) ? item2.getTitle() : title3);
                 TextView textView10 = (TextView) employmentCardBinding.scoreRingView;
                 String year = path != null ? path.getYear() : null;
                 if (year == null) year = "";
-                textView10.setText(StringUtils.isBlank(year) ? "0-2\u5E74\u7ECF\u9A8C" : year);
+                textView10.setText(StringsKt.isBlank(year) ? "0-2\u5E74\u7ECF\u9A8C" : year);
                 TextView textView11 = employmentCardBinding.labelText;
                 // The salary is taken from the path first, then from the item's start salary, then
                 // from the fixed "12-20K".
                 String salary = path != null ? path.getSalary() : null;
                 if (salary == null) salary = "";
-                if (StringUtils.isBlank(salary)) {
+                if (StringsKt.isBlank(salary)) {
                     salary = item2.getStartSalary();
-                    if (StringUtils.isBlank(salary)) {
+                    if (StringsKt.isBlank(salary)) {
                         salary = "12-20K";
                     }
                 }
@@ -1009,7 +1003,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 TextView textView12 = (TextView) employmentCardBinding.progressView;
                 String work = path != null ? path.getWork() : null;
                 if (work == null) work = "";
-                textView12.setText(StringUtils.isBlank(work)
+                textView12.setText(StringsKt.isBlank(work)
                         ? "\u9002\u5408\u521A\u8FDB\u5165\u8BE5\u5C97\u4F4D\u7684\u4EBA\u7FA4,\u91CD\u70B9\u5EFA\u7ACB\u57FA\u7840\u5DE5\u7A0B\u80FD\u529B\u3002"
                         : work);
                 ((CardView) employmentCardBinding.rootLayout).setOnClickListener(new EmployClickDispatcher(cardHolder, item2, 8));
@@ -1024,51 +1018,50 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 Integer defaultBackground = iconBackgrounds[0] = R.drawable.bg_major_prospect_major_icon_1;
                 iconBackgrounds[1] = R.drawable.bg_major_prospect_major_icon_2;
                 iconBackgrounds[2] = R.drawable.bg_major_prospect_major_icon_3;
-                List backgrounds = ListUtils.listOf(iconBackgrounds);
+                List backgrounds = CollectionsKt.listOf(iconBackgrounds);
                 // The same index picks both the background and the icon, so each icon always
                 // appears on its matching background. Position 4 gets the second pair.
                 int i8 = i % 3;
                 view.setBackgroundResource(((Number) (i8 >= 0 && i8 < backgrounds.size() ? backgrounds.get(i8) : defaultBackground))
                         .intValue());
                 TextView textView13 = majorInfoItemBinding.iconText;
-                List icons = ListUtils.listOf(new String[]{"\uD83D\uDCBB", "</>", "\uD83D\uDCCA"});
+                List icons = CollectionsKt.listOf(new String[]{"\uD83D\uDCBB", "</>", "\uD83D\uDCCA"});
                 textView13.setText((CharSequence) (i8 >= 0 && i8 < icons.size() ? icons.get(i8) : "\uD83D\uDCBB"));
                 majorInfoItemBinding.nameText.setText(major.getName());
                 TextView textView14 = majorInfoItemBinding.categoryText;
                 java.util.ArrayList levels = new java.util.ArrayList();
                 // level2 is shown before level1. Blank levels are dropped before joining, so only
                 // a non-blank level1 shows on its own. When both are blank, fixed text is shown.
-                for (Object level : ListUtils.listOf(new String[]{major.getLevel2(), major.getLevel1()})) {
-                    if (!StringUtils.isBlank((String) level)) {
+                for (Object level : CollectionsKt.listOf(new String[]{major.getLevel2(), major.getLevel1()})) {
+                    if (!StringsKt.isBlank((String) level)) {
                         levels.add(level);
                     }
                 }
-                String joinToString = CollectionHelpers.joinToString(levels, " \u00B7 ", null, null, null, 62);
-                textView14.setText(StringUtils.isBlank(joinToString) ? "\u5DE5\u5B66 \u00B7 \u672C\u79D1" : joinToString);
+                String joinToString = CollectionsKt.joinToString(levels, " \u00B7 ", "", "", -1, "...", null);
+                textView14.setText(StringsKt.isBlank(joinToString) ? "\u5DE5\u5B66 \u00B7 \u672C\u79D1" : joinToString);
                 TextView textView15 = (TextView) majorInfoItemBinding.rateText;
                 LinkedHashMap linkedHashMap = EmployMajorProspectActivity.sortOptions;
                 textView15.setText(AppInitHelper.formatPercent(major.getEmploymentRate()));
                 TextView textView16 = (TextView) majorInfoItemBinding.salaryText;
                 // Average salary comes first, then salary, then a fixed figure.
                 String avgSalary = major.getAvgSalary();
-                if (StringUtils.isBlank(avgSalary)) {
+                if (StringsKt.isBlank(avgSalary)) {
                     avgSalary = major.getSalary();
-                    if (StringUtils.isBlank(avgSalary)) {
+                    if (StringsKt.isBlank(avgSalary)) {
                         avgSalary = "23.7\u4E07";
                     }
                 }
                 textView16.setText(avgSalary);
                 TextView textView17 = majorInfoItemBinding.demandText;
                 String demand = major.getDemand();
-                textView17.setText(!StringUtils.isBlank(demand) ? demand : "23.7\u4E07");
+                textView17.setText(!StringsKt.isBlank(demand) ? demand : "23.7\u4E07");
                 TextView textView18 = (TextView) majorInfoItemBinding.tagsText;
                 // At most four tags are shown, separated by five spaces. An empty tag list shows
                 // four fixed sample tags.
-                Collection tags = CollectionHelpers.take(major.getTags(), 4);
-                textView18.setText(CollectionHelpers.joinToString(tags.isEmpty()
-                        ? ListUtils.listOf(new String[]{"\u8F6F\u4EF6\u5F00\u53D1", "\u7B97\u6CD5\u5DE5\u7A0B\u5E08",
-                        "\u6D4B\u8BD5\u5DE5\u7A0B\u5E08", "\u8FD0\u7EF4\u5DE5\u7A0B\u5E08"}) : tags, "     ",
-                        null, null, null, 62));
+                Collection tags = CollectionsKt.take(major.getTags(), 4);
+                textView18.setText(CollectionsKt.joinToString(tags.isEmpty()
+                        ? CollectionsKt.listOf(new String[]{"\u8F6F\u4EF6\u5F00\u53D1", "\u7B97\u6CD5\u5DE5\u7A0B\u5E08",
+                        "\u6D4B\u8BD5\u5DE5\u7A0B\u5E08", "\u8FD0\u7EF4\u5DE5\u7A0B\u5E08"}) : tags, "     ", "", "", -1, "...", null));
                 ((CardView) majorInfoItemBinding.root).setOnClickListener(new EmployClickDispatcher(majorProspectDetailHolder, major, 11));
                 return;
             }
@@ -1083,16 +1076,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 rankBackgrounds[0] = R.drawable.bg_major_prospect_rank_1;
                 rankBackgrounds[1] = R.drawable.bg_major_prospect_rank_2;
                 Integer defaultRankBackground = rankBackgrounds[2] = R.drawable.bg_major_prospect_rank_3;
-                List rankBgs = ListUtils.listOf(rankBackgrounds);
+                List rankBgs = CollectionsKt.listOf(rankBackgrounds);
                 // The first three positions get their own backgrounds. The default is the third
                 // background, so every row from position 3 onward reuses it.
                 rankView.setBackgroundResource(((Number) (i >= 0 && i < rankBgs.size() ? rankBgs.get(i) : defaultRankBackground)).intValue());
                 metricCardBinding2.titleText.setText(major2.getName());
                 TextView textView20 = (TextView) metricCardBinding2.cardView;
                 String avgSalary2 = major2.getAvgSalary();
-                if (StringUtils.isBlank(avgSalary2)) {
+                if (StringsKt.isBlank(avgSalary2)) {
                     avgSalary2 = major2.getSalary();
-                    if (StringUtils.isBlank(avgSalary2)) {
+                    if (StringsKt.isBlank(avgSalary2)) {
                         avgSalary2 = "15.2K";
                     }
                 }
@@ -1133,13 +1126,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 TextView textView23 = sevenFieldBinding2.fifthText;
                 // The text logo is the first character of the name. A null or blank name falls
                 // back to a fixed character.
-                Character firstChar = StringUtils.firstCharOrNull(item4.getName());
+                Character firstChar = StringsKt.firstOrNull(item4.getName());
                 String logoText = firstChar != null ? firstChar.toString() : null;
                 if (logoText == null) logoText = "";
-                textView23.setText(StringUtils.isBlank(logoText) ? "\u4F01" : logoText);
+                textView23.setText(StringsKt.isBlank(logoText) ? "\u4F01" : logoText);
                 TextView textView24 = sevenFieldBinding2.sixthText;
                 String name = item4.getName();
-                textView24.setText(StringUtils.isBlank(name) ? "\u4F01\u4E1A" : name);
+                textView24.setText(StringsKt.isBlank(name) ? "\u4F01\u4E1A" : name);
                 TextView textView25 = sevenFieldBinding2.seventhText;
                 double overallRating = item4.getOverallRating();
                 // Ratings of 0 or below are replaced by 4.8. The double is appended with Java's
@@ -1150,25 +1143,25 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 java.util.ArrayList metaParts = new java.util.ArrayList();
                 // Industry and location are joined with " · ", skipping blanks. With only a
                 // location, the text is that location alone, with no separator.
-                for (Object part : ListUtils.listOf(new String[]{item4.getIndustry(), item4.getLocation()})) {
-                    if (!StringUtils.isBlank((String) part)) {
+                for (Object part : CollectionsKt.listOf(new String[]{item4.getIndustry(), item4.getLocation()})) {
+                    if (!StringsKt.isBlank((String) part)) {
                         metaParts.add(part);
                     }
                 }
-                textView26.setText(CollectionHelpers.joinToString(metaParts, " \u00B7 ", null, null, null, 62));
+                textView26.setText(CollectionsKt.joinToString(metaParts, " \u00B7 ", "", "", -1, "...", null));
                 TextView textView27 = sevenFieldBinding2.thirdText;
                 String description = item4.getDescription();
                 // The description falls back to the tags string, then to fixed text.
-                if (StringUtils.isBlank(description)) {
+                if (StringsKt.isBlank(description)) {
                     description = item4.getTags();
-                    if (StringUtils.isBlank(description)) {
+                    if (StringsKt.isBlank(description)) {
                         description = "\u6682\u65E0\u4F01\u4E1A\u7B80\u4ECB";
                     }
                 }
                 textView27.setText(description);
                 TextView textView28 = sevenFieldBinding2.fourthText;
                 String avgSalary3 = item4.getAvgSalary();
-                textView28.setText(!StringUtils.isBlank(avgSalary3) ? avgSalary3 : "--");
+                textView28.setText(!StringsKt.isBlank(avgSalary3) ? avgSalary3 : "--");
                 // The job count is formatted with a fixed unit suffix by ViewUtils.
                 ViewUtils.setCountText(item4.getJobCount(), "\u5C97", sevenFieldBinding2.firstText);
                 sevenFieldBinding2.root.setOnClickListener(new EmployClickDispatcher(companyListHolder, item4, 19));
@@ -1181,32 +1174,32 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 TextView textView29 = jobOpportunityItemBinding.titleText;
                 String title4 = item5.getTitle();
                 // The title falls back to the direction, then to fixed text.
-                if (StringUtils.isBlank(title4)) {
+                if (StringsKt.isBlank(title4)) {
                     title4 = item5.getDirection();
-                    if (StringUtils.isBlank(title4)) {
+                    if (StringsKt.isBlank(title4)) {
                         title4 = "\u5B9E\u4E60\u5C97\u4F4D";
                     }
                 }
                 textView29.setText(title4);
                 TextView textView30 = jobOpportunityItemBinding.salaryText;
                 String salary5 = item5.getSalary();
-                textView30.setText(StringUtils.isBlank(salary5) ? "\u85AA\u8D44\u9762\u8BAE" : salary5);
+                textView30.setText(StringsKt.isBlank(salary5) ? "\u85AA\u8D44\u9762\u8BAE" : salary5);
                 TextView textView31 = jobOpportunityItemBinding.companyText;
                 java.util.ArrayList companyParts = new java.util.ArrayList();
                 // Company name, industry and location are joined in that order, and blank parts
                 // are omitted.
-                for (Object part : ListUtils.listOf(new String[]{item5.getCompanyName(), item5.getCompanyIndustry(), item5.getLocation()})) {
-                    if (!StringUtils.isBlank((String) part)) {
+                for (Object part : CollectionsKt.listOf(new String[]{item5.getCompanyName(), item5.getCompanyIndustry(), item5.getLocation()})) {
+                    if (!StringsKt.isBlank((String) part)) {
                         companyParts.add(part);
                     }
                 }
-                textView31.setText(CollectionHelpers.joinToString(companyParts, " \u00B7 ", null, null, null, 62));
+                textView31.setText(CollectionsKt.joinToString(companyParts, " \u00B7 ", "", "", -1, "...", null));
                 TextView textView32 = jobOpportunityItemBinding.experienceText;
                 String duration = item5.getDuration();
-                textView32.setText(StringUtils.isBlank(duration) ? "\u957F\u671F" : duration);
+                textView32.setText(StringsKt.isBlank(duration) ? "\u957F\u671F" : duration);
                 TextView textView33 = jobOpportunityItemBinding.growthText;
                 String workDays = item5.getWorkDays();
-                textView33.setText(StringUtils.isBlank(workDays) ? "\u65F6\u95F4\u9762\u8BAE" : workDays);
+                textView33.setText(StringsKt.isBlank(workDays) ? "\u65F6\u95F4\u9762\u8BAE" : workDays);
                 // canConvert chooses between two fixed labels. No item data is shown in this view.
                 jobOpportunityItemBinding.degreeText.setText(item5.getCanConvert() ? "\u53EF\u8F6C\u6B63" : "\u5B9E\u4E60\u8BC1\u660E");
                 jobOpportunityItemBinding.root.setOnClickListener(new EmployClickDispatcher(internshipHolder, item5, 20));
@@ -1221,32 +1214,32 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // moving fields.
                 TextView textView34 = jobOpportunityItemBinding2.growthText;
                 String jobTitle = item6.getTitle();
-                if (StringUtils.isBlank(jobTitle)) {
+                if (StringsKt.isBlank(jobTitle)) {
                     String direction2 = item6.getDirection();
-                    jobTitle = !StringUtils.isBlank(direction2) ? direction2 : "\u5C97\u4F4D\u8BE6\u60C5";
+                    jobTitle = !StringsKt.isBlank(direction2) ? direction2 : "\u5C97\u4F4D\u8BE6\u60C5";
                 }
                 textView34.setText(jobTitle);
                 TextView textView35 = jobOpportunityItemBinding2.titleText;
                 String salaryRange2 = item6.getSalaryRange();
-                if (StringUtils.isBlank(salaryRange2)) {
+                if (StringsKt.isBlank(salaryRange2)) {
                     String avgSalary = item6.getAvgSalary();
-                    salaryRange2 = !StringUtils.isBlank(avgSalary) ? avgSalary : "\u85AA\u8D44\u9762\u8BAE";
+                    salaryRange2 = !StringsKt.isBlank(avgSalary) ? avgSalary : "\u85AA\u8D44\u9762\u8BAE";
                 }
                 textView35.setText(salaryRange2);
                 TextView textView36 = jobOpportunityItemBinding2.companyText;
                 java.util.ArrayList companyParts = new java.util.ArrayList();
-                for (Object part : ListUtils.listOf(new String[]{item6.getCompanyName(), item6.getCompanyIndustry(), item6.getWorkCity()})) {
-                    if (!StringUtils.isBlank((String) part)) {
+                for (Object part : CollectionsKt.listOf(new String[]{item6.getCompanyName(), item6.getCompanyIndustry(), item6.getWorkCity()})) {
+                    if (!StringsKt.isBlank((String) part)) {
                         companyParts.add(part);
                     }
                 }
-                textView36.setText(CollectionHelpers.joinToString(companyParts, " \u00B7 ", null, null, null, 62));
+                textView36.setText(CollectionsKt.joinToString(companyParts, " \u00B7 ", "", "", -1, "...", null));
                 TextView textView37 = jobOpportunityItemBinding2.degreeText;
                 String degree = item6.getDegree();
-                textView37.setText(!StringUtils.isBlank(degree) ? degree : "\u5B66\u5386\u4E0D\u9650");
+                textView37.setText(!StringsKt.isBlank(degree) ? degree : "\u5B66\u5386\u4E0D\u9650");
                 TextView textView38 = jobOpportunityItemBinding2.experienceText;
                 String workExperience = item6.getWorkExperience();
-                textView38.setText(!StringUtils.isBlank(workExperience) ? workExperience : "\u7ECF\u9A8C\u4E0D\u9650");
+                textView38.setText(!StringsKt.isBlank(workExperience) ? workExperience : "\u7ECF\u9A8C\u4E0D\u9650");
                 TextView textView39 = jobOpportunityItemBinding2.salaryText;
                 double growthRate = item6.getGrowthRate();
                 // rates of at most 1 are fractions and are shown as percentages
@@ -1276,19 +1269,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 rankText.setTextColor(Color.parseColor(rank <= 3 ? "#FFFFFF" : "#000000"));
                 TextView textView42 = jobOpportunityItemBinding3.growthText;
                 String jobTitle2 = item7.getTitle();
-                textView42.setText(StringUtils.isBlank(jobTitle2) ? "\u9AD8\u85AA\u5C97\u4F4D" : jobTitle2);
+                textView42.setText(StringsKt.isBlank(jobTitle2) ? "\u9AD8\u85AA\u5C97\u4F4D" : jobTitle2);
                 TextView textView43 = jobOpportunityItemBinding3.companyText;
                 // A trailing category suffix is removed before display. A category that is only
                 // the suffix becomes blank and shows "AI".
-                String categoryName = StringUtils.removeSuffix(item7.getCategory(), "\u7C7B");
-                textView43.setText(StringUtils.isBlank(categoryName) ? "AI" : categoryName);
+                String categoryName = StringsKt.removeSuffix(item7.getCategory(), "\u7C7B");
+                textView43.setText(StringsKt.isBlank(categoryName) ? "AI" : categoryName);
                 TextView textView44 = jobOpportunityItemBinding3.titleText;
                 // Skills are split on both the ASCII comma and the full-width comma, and each part
                 // is trimmed. The first non-blank part is shown, so "  , Java, Go" shows "Java".
-                Iterable skills = StringUtils.split(item7.getSkills(), new String[]{",", "\uFF0C"});
-                java.util.ArrayList trimmedSkills = new java.util.ArrayList(CollectionUtils.sizeOrDefault(skills));
+                Iterable skills = StringsKt.split(item7.getSkills(), new String[]{",", "\uFF0C"}, false, 0);
+                java.util.ArrayList trimmedSkills = new java.util.ArrayList(CollectionsKt.collectionSizeOrDefault(skills, 10));
                 for (String skill : (Iterable<String>) skills) {
-                    trimmedSkills.add(StringUtils.trim(skill).toString());
+                    trimmedSkills.add(StringsKt.trim(skill).toString());
                 }
                 String firstSkill = null;
                 int size = trimmedSkills.size();
@@ -1296,7 +1289,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 while (index < size) {
                     Object candidate = trimmedSkills.get(index);
                     index++;
-                    if (!StringUtils.isBlank((String) candidate)) {
+                    if (!StringsKt.isBlank((String) candidate)) {
                         firstSkill = (String) candidate;
                         break;
                     }
@@ -1304,18 +1297,18 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 String skillText = firstSkill != null ? firstSkill : "";
                 // When no usable skill remains, the degree is shown, and when that is blank too,
                 // fixed text is shown.
-                if (StringUtils.isBlank(skillText)) {
+                if (StringsKt.isBlank(skillText)) {
                     String degree = item7.getDegree();
-                    skillText = StringUtils.isBlank(degree) ? "\u4E13\u4E1A\u80FD\u529B" : degree;
+                    skillText = StringsKt.isBlank(degree) ? "\u4E13\u4E1A\u80FD\u529B" : degree;
                 }
                 textView44.setText(skillText);
                 TextView textView45 = jobOpportunityItemBinding3.salaryText;
                 String salaryText;
-                if (!StringUtils.isBlank(item7.getAvgSalary())) {
+                if (!StringsKt.isBlank(item7.getAvgSalary())) {
                     // Upper-casing uses the device locale, so "25k" becomes "25K". Locales with
                     // special case rules, such as Turkish, can change letters like i.
                     salaryText = item7.getAvgSalary().toUpperCase(Locale.getDefault());
-                } else if (!StringUtils.isBlank(item7.getSalaryRange())) {
+                } else if (!StringsKt.isBlank(item7.getSalaryRange())) {
                     salaryText = item7.getSalaryRange();
                 } else {
                     salaryText = "\u9762\u8BAE";
@@ -1326,7 +1319,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // integer, so 0.25 shows "↑ 25%".
                 double ratio = item7.getGrowthRate();
                 textView46.setText("\u2191 "
-                        .concat(MathUtils.roundToInt(Math.abs(ratio) <= 1.0 ? ratio * 100 : ratio)
+                        .concat(CompatHelper.roundToInt(Math.abs(ratio) <= 1.0 ? ratio * 100 : ratio)
                         + "%"));
                 root.setOnClickListener(new EmployClickDispatcher(callbackItemViewHolder, item7, 28));
                 return;
@@ -1337,40 +1330,39 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 JobOpportunityItemBinding jobOpportunityItemBinding4 = jobListCallbackHolder.binding;
                 TextView textView47 = jobOpportunityItemBinding4.growthText;
                 String title5 = item8.getTitle();
-                if (StringUtils.isBlank(title5)) {
+                if (StringsKt.isBlank(title5)) {
                     String direction3 = item8.getDirection();
-                    title5 = !StringUtils.isBlank(direction3) ? direction3 : "\u5C97\u4F4D\u8BE6\u60C5";
+                    title5 = !StringsKt.isBlank(direction3) ? direction3 : "\u5C97\u4F4D\u8BE6\u60C5";
                 }
                 textView47.setText(title5);
                 TextView textView48 = jobOpportunityItemBinding4.titleText;
                 String salaryRange3 = item8.getSalaryRange();
-                if (StringUtils.isBlank(salaryRange3)) {
+                if (StringsKt.isBlank(salaryRange3)) {
                     String avgSalary = item8.getAvgSalary();
-                    salaryRange3 = !StringUtils.isBlank(avgSalary) ? avgSalary : "\u85AA\u8D44\u9762\u8BAE";
+                    salaryRange3 = !StringsKt.isBlank(avgSalary) ? avgSalary : "\u85AA\u8D44\u9762\u8BAE";
                 }
                 textView48.setText(salaryRange3);
                 TextView textView49 = jobOpportunityItemBinding4.companyText;
                 java.util.ArrayList companyParts = new java.util.ArrayList();
-                for (Object part : ListUtils.listOf(new String[]{item8.getCompanyName(), item8.getCompanyIndustry(), item8.getWorkCity()})) {
-                    if (!StringUtils.isBlank((String) part)) {
+                for (Object part : CollectionsKt.listOf(new String[]{item8.getCompanyName(), item8.getCompanyIndustry(), item8.getWorkCity()})) {
+                    if (!StringsKt.isBlank((String) part)) {
                         companyParts.add(part);
                     }
                 }
-                textView49.setText(CollectionHelpers.joinToString(companyParts, " \u00B7 ", null, null, null, 62));
+                textView49.setText(CollectionsKt.joinToString(companyParts, " \u00B7 ", "", "", -1, "...", null));
                 TextView textView50 = jobOpportunityItemBinding4.degreeText;
                 String degree = item8.getDegree();
-                textView50.setText(!StringUtils.isBlank(degree) ? degree : "\u5B66\u5386\u4E0D\u9650");
+                textView50.setText(!StringsKt.isBlank(degree) ? degree : "\u5B66\u5386\u4E0D\u9650");
                 TextView textView51 = jobOpportunityItemBinding4.experienceText;
                 String workExperience = item8.getWorkExperience();
-                textView51.setText(!StringUtils.isBlank(workExperience) ? workExperience : "\u7ECF\u9A8C\u4E0D\u9650");
+                textView51.setText(!StringsKt.isBlank(workExperience) ? workExperience : "\u7ECF\u9A8C\u4E0D\u9650");
                 TextView textView52 = jobOpportunityItemBinding4.salaryText;
                 String value;
                 // With skills present, the first two comma-separated parts are joined with one
                 // space. Parts are not trimmed here, so "Java, Go" becomes "Java  Go" with two
                 // spaces. Only when skills are blank is the growth percentage shown.
-                if (!StringUtils.isBlank(item8.getSkills())) {
-                    value = CollectionHelpers.joinToString(CollectionHelpers.take(StringUtils.split(item8.getSkills(), new String[]{",", "\uFF0C"}), 2), " ", null,
-                            null, null, 62);
+                if (!StringsKt.isBlank(item8.getSkills())) {
+                    value = CollectionsKt.joinToString(CollectionsKt.take(StringsKt.split(item8.getSkills(), new String[]{",", "\uFF0C"}, false, 0), 2), " ", "", "", -1, "...", null);
                 } else {
                     double growthRate = item8.getGrowthRate();
                     double percent = Math.abs(growthRate) <= 1.0 ? growthRate * 100 : growthRate;
@@ -1393,14 +1385,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The keyword groups are tried in a fixed order, and the first match wins. An
                 // industry containing words from two groups gets the icon of the earlier group. An
                 // industry matching none gets the last fallback icon.
-                if (!StringUtils.contains(companyIndustry, "\u533B\u836F", false)
-                        && !StringUtils.contains(companyIndustry, "\u533B\u7597", false)) {
-                    if (!StringUtils.contains(companyIndustry, "\u79D1\u6280", false)
-                            && !StringUtils.contains(companyIndustry, "\u8F6F\u4EF6", false)
-                            && !StringUtils.contains(companyIndustry, "\u4E92\u8054\u7F51", false)) {
-                        if (!StringUtils.contains(companyIndustry, "\u7269\u6D41", false)
-                                && !StringUtils.contains(companyIndustry, "\u8FD0\u8F93", false)) {
-                            if (StringUtils.contains(companyIndustry, "\u91D1\u878D", false)) {
+                if (!StringsKt.contains(companyIndustry, "\u533B\u836F", false)
+                        && !StringsKt.contains(companyIndustry, "\u533B\u7597", false)) {
+                    if (!StringsKt.contains(companyIndustry, "\u79D1\u6280", false)
+                            && !StringsKt.contains(companyIndustry, "\u8F6F\u4EF6", false)
+                            && !StringsKt.contains(companyIndustry, "\u4E92\u8054\u7F51", false)) {
+                        if (!StringsKt.contains(companyIndustry, "\u7269\u6D41", false)
+                                && !StringsKt.contains(companyIndustry, "\u8FD0\u8F93", false)) {
+                            if (StringsKt.contains(companyIndustry, "\u91D1\u878D", false)) {
                                 icon = "\uD83D\uDCB0";
                             } else {
                                 icon = "\uD83D\uDCBC";
@@ -1415,9 +1407,9 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 textView53.setText(icon);
                 TextView textView54 = textRowBinding2.tagText;
                 String jobTitle3 = item9.getTitle();
-                if (StringUtils.isBlank(jobTitle3)) {
+                if (StringsKt.isBlank(jobTitle3)) {
                     jobTitle3 = item9.getDirection();
-                    if (StringUtils.isBlank(jobTitle3)) {
+                    if (StringsKt.isBlank(jobTitle3)) {
                         jobTitle3 = "\u63A8\u8350\u5C97\u4F4D";
                     }
                 }
@@ -1426,16 +1418,16 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 String salary = "\u85AA\u8D44\u9762\u8BAE";
                 // A non-blank average salary is wrapped with a prefix and a "K" suffix. Otherwise
                 // the raw salary range is used, and with both blank a fixed phrase is shown.
-                if (!StringUtils.isBlank(item9.getAvgSalary())) {
+                if (!StringsKt.isBlank(item9.getAvgSalary())) {
                     salary = HashCombiner.concat("\u5E73\u5747", item9.getAvgSalary(), "K");
-                } else if (!StringUtils.isBlank(item9.getSalaryRange())) {
+                } else if (!StringsKt.isBlank(item9.getSalaryRange())) {
                     salary = item9.getSalaryRange();
                 }
                 textView55.setText(salary);
                 TextView textView56 = textRowBinding2.titleText;
                 String demand = item9.getDemand();
                 // A blank demand is replaced by the count with a unit suffix.
-                textView56.setText("\u9700\u6C42\u91CF " + (StringUtils.isBlank(demand) ? IntentExtras.join(item9.getCount(), "\u4E2A") : demand));
+                textView56.setText("\u9700\u6C42\u91CF " + (StringsKt.isBlank(demand) ? IntentExtras.join(item9.getCount(), "\u4E2A") : demand));
                 textRowBinding2.root.setOnClickListener(new DialogClickListener(adLoaderHolder, item9, 2));
                 return;
             }
@@ -1453,15 +1445,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                         : R.drawable.bg_elite_school_rank_gray);
                 TextView textView60 = cwbMajorSheetBinding.nameText;
                 String nameCn2 = abroadSchoolItem.getNameCn();
-                textView60.setText(StringUtils.isBlank(nameCn2) ? abroadSchoolItem.getNameEn() : nameCn2);
+                textView60.setText(StringsKt.isBlank(nameCn2) ? abroadSchoolItem.getNameEn() : nameCn2);
                 TextView textView61 = cwbMajorSheetBinding.locationText;
                 java.util.ArrayList locationParts = new java.util.ArrayList();
-                for (Object part : ListUtils.listOf(new String[]{abroadSchoolItem.getCountry(), abroadSchoolItem.getCity()})) {
-                    if (!StringUtils.isBlank((String) part)) {
+                for (Object part : CollectionsKt.listOf(new String[]{abroadSchoolItem.getCountry(), abroadSchoolItem.getCity()})) {
+                    if (!StringsKt.isBlank((String) part)) {
                         locationParts.add(part);
                     }
                 }
-                textView61.setText(CollectionHelpers.joinToString(locationParts, " \u00B7 ", null, null, null, 62));
+                textView61.setText(CollectionsKt.joinToString(locationParts, " \u00B7 ", "", "", -1, "...", null));
                 Glide.with(imageView2).load(abroadSchoolItem.getLogoFile()).placeholder(R.mipmap.ic_school_logo).error(R.mipmap.ic_school_logo).into(imageView2);
                 // The badges are views created by SchoolBadgeViewHolder.addBadge, and their number
                 // depends on the item's Ivy and G5 flags.
@@ -1474,7 +1466,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Ivy and G5 badges follow only when their flag equals exactly 1. The country, or
                 // a fixed word when blank, always comes last and is the only badge added with the
                 // false flag.
-                SchoolBadgeViewHolder.addBadge(badgeContainer, "QS\u7B2C" + (!StringUtils.isBlank(rankingQs) ? rankingQs : "--"), true);
+                SchoolBadgeViewHolder.addBadge(badgeContainer, "QS\u7B2C" + (!StringsKt.isBlank(rankingQs) ? rankingQs : "--"), true);
                 if (abroadSchoolItem.isIvy() == 1) {
                     SchoolBadgeViewHolder.addBadge(badgeContainer, "\u5E38\u6625\u85E4", true);
                 }
@@ -1482,7 +1474,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     SchoolBadgeViewHolder.addBadge(badgeContainer, "G5\u8D85\u7EA7\u7CBE\u82F1", true);
                 }
                 String country = abroadSchoolItem.getCountry();
-                SchoolBadgeViewHolder.addBadge(badgeContainer, StringUtils.isBlank(country) ? "\u6D77\u5916" : country, false);
+                SchoolBadgeViewHolder.addBadge(badgeContainer, StringsKt.isBlank(country) ? "\u6D77\u5916" : country, false);
                 ((LinearLayout) cwbMajorSheetBinding.root).setOnClickListener(new DialogClickListener(schoolBadgeViewHolder, abroadSchoolItem, 18));
                 return;
             }
@@ -1543,17 +1535,17 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 RequestManager requestManager = Glide.with(logoImage);
                 // The logo string is trimmed before the blank check, so a string of only spaces
                 // counts as missing.
-                String logoUrl = StringUtils.trim(university.getLogo()).toString();
-                if (StringUtils.isBlank(logoUrl)) {
+                String logoUrl = StringsKt.trim(university.getLogo()).toString();
+                if (StringsKt.isBlank(logoUrl)) {
                     // A null model makes Glide skip the request and show the error drawable, which
                     // is the school logo placeholder.
                     logoUrl = null;
-                } else if (!StringSearch.startsWith(logoUrl, "http://", false) && !StringSearch.startsWith(logoUrl, "https://", false)) {
+                } else if (!StringsKt.startsWith(logoUrl, "http://", false) && !StringsKt.startsWith(logoUrl, "https://", false)) {
                     // relative paths are resolved against the API host
-                    if (StringSearch.startsWith(logoUrl, "/", false)) {
+                    if (StringsKt.startsWith(logoUrl, "/", false)) {
                         // The leading slash is dropped so the joined URL has no double slash.
                         // "/img/a.png" becomes the host followed by "img/a.png".
-                        logoUrl = "https://backend.example/".concat(StringUtils.drop(1, logoUrl));
+                        logoUrl = "https://backend.example/".concat(StringsKt.drop(logoUrl, 1));
                     } else {
                         // A path without a leading slash is appended to the host unchanged.
                         logoUrl = "https://backend.example/".concat(logoUrl);

@@ -87,20 +87,19 @@ import app.score.ui.SummaryRow;
 import app.volunteer.adapter.BindingViewHolder;
 import app.volunteer.adapter.ScoreViewHolder;
 
-import checks.ObjectChecks;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.ListUtils;
 import errors.ErrorReporter;
 import format.TextJoin;
 import labels.LabelJoin;
-import strings.StringHelpers;
-import strings.StringReplace;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.bumptech.glide.CompatHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for multiple view types (based on viewType)
@@ -215,7 +214,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 }
                 rankText.setBackgroundResource(rankBackground);
                 String icon = item.getIcon();
-                binding.iconText.setText(StringHelpers.isBlank(icon) ? "\ud83d\udcbb" : icon);
+                binding.iconText.setText(StringsKt.isBlank(icon) ? "\ud83d\udcbb" : icon);
                 binding.nameText.setText(item.getName());
                 Context context = binding.root.getContext();
                 // 3 dp becomes pixels through the screen density. At density 2.0 the corners get a
@@ -238,8 +237,8 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 progressDrawable.setId(0, android.R.id.background);
                 progressDrawable.setId(1, android.R.id.progress);
                 progressBar.setProgressDrawable(progressDrawable);
-                progressBar.setProgress(com.bumptech.glide.c_2.i(
-                        com.bumptech.glide.e_2.y(item.getPercentage()), 0, 100));
+                progressBar.setProgress(RangesKt.coerceIn(
+                        CompatHelper.roundToInt(item.getPercentage()), 0, 100));
                 // The text is formatted from the raw percentage, not from the progress value.
                 // 12.34 shows as "12.3%" with a dot separator because of Locale.US.
                 percentText.setText(String.format(Locale.US, "%.1f%%", item.getPercentage()));
@@ -264,7 +263,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 // including zero and negatives, keep the -1 colour meant for the coloured badges.
                 rankText.setTextColor(item.getRank() > 3 ? Color.parseColor("#555555") : -1);
                 binding.secondText.setText(item.getName());
-                binding.fourthText.setText(StringHelpers.removePrefix(item.getDisplaySalary(), "\u00a5"));
+                binding.fourthText.setText(StringsKt.removePrefix(item.getDisplaySalary(), "\u00a5"));
                 // Employment is shown with one decimal and a dot separator. 95.27 becomes "95.3%".
                 binding.firstText.setText(String.format(Locale.US, "%.1f%%", item.getEmployment()));
                 break;
@@ -280,18 +279,18 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 // A non-blank display value always wins. Otherwise a "%" unit appends a percent
                 // sign to the raw value, and any other unit shows the raw value through the helper
                 // call.
-                String value = StringHelpers.isBlank(displayValue)
-                        ? StringHelpers.textEquals(item.getUnit(), "%", false) ? item.getValue() + "%"
-                        : String.valueOf(com.bumptech.glide.e_2.y(item.getValue()))
+                String value = StringsKt.isBlank(displayValue)
+                        ? StringsKt.equals(item.getUnit(), "%", false) ? item.getValue() + "%"
+                        : String.valueOf(CompatHelper.roundToInt(item.getValue()))
                         : displayValue;
-                valueText.setText(StringReplace.replace(StringHelpers.removePrefix(value, "\u00a5"),
+                valueText.setText(StringsKt.replace(StringsKt.removePrefix(value, "\u00a5"),
                         ",", "", false));
                 binding.secondText.setText(item.getLabel());
                 changeText.setText(item.getChangeLabel());
                 // Only the exact trend "down" gets the red #E94A55. Any other trend, including an
                 // unknown one, gets #02B494.
                 changeText.setTextColor(Color.parseColor(
-                        ObjectChecks.areEqual(item.getTrend(), "down") ? "#E94A55" : "#02B494"));
+                        Intrinsics.areEqual(item.getTrend(), "down") ? "#E94A55" : "#02B494"));
                 break;
             }
             // ── Type 3: Talent Demand ─────────────────
@@ -314,13 +313,13 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                         : position == 2 ? R.drawable.bg_employment_overview_rank_blue
                         : R.drawable.bg_employment_overview_rank_orange);
                 String icon = item.getIcon();
-                binding.iconText.setText(StringHelpers.isBlank(icon) ? "\ud83e\udd16" : icon);
+                binding.iconText.setText(StringsKt.isBlank(icon) ? "\ud83e\udd16" : icon);
                 binding.nameText.setText(item.getName());
                 TextView valueText = (TextView) binding.valueText;
                 String displayValue = item.getDisplayValue();
                 // The growth fallback is formatted with a leading plus and one decimal, so 12.34
                 // shows as "+12.3%".
-                valueText.setText(StringHelpers.isBlank(displayValue)
+                valueText.setText(StringsKt.isBlank(displayValue)
                         ? String.format(Locale.US, "+%.1f%%", item.getGrowthRate()) : displayValue);
                 binding.descText.setText(item.getDescription());
                 break;
@@ -333,9 +332,9 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 final ProvinceScoreLineItem item = (ProvinceScoreLineItem) items.get(paramInt);
                 InfoRowBinding2 binding = holder.binding;
                 String name = item.getName();
-                binding.firstText.setText(StringHelpers.isBlank(name) ? "--" : name);
+                binding.firstText.setText(StringsKt.isBlank(name) ? "--" : name);
                 String score = item.getScore();
-                binding.fourthText.setText(StringHelpers.isBlank(score) ? "--" : score);
+                binding.fourthText.setText(StringsKt.isBlank(score) ? "--" : score);
                 // The third column is always "--", whatever the item holds.
                 binding.thirdText.setText("--");
                 String majorScore = item.getMajorScore();
@@ -343,7 +342,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 if (majorScore != null && !majorScore.equals("0") && !majorScore.equals("0.00")) {
                     shownScore = majorScore;
                 }
-                binding.secondText.setText(StringHelpers.isBlank(shownScore) ? "\u2014" : shownScore);
+                binding.secondText.setText(StringsKt.isBlank(shownScore) ? "\u2014" : shownScore);
                 break;
             }
             // ── Type 5: Score Summary ─────────────────
@@ -372,10 +371,10 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 statusText.setTextColor(Color.parseColor(item.getHasIssue() ? "#F51C1E" : "#20B26B"));
                 String issue = item.getIssue();
                 binding.thirdText.setText("\u95ee\u9898\u6307\u51fa\uff1a"
-                        + (StringHelpers.isBlank(issue) ? "\u65e0" : issue));
+                        + (StringsKt.isBlank(issue) ? "\u65e0" : issue));
                 String reason = item.getReason();
                 binding.fourthText.setText("\u5206\u6790\u539f\u56e0\uff1a"
-                        + (!StringHelpers.isBlank(reason) ? reason : "\u65e0"));
+                        + (!StringsKt.isBlank(reason) ? reason : "\u65e0"));
                 // getActions() must not be null. An empty list and a non-empty list set different
                 // visibilities, so a recycled row never keeps the actions text of an earlier item.
                 if (item.getActions().isEmpty()) {
@@ -385,7 +384,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                     Iterable actions = item.getActions();
                     // The capacity is only a size hint. The loop below adds exactly one line per
                     // action.
-                    ArrayList<String> lines = new ArrayList<>(CollectionSizes.sizeOrDefault(actions));
+                    ArrayList<String> lines = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(actions, 10));
                     int number = 0;
                     // Numbering starts at 1 and follows the list order. ["a", "b"] gives "1. a"
                     // and "2. b", joined by newlines, with the header string placed before the
@@ -394,8 +393,8 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                         number++;
                         lines.add(number + ". " + (String) action);
                     }
-                    actionsText.setText(CollectionUtils.joinToString(lines, "\n",
-                            "\u884c\u52a8\u5217\u8868\uff1a\n", null, null, 60));
+                    actionsText.setText(CollectionsKt.joinToString(lines, "\n",
+                            "\u884c\u52a8\u5217\u8868\uff1a\n", "", -1, "...", null));
                 }
                 break;
             }
@@ -409,19 +408,19 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 TextView provinceText = binding.provinceText;
                 binding.indexText.setText(String.valueOf(paramInt + 1));
                 String schoolName = item.getSchoolName();
-                binding.schoolNameText.setText(StringHelpers.isBlank(schoolName) ? "\u672a\u77e5\u9662\u6821" : schoolName);
+                binding.schoolNameText.setText(StringsKt.isBlank(schoolName) ? "\u672a\u77e5\u9662\u6821" : schoolName);
                 String schoolCode = item.getSchoolCode();
                 // When the school code is blank, the school id is used, but only if it is above
                 // zero. Otherwise the code stays empty and the label falls back to its "--" form.
-                if (StringHelpers.isBlank(schoolCode)) {
+                if (StringsKt.isBlank(schoolCode)) {
                     int schoolId = item.getSchoolId();
                     schoolCode = schoolId > 0 ? String.valueOf(schoolId) : "";
                 }
-                binding.schoolCodeText.setText(StringHelpers.isBlank(schoolCode) ? "\u4ee3\u7801\uff1a --"
+                binding.schoolCodeText.setText(StringsKt.isBlank(schoolCode) ? "\u4ee3\u7801\uff1a --"
                         : "\u4ee3\u7801\uff1a ".concat(schoolCode));
                 // Visibility depends on whether the province is blank, and the text is set either
                 // way, so a recycled row never keeps an old province.
-                provinceText.setVisibility(StringHelpers.isBlank(item.getProvince()) ? 8 : 0);
+                provinceText.setVisibility(StringsKt.isBlank(item.getProvince()) ? 8 : 0);
                 provinceText.setText(item.getProvince());
                 double schoolProbability = item.getSchoolProbability();
                 // Whole values skip the decimal. 85.0 goes through the int cast as 85, while 72.46
@@ -473,11 +472,11 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                                     LinearLayout row = (LinearLayout) view;
                                     majorIndexText.setText(String.valueOf(majorNumber));
                                     String majorName = major.getMajorName();
-                                    if (StringHelpers.isBlank(majorName)) {
+                                    if (StringsKt.isBlank(majorName)) {
                                         majorName = "\u6682\u65e0\u4e13\u4e1a\u6570\u636e";
                                     }
                                     String majorCode = major.getMajorCode();
-                                    if (StringHelpers.isBlank(majorCode)) {
+                                    if (StringsKt.isBlank(majorCode)) {
                                         majorCode = null;
                                     }
                                     // A blank major code was turned into null above, so it drops
@@ -489,14 +488,14 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                                     // both the code and the score gone, the main text is just the
                                     // major name.
                                     String scoreLabel = minScore > 0 ? TextJoin.join(minScore, "\u5206") : null;
-                                    ArrayList details = CollectionUtils.filterNotNull(
-                                            ListUtils.listOfItems(new String[]{codeLabel, scoreLabel}));
+                                    ArrayList details = (ArrayList) CollectionsKt.filterNotNull(
+                                            CollectionsKt.listOf(new String[]{codeLabel, scoreLabel}));
                                     // When details exist, the name, the code label and the score
                                     // label are joined with two spaces between each, in that
                                     // order.
                                     if (!details.isEmpty()) {
                                         majorName = ViewUtils.concat(majorName, "  ",
-                                                CollectionUtils.joinToString(details, "  ", null, null, null, 62));
+                                                CollectionsKt.joinToString(details, "  ", "", "", -1, "...", null));
                                     }
                                     majorMainText.setText(majorName);
                                     int minRank = major.getMinRank();
@@ -505,13 +504,13 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                                     // is shown instead of an empty line.
                                     String rankLabel = minRank > 0 ? LabelJoin.join(minRank, "\u4f4d\u6b21") : null;
                                     String rankDiffLabel = major.getRankDiffLabel();
-                                    if (StringHelpers.isBlank(rankDiffLabel)) {
+                                    if (StringsKt.isBlank(rankDiffLabel)) {
                                         rankDiffLabel = null;
                                     }
-                                    ArrayList rankDetails = CollectionUtils.filterNotNull(
-                                            ListUtils.listOfItems(new String[]{rankLabel, rankDiffLabel}));
+                                    ArrayList rankDetails = (ArrayList) CollectionsKt.filterNotNull(
+                                            CollectionsKt.listOf(new String[]{rankLabel, rankDiffLabel}));
                                     majorSubText.setText(rankDetails.isEmpty() ? "\u4f4d\u6b21--"
-                                            : CollectionUtils.joinToString(rankDetails, "  ", null, null, null, 62));
+                                            : CollectionsKt.joinToString(rankDetails, "  ", "", "", -1, "...", null));
                                     double probability = major.getProbability();
                                     // Boundaries are inclusive. 70.0 gets the first tag, 69.9 and
                                     // 40.0 get the second, and 39.9 or any lower value gets the
@@ -601,14 +600,14 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 CollegeReviewBinding binding = holder.binding;
                 // Only the first character of the user name is used for the avatar. A blank result
                 // uses the fallback character.
-                String initial = StringHelpers.take(1, item.getUserName());
-                binding.avatarText.setText(StringHelpers.isBlank(initial) ? "\u8bc4" : initial);
+                String initial = StringsKt.take(item.getUserName(), 1);
+                binding.avatarText.setText(StringsKt.isBlank(initial) ? "\u8bc4" : initial);
                 String major = item.getMajor();
-                binding.titleText.setText(StringHelpers.isBlank(major) ? "\u6821\u53cb\u8bc4\u4ef7" : major);
+                binding.titleText.setText(StringsKt.isBlank(major) ? "\u6821\u53cb\u8bc4\u4ef7" : major);
                 // A positive rating gets ".0" appended, so 4 shows as "4.0". Zero or negative
                 // shows "--".
                 binding.ratingText.setText(item.getRating() > 0 ? TextJoin.join(item.getRating(), ".0") : "--");
-                int stars = com.bumptech.glide.c_2.i(com.bumptech.glide.c_2.i(item.getRating(), 0, 5), 0, 5);
+                int stars = RangesKt.coerceIn(RangesKt.coerceIn(item.getRating(), 0, 5), 0, 5);
                 StringBuilder builder = new StringBuilder();
                 for (int star = 0; star < stars; star++) {
                     builder.append("\u2605");
@@ -621,16 +620,16 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 }
                 binding.starText.setText(builder.toString());
                 String userName = item.getUserName();
-                String shownName = StringHelpers.isBlank(userName) ? "\u533f\u540d\u6821\u53cb" : userName;
+                String shownName = StringsKt.isBlank(userName) ? "\u533f\u540d\u6821\u53cb" : userName;
                 String major1 = item.getMajor();
-                String shownMajor = StringHelpers.isBlank(major1) ? "\u5728\u6821\u751f" : major1;
+                String shownMajor = StringsKt.isBlank(major1) ? "\u5728\u6821\u751f" : major1;
                 binding.subtitleText.setText(shownName + " \u00b7 " + shownMajor);
                 String content = item.getContent();
-                binding.contentText.setText(StringHelpers.isBlank(content) ? "\u6682\u65e0\u8bc4\u4ef7\u5185\u5bb9" : content);
+                binding.contentText.setText(StringsKt.isBlank(content) ? "\u6682\u65e0\u8bc4\u4ef7\u5185\u5bb9" : content);
                 String ratingLabel = item.getRatingLabel();
-                binding.tagOneText.setText(StringHelpers.isBlank(ratingLabel) ? "\u771f\u5b9e\u8bc4\u4ef7" : ratingLabel);
+                binding.tagOneText.setText(StringsKt.isBlank(ratingLabel) ? "\u771f\u5b9e\u8bc4\u4ef7" : ratingLabel);
                 String major2 = item.getMajor();
-                binding.tagTwoText.setText(StringHelpers.isBlank(major2) ? "\u6821\u56ed\u4f53\u9a8c" : major2);
+                binding.tagTwoText.setText(StringsKt.isBlank(major2) ? "\u6821\u56ed\u4f53\u9a8c" : major2);
                 // A rating of 4 or more gets the first tag, and anything lower, including zero,
                 // gets the second.
                 binding.tagThreeText.setText(item.getRating() >= 4 ? "\u63a8\u8350\u5173\u6ce8" : "\u5ba2\u89c2\u53c2\u8003");
@@ -658,19 +657,19 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 binding.firstText.setTextColor(Color.parseColor(item.highlighted ? "#35B86C" : "#438DFF"));
                 // Blank lines are dropped before joining. Title "A" with subtitle "B" gives
                 // "A\nB", and a blank subtitle gives just "A".
-                Iterable lines = ListUtils.listOfItems(new String[]{item.title, subtitle});
+                Iterable lines = CollectionsKt.listOf(new String[]{item.title, subtitle});
                 ArrayList<Object> visibleLines = new ArrayList<>();
                 for (Object line : lines) {
-                    if (!StringHelpers.isBlank((String) line)) {
+                    if (!StringsKt.isBlank((String) line)) {
                         visibleLines.add(line);
                     }
                 }
-                nameText.setText(CollectionUtils.joinToString(visibleLines, "\n", null, null, null, 62));
+                nameText.setText(CollectionsKt.joinToString(visibleLines, "\n", "", "", -1, "...", null));
                 // Max lines follow only the subtitle. A blank title with a present subtitle still
                 // allows two lines, though only one is shown.
-                nameText.setMaxLines(StringHelpers.isBlank(subtitle) ? 1 : 2);
+                nameText.setMaxLines(StringsKt.isBlank(subtitle) ? 1 : 2);
                 String distance = item.distance;
-                binding.secondText.setText("\u2316 " + (!StringHelpers.isBlank(distance) ? distance : "--"));
+                binding.secondText.setText("\u2316 " + (!StringsKt.isBlank(distance) ? distance : "--"));
                 break;
             }
             // ── Type 16: Transport Section ────────────
@@ -833,8 +832,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                         : tileIndex == 2 ? R.drawable.bg_tech_soft_tile_green
                         : R.drawable.bg_tech_soft_tile_pink);
                 binding.secondText.setText(item.getName());
-                binding.firstText.setText(CollectionUtils.joinToString(item.getCompanies(), "\uff0c",
-                        null, null, null, 62));
+                binding.firstText.setText(CollectionsKt.joinToString(item.getCompanies(), "\uff0c", "", "", -1, "...", null));
                 break;
             }
 

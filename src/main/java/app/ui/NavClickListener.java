@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.up.gkzyt.ui.major.CompanyDetailActivity;
 import com.up.gkzyt.ui.placeholder.EmploymentInternshipDetailActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by the detail screen's buttons. Action 0 closes the screen; any other
@@ -30,7 +31,7 @@ public final class NavClickListener implements View.OnClickListener {
                 // only companyId passes the check.
                 String str = employmentInternshipDetailActivity.companyName;
                 // Opens the company page only when an id or a non-blank name is known
-                if (employmentInternshipDetailActivity.companyId > 0 || !ea.h.d0(employmentInternshipDetailActivity.companyName)) {
+                if (employmentInternshipDetailActivity.companyId > 0 || !StringsKt.isBlank(employmentInternshipDetailActivity.companyName)) {
                     // Both extras are always sent together, even when only one of the id and the
                     // name is usable.
                     employmentInternshipDetailActivity.startActivity(new Intent(employmentInternshipDetailActivity, CompanyDetailActivity.class).putExtra("extra_id", employmentInternshipDetailActivity.companyId).putExtra("extra_name", str));

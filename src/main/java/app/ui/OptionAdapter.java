@@ -12,9 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.l0_2;
-import androidx.recyclerview.widget.r1_2;
-import androidx.recyclerview.widget.z0_2;
 
 import app.binding.CwbSchoolBinding;
 import app.binding.HistoricalSchoolBinding;
@@ -57,6 +54,20 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
+import kotlin.Function;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One adapter serves many row layouts. The viewType fixed at construction decides how items and
@@ -65,10 +76,10 @@ import java.util.Set;
  * ArrayList and selection a LinkedHashSet of positions. For 9 and 11, items holds a handler object
  * and selection holds the row list.
  */
-public final class OptionAdapter extends l0_2 {
+public final class OptionAdapter extends Adapter {
     // Selects which item layout and binding logic this adapter instance uses.
     public final int viewType;
-    public final i9.a_2 listener;
+    public final Function listener;
     /**
      * Its runtime type must match what the viewType's branches cast it to, or binding and counting
      * throw ClassCastException.
@@ -82,16 +93,16 @@ public final class OptionAdapter extends l0_2 {
 
     /**
      * Only 6, 10 and 12 get their own branches. Any other value falls to default, which casts the
-     * listener to w9.g_2. The rest of the adapter then handles values other than 0 to 11 through
+     * listener to FunctionReferenceImpl. The rest of the adapter then handles values other than 0 to 11 through
      * its default branches, which expect an ArrayList in items.
      */
-    public OptionAdapter(int viewType, v9.l_2 listener) {
+    public OptionAdapter(int viewType, Function1 listener) {
         super();
         this.viewType = viewType;
         switch (viewType) {
             case 6:
                 this.listener = listener;
-                this.items = j9.q_2.a;
+                this.items = EmptyList.INSTANCE;
                 this.selection = "";
                 break;
             case 10:
@@ -105,10 +116,10 @@ public final class OptionAdapter extends l0_2 {
                 this.selection = "";
                 break;
             default:
-                // A listener that is not a w9.g_2 fails here with ClassCastException, at
+                // A listener that is not a FunctionReferenceImpl fails here with ClassCastException, at
                 // construction rather than at bind time.
-                this.listener = (w9.g_2) listener;
-                this.items = j9.q_2.a;
+                this.listener = (FunctionReferenceImpl) listener;
+                this.items = EmptyList.INSTANCE;
                 this.selection = "";
                 break;
         }
@@ -118,7 +129,7 @@ public final class OptionAdapter extends l0_2 {
         super();
         this.viewType = 1;
         this.listener = itemCallback;
-        this.items = j9.q_2.a;
+        this.items = EmptyList.INSTANCE;
     }
 
     /**
@@ -129,7 +140,7 @@ public final class OptionAdapter extends l0_2 {
         super();
         this.viewType = 5;
         this.listener = itemCallback;
-        this.items = j9.q_2.a;
+        this.items = EmptyList.INSTANCE;
         this.selection = "";
     }
 
@@ -137,7 +148,7 @@ public final class OptionAdapter extends l0_2 {
         super();
         this.viewType = 0;
         this.listener = itemCallback;
-        this.items = j9.q_2.a;
+        this.items = EmptyList.INSTANCE;
         this.selection = "";
     }
 
@@ -145,7 +156,7 @@ public final class OptionAdapter extends l0_2 {
         super();
         this.viewType = 3;
         this.listener = optionListener;
-        this.items = j9.q_2.a;
+        this.items = EmptyList.INSTANCE;
         this.selection = "";
     }
 
@@ -172,7 +183,7 @@ public final class OptionAdapter extends l0_2 {
         super();
         this.viewType = 4;
         this.listener = listener;
-        this.items = j9.q_2.a;
+        this.items = EmptyList.INSTANCE;
         this.selection = selection;
     }
 
@@ -231,7 +242,7 @@ public final class OptionAdapter extends l0_2 {
      * Types 9 and 11 count selection, because for them items holds a handler and the rows live in
      * selection.
      */
-    @Override // androidx.recyclerview.widget.l0_2
+    @Override // Adapter
     public final int getItemCount() {
         switch (this.viewType) {
             case 0:
@@ -267,8 +278,8 @@ public final class OptionAdapter extends l0_2 {
      * The holder is cast to the class that onCreateViewHolder builds for the same viewType. Both
      * switches must stay in step.
      */
-    @Override // androidx.recyclerview.widget.l0_2
-    public final void onBindViewHolder(r1_2 holder, int i) {
+    @Override // Adapter
+    public final void onBindViewHolder(ViewHolder holder, int i) {
         int variant = this.viewType;
         String colorGray = "#666666";
         String empty = "";
@@ -283,7 +294,7 @@ public final class OptionAdapter extends l0_2 {
             case 0:
                 SchoolRowItem schoolRowItem = (SchoolRowItem) holder;
                 String str = (String) ((List) this.items).get(i);
-                boolean areEqual = w9.i_2.a(((List) this.items).get(i), (String) this.selection);
+                boolean areEqual = Intrinsics.areEqual(((List) this.items).get(i), (String) this.selection);
                 TextView textView = schoolRowItem.binding.secondText;
                 textView.setText(str);
                 textView.setTextColor(Color.parseColor(areEqual ? "#2D83FF" : "#333333"));
@@ -293,7 +304,7 @@ public final class OptionAdapter extends l0_2 {
             case 1:
                 CareerOptionHolder careerOptionHolder = (CareerOptionHolder) holder;
                 EmployCareerAssessmentOption employCareerAssessmentOption2 = (EmployCareerAssessmentOption) ((List) this.items).get(i);
-                boolean areEqual2 = w9.i_2.a(((EmployCareerAssessmentOption) ((List) this.items).get(i)).getLetter(), (String) this.selection);
+                boolean areEqual2 = Intrinsics.areEqual(((EmployCareerAssessmentOption) ((List) this.items).get(i)).getLetter(), (String) this.selection);
                 TextPairBinding textPairBinding = careerOptionHolder.binding;
                 textPairBinding.valueText.setText(employCareerAssessmentOption2.getLetter());
                 TextView textView2 = textPairBinding.labelText;
@@ -306,18 +317,18 @@ public final class OptionAdapter extends l0_2 {
             case 2:
                 MajorChipHolder majorChipHolder = (MajorChipHolder) holder;
                 String str2 = (String) ((List) this.items).get(i);
-                boolean areEqual3 = w9.i_2.a(((List) this.items).get(i), (String) this.selection);
-                w9.g_2 function1 = (w9.g_2) this.listener;
+                boolean areEqual3 = Intrinsics.areEqual(((List) this.items).get(i), (String) this.selection);
+                FunctionReferenceImpl function1 = (FunctionReferenceImpl) this.listener;
                 TextView textView3 = majorChipHolder.binding.secondText;
                 textView3.setText(str2);
                 textView3.setTextColor(Color.parseColor(areEqual3 ? "#FFFFFF" : colorGray));
                 textView3.setBackgroundResource(areEqual3 ? R.drawable.bg_major_prospect_chip_selected : R.drawable.bg_job_opportunity_tab_normal);
-                textView3.setOnClickListener(new ChipClickListener((v9.l_2) function1, str2, 1));
+                textView3.setOnClickListener(new ChipClickListener((Function1) function1, str2, 1));
                 break;
             case 3:
                 ReportOptionHolder reportOptionHolder = (ReportOptionHolder) holder;
                 String str3 = (String) ((List) this.items).get(i);
-                boolean areEqual4 = w9.i_2.a(((List) this.items).get(i), (String) this.selection);
+                boolean areEqual4 = Intrinsics.areEqual(((List) this.items).get(i), (String) this.selection);
                 TextView textView4 = reportOptionHolder.textView;
                 textView4.setText(str3);
                 textView4.setTextColor(Color.parseColor(areEqual4 ? "#159FA8" : "#777777"));
@@ -327,48 +338,32 @@ public final class OptionAdapter extends l0_2 {
             case 4:
                 HistoricalSchoolHolder historicalSchoolHolder = (HistoricalSchoolHolder) holder;
                 SchoolNameSearchItem schoolNameSearchItem = (SchoolNameSearchItem) ((List) this.items).get(i);
-                boolean areEqual5 = w9.i_2.a(((SchoolNameSearchItem) ((List) this.items).get(i)).getDisplayName(), (String) this.selection);
+                boolean areEqual5 = Intrinsics.areEqual(((SchoolNameSearchItem) ((List) this.items).get(i)).getDisplayName(), (String) this.selection);
                 HistoricalSchoolBinding historicalSchoolBinding = historicalSchoolHolder.binding;
                 historicalSchoolBinding.root.setOnClickListener(new EmployClickDispatcher(historicalSchoolHolder.handler, schoolNameSearchItem, 17));
                 ImageView imageView = historicalSchoolBinding.logoImage;
-                // When ea.h.d0 accepts the logo, the bundled school logo resource is loaded
-                // instead. The same resource is also passed to k and f on the request.
-                com.bumptech.glide.m_2 request = (com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(imageView).j(ea.h.d0(schoolNameSearchItem.getLogo()) ? Integer.valueOf(R.mipmap.ic_school_logo) : schoolNameSearchItem.getLogo()).k(R.mipmap.ic_school_logo)).f(R.mipmap.ic_school_logo);
-                // The options object is built once and kept in the static a3.f_2.r, so later binds
-                // reuse it. Setting n and o marks it so the guard below fires if an already marked
-                // object is passed in.
-                if (a3.f_2.r == null) {
-                    a3.f_2 options = (a3.f_2) new a3.f_2().s(r2.o_2.c, new r2.j_2());
-                    if (options.n && !options.o) {
-                        // Taking this return leaves the row with only its click listener set for
-                        // this bind. Name, location, tags and check mark keep whatever a recycled
-                        // view last showed.
-                        a4.a_2.v("You cannot auto lock an already locked options object, try clone() first");
-                        return;
-                    }
-                    options.o = true;
-                    options.n = true;
-                    a3.f_2.r = options;
-                }
-                request.a(a3.f_2.r).z(imageView);
+                // When StringsKt.isBlank accepts the logo, the bundled school logo resource is loaded
+                // instead. The same resource is also passed to placeholder and error on the request.
+                RequestBuilder request = (RequestBuilder) ((RequestBuilder) Glide.with(imageView).load((Object) (StringsKt.isBlank(schoolNameSearchItem.getLogo()) ? Integer.valueOf(R.mipmap.ic_school_logo) : schoolNameSearchItem.getLogo())).placeholder(R.mipmap.ic_school_logo)).error(R.mipmap.ic_school_logo);
+                request.apply(RequestOptions.circleCropTransform()).into(imageView);
                 historicalSchoolBinding.schoolNameText.setText(schoolNameSearchItem.getDisplayName());
                 ArrayList locationParts = new ArrayList<>();
-                // Province comes before city, and only parts that ea.h.d0 rejects are kept.
-                for (Object part : j9.l_2.F(new String[]{schoolNameSearchItem.getProvince(), schoolNameSearchItem.getCity()})) {
-                    if (!ea.h.d0((String) part)) {
+                // Province comes before city, and only parts that StringsKt.isBlank rejects are kept.
+                for (Object part : CollectionsKt.listOf(new String[]{schoolNameSearchItem.getProvince(), schoolNameSearchItem.getCity()})) {
+                    if (!StringsKt.isBlank((String) part)) {
                         locationParts.add(part);
                     }
                 }
-                historicalSchoolBinding.locationText.setText(j9.k_2.U(j9.k_2.c0(j9.k_2.f0(locationParts)), " · ", null, null, null, 62));
+                historicalSchoolBinding.locationText.setText(CollectionsKt.joinToString(CollectionsKt.toList(CollectionsKt.toMutableSet(locationParts)), " · ", "", "", -1, "...", null));
                 TextView textView5 = (TextView) historicalSchoolBinding.tagTypeText;
                 String typeName = schoolNameSearchItem.getTypeName();
                 textView5.setText(typeName);
                 // 8 is View.GONE and 0 is View.VISIBLE, so an empty tag takes no space in the row.
-                textView5.setVisibility(ea.h.d0(typeName) ? 8 : 0);
+                textView5.setVisibility(StringsKt.isBlank(typeName) ? 8 : 0);
                 TextView textView6 = historicalSchoolBinding.tagDualClassText;
                 String dualClassName = schoolNameSearchItem.getDualClassName();
                 textView6.setText(dualClassName);
-                textView6.setVisibility(ea.h.d0(dualClassName) ? 8 : 0);
+                textView6.setVisibility(StringsKt.isBlank(dualClassName) ? 8 : 0);
                 // The 211 and 985 tags depend only on the boolean flags, not on any text.
                 historicalSchoolBinding.tag211Text.setVisibility(schoolNameSearchItem.is211() ? 0 : 8);
                 historicalSchoolBinding.tag985Text.setVisibility(schoolNameSearchItem.is985() ? 0 : 8);
@@ -381,7 +376,7 @@ public final class OptionAdapter extends l0_2 {
             case 5:
                 RelatedItemViewHolder relatedItemViewHolder = (RelatedItemViewHolder) holder;
                 String str4 = (String) ((List) this.items).get(i);
-                boolean areEqual6 = w9.i_2.a(((List) this.items).get(i), (String) this.selection);
+                boolean areEqual6 = Intrinsics.areEqual(((List) this.items).get(i), (String) this.selection);
                 TwoTextBinding twoTextBinding = relatedItemViewHolder.binding;
                 twoTextBinding.secondText.setText(str4);
                 TextView textView8 = twoTextBinding.secondText;
@@ -394,7 +389,7 @@ public final class OptionAdapter extends l0_2 {
                 // Every bind therefore reapplies gravity, size, style, padding and layout params.
                 ScoreSegmentHolder scoreSegmentHolder = (ScoreSegmentHolder) holder;
                 String str5 = (String) ((List) this.items).get(i);
-                boolean areEqual7 = w9.i_2.a(str5, (String) this.selection);
+                boolean areEqual7 = Intrinsics.areEqual(str5, (String) this.selection);
                 TextView textView9 = scoreSegmentHolder.textView;
                 textView9.setText(str5);
                 // 17 is Gravity.CENTER.
@@ -407,7 +402,7 @@ public final class OptionAdapter extends l0_2 {
                 textView9.setBackgroundResource(areEqual7 ? R.drawable.bg_score_segment_chip_selected : R.drawable.bg_score_segment_chip_normal);
                 textView9.setMinWidth(ScoreSegmentHolder.dp(textView9, 76));
                 textView9.setPadding(ScoreSegmentHolder.dp(textView9, 14), 0, ScoreSegmentHolder.dp(textView9, 14), 0);
-                z0_2 marginParams = new z0_2(-2, ScoreSegmentHolder.dp(textView9, 30));
+                LayoutParams marginParams = new LayoutParams(-2, ScoreSegmentHolder.dp(textView9, 30));
                 marginParams.rightMargin = ScoreSegmentHolder.dp(textView9, 10);
                 textView9.setLayoutParams(marginParams);
                 textView9.setOnClickListener(new EmployClickDispatcher(scoreSegmentHolder, str5, 29));
@@ -418,7 +413,7 @@ public final class OptionAdapter extends l0_2 {
                 // Selection is read through the holder's adapter reference rather than
                 // this.selection. The two are the same only when the holder was created by this
                 // adapter.
-                boolean areEqual8 = w9.i_2.a(baokaoProvince.getId(), (String) provinceHolder.adapter.selection);
+                boolean areEqual8 = Intrinsics.areEqual(baokaoProvince.getId(), (String) provinceHolder.adapter.selection);
                 MetricCardBinding metricCardBinding = provinceHolder.binding;
                 ((FrameLayout) metricCardBinding.container).setSelected(areEqual8);
                 TextView textView10 = metricCardBinding.labelText;
@@ -427,9 +422,9 @@ public final class OptionAdapter extends l0_2 {
                 textView11.setSelected(areEqual8);
                 textView10.setText(baokaoProvince.getName());
                 textView11.setText(baokaoProvince.getExamMode());
-                // An exam mode that ea.o_2.S does not match against "3+3" is labelled "3+1+2". For
+                // An exam mode that StringsKt.startsWith does not match against "3+3" is labelled "3+1+2". For
                 // example, a null or "3+1+2" mode shows "3+1+2".
-                metricCardBinding.valueText.setText(!ea.o_2.S(baokaoProvince.getExamMode(), "3+3", false) ? "3+1+2" : "3+3");
+                metricCardBinding.valueText.setText(!StringsKt.startsWith(baokaoProvince.getExamMode(), "3+3", false) ? "3+1+2" : "3+3");
                 ((ImageView) metricCardBinding.cardView).setVisibility(areEqual8 ? 0 : 8);
                 ((FrameLayout) metricCardBinding.container).setOnClickListener(new DialogClickListener(provinceHolder.adapter, baokaoProvince, 6));
                 break;
@@ -454,7 +449,7 @@ public final class OptionAdapter extends l0_2 {
                 SchoolRowBinding schoolRowBinding = schoolPickerViewHolder.binding;
                 // Checked state comes from selectedProvider on each bind, not from this adapter. A
                 // change there needs a notify to be redrawn.
-                boolean checked = w9.i_2.a(volunteerGroupOption.id, schoolPickerViewHolder.selectedProvider.invoke());
+                boolean checked = Intrinsics.areEqual(volunteerGroupOption.id, schoolPickerViewHolder.selectedProvider.invoke());
                 View view2 = schoolRowBinding.footer;
                 TextView textView13 = schoolRowBinding.valueText;
                 View view3 = schoolRowBinding.root;
@@ -489,8 +484,8 @@ public final class OptionAdapter extends l0_2 {
                 CwbSchoolItem cwbSchoolItem = (CwbSchoolItem) ((ArrayList) this.selection).get(i);
                 CwbSchoolBinding cwbSchoolBinding = featuredHolder.binding;
                 String name = cwbSchoolItem.getName();
-                // A school name that ea.h.d0 accepts is shown as "院校" instead.
-                if (ea.h.d0(name)) {
+                // A school name that StringsKt.isBlank accepts is shown as "院校" instead.
+                if (StringsKt.isBlank(name)) {
                     name = "院校";
                 }
                 TextView textView14 = cwbSchoolBinding.nameText;
@@ -503,33 +498,33 @@ public final class OptionAdapter extends l0_2 {
                 textView14.setText(name);
                 ArrayList metaParts = new ArrayList<>();
                 // The order is nature, location, type. The location uses the city only when
-                // ea.h.d0 accepts the province.
-                for (Object part : j9.l_2.F(new String[]{cwbSchoolItem.getNatureName(), ea.h.d0(cwbSchoolItem.getProvince()) ? cwbSchoolItem.getCity() : cwbSchoolItem.getProvince(), cwbSchoolItem.getTypeName()})) {
-                    if (!ea.h.d0((String) part)) {
+                // StringsKt.isBlank accepts the province.
+                for (Object part : CollectionsKt.listOf(new String[]{cwbSchoolItem.getNatureName(), StringsKt.isBlank(cwbSchoolItem.getProvince()) ? cwbSchoolItem.getCity() : cwbSchoolItem.getProvince(), cwbSchoolItem.getTypeName()})) {
+                    if (!StringsKt.isBlank((String) part)) {
                         metaParts.add(part);
                     }
                 }
-                cwbSchoolBinding.metaText.setText(j9.k_2.U(metaParts, " · ", null, null, null, 62));
-                k9.c_2 tags = com.bumptech.glide.f_2.j();
+                cwbSchoolBinding.metaText.setText(CollectionsKt.joinToString(metaParts, " · ", "", "", -1, "...", null));
+                ListBuilder tags = com.bumptech.glide.f_2.j();
                 // Tags are added in the order 985, 211, then the dual-class name.
-                if (!ea.h.d0(cwbSchoolItem.getF985())) {
+                if (!StringsKt.isBlank(cwbSchoolItem.getF985())) {
                     tags.add("985");
                 }
-                if (!ea.h.d0(cwbSchoolItem.getF211())) {
+                if (!StringsKt.isBlank(cwbSchoolItem.getF211())) {
                     tags.add("211");
                 }
-                if (!ea.h.d0(cwbSchoolItem.getDualClassName())) {
+                if (!StringsKt.isBlank(cwbSchoolItem.getDualClassName())) {
                     tags.add(cwbSchoolItem.getDualClassName());
                 }
                 List tagList = com.bumptech.glide.f_2.c(tags);
                 // The level name is only a fallback when none of the three tags applies. If
-                // ea.h.d0 also accepts it, the tag row stays empty.
+                // StringsKt.isBlank also accepts it, the tag row stays empty.
                 if (tagList.isEmpty()) {
                     String levelName = cwbSchoolItem.getLevelName();
-                    if (ea.h.d0(levelName)) {
+                    if (StringsKt.isBlank(levelName)) {
                         levelName = null;
                     }
-                    tagList = levelName != null ? com.bumptech.glide.f_2.w(levelName) : j9.q_2.a;
+                    tagList = levelName != null ? com.bumptech.glide.f_2.w(levelName) : EmptyList.INSTANCE;
                 }
                 LinearLayout linearLayout = (LinearLayout) cwbSchoolBinding.tagContainer;
                 // Rows are recycled, so the previous school's tags must be removed before the new
@@ -663,8 +658,8 @@ public final class OptionAdapter extends l0_2 {
                 TextView textView20 = probabilityStat.valueText;
                 String admissionRate = cwbSchoolItem.getAdmissionRate();
                 // A server-supplied rate string wins. The numeric probability is only formatted
-                // when ea.h.d0 accepts that string.
-                if (ea.h.d0(admissionRate)) {
+                // when StringsKt.isBlank accepts that string.
+                if (StringsKt.isBlank(admissionRate)) {
                     double admissionProbability = cwbSchoolItem.getAdmissionProbability();
                     Double probability = admissionProbability > 0.0d ? Double.valueOf(admissionProbability) : null;
                     // With one decimal place, 72.36 becomes "72.4%". The default locale decides
@@ -704,14 +699,14 @@ public final class OptionAdapter extends l0_2 {
                 }
                 // A count of 0 drops the number and shows only "查看可选专业".
                 cwbSchoolBinding.majorButtonText.setText(intValue > 0 ? ViewUtils.concatWithInt(intValue, "查看可选专业（共", "个）") : "查看可选专业");
-                ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.c(imageView3).k(cwbSchoolItem.getLogo()).k(R.mipmap.ic_school_logo)).f(R.mipmap.ic_school_logo)).z(imageView3);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(imageView3).load(cwbSchoolItem.getLogo()).placeholder(R.mipmap.ic_school_logo)).error(R.mipmap.ic_school_logo)).into(imageView3);
                 cwbSchoolBinding.root.setOnClickListener(new SchoolClickListener(featuredHolder, cwbSchoolItem, 0));
                 ((LinearLayout) cwbSchoolBinding.majorButton).setOnClickListener(new SchoolClickListener(featuredHolder, cwbSchoolItem, 1));
                 break;
             default:
                 ActionHolder actionHolder = (ActionHolder) holder;
                 String str7 = (String) ((ArrayList) this.items).get(i);
-                boolean areEqual9 = w9.i_2.a(((ArrayList) this.items).get(i), (String) this.selection);
+                boolean areEqual9 = Intrinsics.areEqual(((ArrayList) this.items).get(i), (String) this.selection);
                 TextView textView21 = actionHolder.binding.secondText;
                 textView21.setText(str7);
                 textView21.setTextColor(Color.parseColor(areEqual9 ? "#FFFFFF" : colorRed));
@@ -735,8 +730,8 @@ public final class OptionAdapter extends l0_2 {
         }
     }
 
-    @Override // androidx.recyclerview.widget.l0_2
-    public final r1_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    @Override // Adapter
+    public final ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // This holds the id of the lookup in progress. The error report names the first view that
         // the layout lacks.
         int missingId;
@@ -769,7 +764,7 @@ public final class OptionAdapter extends l0_2 {
                 View inflateChild3 = ViewUtils.inflateChild(viewGroup, R.layout.item_major_prospect_chip, viewGroup, false);
                 TwoTextBinding twoTextBinding2 = inflateChild3 != null ? new TwoTextBinding((TextView) inflateChild3, (TextView) inflateChild3, 9) : null;
                 if (twoTextBinding2 != null) {
-                    return new MajorChipHolder(twoTextBinding2, (v9.l_2) (w9.g_2) this.listener);
+                    return new MajorChipHolder(twoTextBinding2, (Function1) (FunctionReferenceImpl) this.listener);
                 }
                 ErrorReporter.report("rootView");
                 return null;
@@ -831,7 +826,7 @@ public final class OptionAdapter extends l0_2 {
                 // bind.
                 Context context = viewGroup.getContext();
                 TextView textView10 = new TextView(context);
-                return new ScoreSegmentHolder(textView10, (v9.l_2) this.listener);
+                return new ScoreSegmentHolder(textView10, (Function1) this.listener);
             case 7:
                 View inflateChild4 = ViewUtils.inflateChild(viewGroup, R.layout.item_province_picker, viewGroup, false);
                 missingId = R.id.checkText;
@@ -917,7 +912,7 @@ public final class OptionAdapter extends l0_2 {
                                 LinearLayout linearLayout4 = (LinearLayout) inflate3;
                                 // radioView is looked up as a plain View, so any view class in the
                                 // layout is accepted.
-                                return new ChoiceHolder(new JobDetailItemBinding(linearLayout4, textView20, radioView, textView21, textView22, 3), (v9.l_2) this.listener);
+                                return new ChoiceHolder(new JobDetailItemBinding(linearLayout4, textView20, radioView, textView21, textView22, 3), (Function1) this.listener);
                             }
                         }
                     }
@@ -991,7 +986,7 @@ public final class OptionAdapter extends l0_2 {
                 // The root view serves as both TextView arguments, so the layout's root must
                 // itself be a TextView.
                 TwoTextBinding twoTextBinding4 = inflate4 != null ? new TwoTextBinding((TextView) inflate4, (TextView) inflate4, 6) : null;
-                v9.l_2 function13 = (v9.l_2) this.listener;
+                Function1 function13 = (Function1) this.listener;
                 if (twoTextBinding4 != null) {
                     return new ActionHolder(twoTextBinding4, function13);
                 }

@@ -2,6 +2,7 @@ package app.ui;
 
 import app.hashing.HashUtils;
 import app.util.HashCombiner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality covers all four fields.
@@ -30,7 +31,7 @@ public final class OverviewAdvice {
         OverviewAdvice overviewAdvice = (OverviewAdvice) obj;
         // desc and trend are compared with equals on this instance's values, so both must be
         // non-null here.
-        return w9.i_2.a(this.title, overviewAdvice.title) && this.desc.equals(overviewAdvice.desc) && this.trend.equals(overviewAdvice.trend) && this.rating == overviewAdvice.rating;
+        return Intrinsics.areEqual(this.title, overviewAdvice.title) && this.desc.equals(overviewAdvice.desc) && this.trend.equals(overviewAdvice.trend) && this.rating == overviewAdvice.rating;
     }
 
     @Override

@@ -6,8 +6,8 @@ import calls.SafeApiCall
 import com.up.gkzyt.network.model.ProvinceScoreLinesResponse
 import com.up.gkzyt.network.model.SeatingOptionResponse
 import com.up.gkzyt.ui.placeholder.BatchLineActivity
-import network.ApiError
-import network.ApiSuccess
+import app.net.ApiError
+import app.net.ApiSuccess
 
 internal class ProvinceLineLoader(
     private val activity: BatchLineActivity,

@@ -19,6 +19,9 @@ import com.up.gkzyt.ui.placeholder.BatchLineActivity;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for BatchLineActivity. Action 0 opens the province sheet, action 1 checks the
@@ -39,7 +42,7 @@ public final class ProvinceSheetListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 List list = BatchLineActivity.ITEMS;
-                u6.e_2 formDialog = new u6.e_2(activity);
+                BottomSheetDialog formDialog = new BottomSheetDialog(activity);
                 int topPadding = activity.dp(12);
                 LinearLayout linearLayout = new LinearLayout(activity);
                 // 1 is VERTICAL, so the handle, title, current province and scrolling grid stack
@@ -85,10 +88,10 @@ public final class ProvinceSheetListener implements View.OnClickListener {
                 gridLayout.setRowCount((activity.provinces.size() + 2) / 3);
                 Iterable provinces = activity.provinces;
                 ArrayList arrayList = new ArrayList();
-                // Entries for which ea.h.d0 is true get no button, but they still counted toward
+                // Entries for which StringsKt.isBlank is true get no button, but they still counted toward
                 // the row count above.
                 for (Object next : provinces) {
-                    if (!ea.h.d0((String) next)) {
+                    if (!StringsKt.isBlank((String) next)) {
                         arrayList.add(next);
                     }
                 }
@@ -97,7 +100,7 @@ public final class ProvinceSheetListener implements View.OnClickListener {
                     String province = (String) provinceIterator.next();
                     // The selected province gets white text on the selected background, and every
                     // other option uses the plain style.
-                    boolean selected = w9.i_2.a(province, activity.selectedProvince);
+                    boolean selected = Intrinsics.areEqual(province, activity.selectedProvince);
                     TextView textView3 = new TextView(activity);
                     textView3.setText(province);
                     textView3.setGravity(17);
@@ -134,9 +137,9 @@ public final class ProvinceSheetListener implements View.OnClickListener {
             case 1:
                 List list2 = BatchLineActivity.ITEMS;
                 Editable text = ((ActivityBatchLineBinding) activity.getBinding()).scoreInput.getText();
-                // When the field has no text or ea.o_2.U yields null, only the toast below is
+                // When the field has no text or StringsKt.toIntOrNull yields null, only the toast below is
                 // shown and the previous result text stays.
-                Integer inputScore = text != null ? ea.o_2.U(text.toString()) : null;
+                Integer inputScore = text != null ? StringsKt.toIntOrNull(text.toString()) : null;
                 if (inputScore != null) {
                     // Filtered lines are searched first, and the first item whose name passes the
                     // 本科 test is used.
@@ -149,16 +152,16 @@ public final class ProvinceSheetListener implements View.OnClickListener {
                             break;
                         }
                         undergraduateFound = lineIterator.next();
-                        if (ea.h.V(((ProvinceScoreLineItem) undergraduateFound).getName(), "本科", false)) {
+                        if (StringsKt.contains(((ProvinceScoreLineItem) undergraduateFound).getName(), "本科", false)) {
                             break;
                         }
                     }
                     ProvinceScoreLineItem provinceScoreLineItem = (ProvinceScoreLineItem) undergraduateFound;
                     Integer undergraduateLine = null;
                     String undergraduateScore;
-                    // The fallback also runs when the found item's score is null or ea.o_2.U
+                    // The fallback also runs when the found item's score is null or StringsKt.toIntOrNull
                     // yields null for it.
-                    if (provinceScoreLineItem == null || (undergraduateScore = provinceScoreLineItem.getScore()) == null || (undergraduateLine = ea.o_2.U(undergraduateScore)) == null) {
+                    if (provinceScoreLineItem == null || (undergraduateScore = provinceScoreLineItem.getScore()) == null || (undergraduateLine = StringsKt.toIntOrNull(undergraduateScore)) == null) {
                         // Fall back to the line of the selected year and type
                         Iterator allIterator = activity.allLines.iterator();
                         Object undergraduateFallback;
@@ -169,13 +172,13 @@ public final class ProvinceSheetListener implements View.OnClickListener {
                             }
                             undergraduateFallback = allIterator.next();
                             ProvinceScoreLineItem provinceScoreLineItem2 = (ProvinceScoreLineItem) undergraduateFallback;
-                            if (w9.i_2.a(provinceScoreLineItem2.getYear(), activity.selectedYear) && w9.i_2.a(provinceScoreLineItem2.getTypeName(), activity.selectedTypeName) && ea.h.V(provinceScoreLineItem2.getName(), "本科", false)) {
+                            if (Intrinsics.areEqual(provinceScoreLineItem2.getYear(), activity.selectedYear) && Intrinsics.areEqual(provinceScoreLineItem2.getTypeName(), activity.selectedTypeName) && StringsKt.contains(provinceScoreLineItem2.getName(), "本科", false)) {
                                 break;
                             }
                         }
                         ProvinceScoreLineItem provinceScoreLineItem3 = (ProvinceScoreLineItem) undergraduateFallback;
                         String score = provinceScoreLineItem3 != null ? provinceScoreLineItem3.getScore() : null;
-                        undergraduateLine = score != null ? ea.o_2.U(score) : null;
+                        undergraduateLine = score != null ? StringsKt.toIntOrNull(score) : null;
                     }
                     // The 专科 lookup runs whether or not a 本科 line was found.
                     Object juniorFound;
@@ -186,14 +189,14 @@ public final class ProvinceSheetListener implements View.OnClickListener {
                             break;
                         }
                         juniorFound = juniorIterator.next();
-                        if (ea.h.V(((ProvinceScoreLineItem) juniorFound).getName(), "专科", false)) {
+                        if (StringsKt.contains(((ProvinceScoreLineItem) juniorFound).getName(), "专科", false)) {
                             break;
                         }
                     }
                     ProvinceScoreLineItem provinceScoreLineItem4 = (ProvinceScoreLineItem) juniorFound;
                     Integer juniorLine = null;
                     String juniorScore;
-                    if (provinceScoreLineItem4 == null || (juniorScore = provinceScoreLineItem4.getScore()) == null || (juniorLine = ea.o_2.U(juniorScore)) == null) {
+                    if (provinceScoreLineItem4 == null || (juniorScore = provinceScoreLineItem4.getScore()) == null || (juniorLine = StringsKt.toIntOrNull(juniorScore)) == null) {
                         // Fall back to the line of the selected year and type
                         Iterator allJuniorIterator = activity.allLines.iterator();
                         Object juniorFallback;
@@ -204,13 +207,13 @@ public final class ProvinceSheetListener implements View.OnClickListener {
                             }
                             juniorFallback = allJuniorIterator.next();
                             ProvinceScoreLineItem provinceScoreLineItem5 = (ProvinceScoreLineItem) juniorFallback;
-                            if (w9.i_2.a(provinceScoreLineItem5.getYear(), activity.selectedYear) && w9.i_2.a(provinceScoreLineItem5.getTypeName(), activity.selectedTypeName) && ea.h.V(provinceScoreLineItem5.getName(), "专科", false)) {
+                            if (Intrinsics.areEqual(provinceScoreLineItem5.getYear(), activity.selectedYear) && Intrinsics.areEqual(provinceScoreLineItem5.getTypeName(), activity.selectedTypeName) && StringsKt.contains(provinceScoreLineItem5.getName(), "专科", false)) {
                                 break;
                             }
                         }
                         ProvinceScoreLineItem provinceScoreLineItem6 = (ProvinceScoreLineItem) juniorFallback;
                         String score2 = provinceScoreLineItem6 != null ? provinceScoreLineItem6.getScore() : null;
-                        juniorLine = score2 != null ? ea.o_2.U(score2) : null;
+                        juniorLine = score2 != null ? StringsKt.toIntOrNull(score2) : null;
                     }
                     // Default lines when none are known
                     int intValue = undergraduateLine != null ? undergraduateLine.intValue() : 440;

@@ -1,12 +1,12 @@
 package app.ui
 
 import app.feed.RankLookupFaq
-import app.network.ApiError
-import app.network.ApiSuccess
-import app.remote.ApiClient
 import app.school.api.ApiListCall
 import app.school.api.SchoolRequestCall
 import com.up.gkzyt.ui.placeholder.RankLookupActivity
+import app.net.ApiClient
+import app.net.ApiError
+import app.net.ApiSuccess
 
 suspend fun RankLookupActivity.loadOptions() {
     when (val result = ApiClient.execute(SchoolRequestCall(9, selectedProvince))) {

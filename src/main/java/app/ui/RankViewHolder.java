@@ -3,8 +3,8 @@ package app.ui;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
 
-import functions.Function1;
 
 /**
  * 就业报告排名条目的 ViewHolder。

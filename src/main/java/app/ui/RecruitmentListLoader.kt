@@ -6,7 +6,7 @@ import com.up.gkzyt.network.model.EmployCompanyListResponse
 import com.up.gkzyt.network.model.EmployInternshipListResponse
 import com.up.gkzyt.network.model.EmployJobListResponse
 import com.up.gkzyt.ui.placeholder.JobOpportunityActivity
-import network.ApiClient
+import app.net.ApiClient
 
 /**
  * Loads one page of the list chosen by mode into the activity's adapter, then clears that list's

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TwoTextBinding;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RelatedItemViewHolder extends RecyclerView.ViewHolder {
     public final TwoTextBinding binding;

@@ -3,7 +3,6 @@ package app.ui
 import android.util.Log
 import app.binding.ActivityEmploymentReportBinding
 import app.college.ViewUtils
-import app.network.ApiClient
 import model.Ability
 import app.sorting.ActionPlanComparator
 import com.up.gkzyt.network.model.EmployCareerHighSalaryJobItem
@@ -25,6 +24,7 @@ import com.up.gkzyt.network.model.EmployIndustryDetailItem
 import com.up.gkzyt.network.model.EmployIndustrySalaryItem
 import com.up.gkzyt.ui.placeholder.EmploymentCompetitivenessReportActivity
 import com.up.gkzyt.ui.placeholder.view.EmploymentAbilityRadarView
+import app.net.ApiClient
 
 /**
  * Fills the report's sections from five requests, each keyed by the same level-3 name from the
@@ -57,7 +57,7 @@ class ReportLoadCoroutine(
                     val recommendedJobAdapter = this.activity.recommendedJobAdapter
                     val matchRanking: List<EmployCareerMatchRankingItem> = employCareerRecommendData.matchRanking
                     val rankingEntries = matchRanking.map { matchRankingItem ->
-                        val matchRate = ea.h.j0(matchRankingItem.matchRate.trim(), "!")
+                        val matchRate = matchRankingItem.matchRate.trim().removeSuffix("!")
                         // The shown rate falls back to "--" when blank, but the score is parsed
                         // from the rate before that fallback, so a blank rate still reaches
                         // parseScore.
@@ -70,7 +70,7 @@ class ReportLoadCoroutine(
                     val hotJobAdapter = this.activity.hotJobAdapter
                     val suitableJobs: List<EmployCareerSuitableJobItem> = employCareerRecommendData.suitableJobs
                     val suitableEntries = suitableJobs.map { suitableJobItem ->
-                        val matchRate = ea.h.j0(suitableJobItem.matchRate.trim(), "!")
+                        val matchRate = suitableJobItem.matchRate.trim().removeSuffix("!")
                         val jobId = suitableJobItem.jobId
                         val jobName = suitableJobItem.jobName
                         val shownRate = if (matchRate.isBlank()) "--" else matchRate
@@ -88,7 +88,7 @@ class ReportLoadCoroutine(
                     val salaryItems = highSalaryJobs.map { highSalaryJobItem ->
                         val jobId = highSalaryJobItem.jobId
                         val jobName = highSalaryJobItem.jobName
-                        val potential = ea.h.j0(highSalaryJobItem.potential.trim(), "!")
+                        val potential = highSalaryJobItem.potential.trim().removeSuffix("!")
                         EmploymentReportItem(jobId, jobName, potential, highSalaryJobItem.monthlySalary)
                     }
                     salaryAdapter.items = salaryItems
@@ -241,7 +241,7 @@ class ReportLoadCoroutine(
                     val actionEntries = actionAdvice.mapIndexed { index, advice ->
                         val priority = advice.priority
                         // high and medium priority get fixed icons, the rest cycle through three
-                        val icon = if (ea.h.V(priority, "高", false)) "📈" else if (ea.h.V(priority, "中", false)) "🔖" else listOf("🎯", "💡", "✓").getOrElse(index % 3) { "✓" }
+                        val icon = if (priority.contains("高", false)) "📈" else if (priority.contains("中", false)) "🔖" else listOf("🎯", "💡", "✓").getOrElse(index % 3) { "✓" }
                         val title = advice.title
                         val priorityText = advice.priority
                         val description = advice.description

@@ -11,16 +11,18 @@ import app.binding.ActivityEmploySalaryRankingBinding;
 import app.util.ErrorReporter;
 
 import com.up.gkzyt.R;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * FACTORY is the shared instance, and invoke builds the salary ranking binding from a
  * LayoutInflater.
  */
-public final class SalaryRankingBindingInflater extends w9.g_2 implements v9.l_2 {
+public final class SalaryRankingBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SalaryRankingBindingInflater FACTORY = new SalaryRankingBindingInflater(1, ActivityEmploySalaryRankingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityEmploySalaryRankingBinding;");
 
     public SalaryRankingBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

@@ -1,12 +1,15 @@
 package app.ui;
 
-import com.lorradex.yj.d_2;
 import com.up.gkzyt.ui.placeholder.ScoreSegmentActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import com.lorradex.yj.AdView;
 
 /**
  * type 0 takes a chosen year, type 1 a chosen category, and any other type a new banner ad.
  */
-public final class ScoreSegmentCallback implements v9.l_2 {
+public final class ScoreSegmentCallback implements Function1 {
     public final int type;
     public final ScoreSegmentActivity activity;
     public ScoreSegmentCallback(ScoreSegmentActivity scoreSegmentActivity, int i) {
@@ -22,7 +25,7 @@ public final class ScoreSegmentCallback implements v9.l_2 {
                 int i = ScoreSegmentActivity.ZERO_VALUE;
                 // Year and category both update the filters before reloading the segments, so
                 // loadSegments runs with the new selection.
-                scoreSegmentActivity.selectedYear = ea.h.j0(str, "\u5e74");
+                scoreSegmentActivity.selectedYear = StringsKt.removeSuffix(str, "\u5e74");
                 scoreSegmentActivity.updateFilters();
                 scoreSegmentActivity.loadSegments();
                 break;
@@ -35,9 +38,9 @@ public final class ScoreSegmentCallback implements v9.l_2 {
                 break;
             default:
                 // Replaces the current banner ad, releasing the old one
-                d_2 adView = (d_2) obj;
+                AdView adView = (AdView) obj;
                 int i3 = ScoreSegmentActivity.ZERO_VALUE;
-                d_2 adView2 = scoreSegmentActivity.bannerAd;
+                AdView adView2 = scoreSegmentActivity.bannerAd;
                 // Null before the first ad arrives, so there is nothing to destroy.
                 if (adView2 != null) {
                     adView2.destroy();
@@ -46,6 +49,6 @@ public final class ScoreSegmentCallback implements v9.l_2 {
                 break;
         }
         // Every type returns the same value.
-        return i9.i_2.b;
+        return Unit.INSTANCE;
     }
 }

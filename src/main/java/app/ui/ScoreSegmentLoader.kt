@@ -1,12 +1,12 @@
 package app.ui
 
 import android.widget.Toast
-import app.network.ApiError
-import app.network.ApiSuccess
-import app.remote.ApiClient
 import app.school.api.SchoolRequestCall
 import app.school.api.SeatingListCall
 import com.up.gkzyt.ui.placeholder.ScoreSegmentActivity
+import app.net.ApiClient
+import app.net.ApiError
+import app.net.ApiSuccess
 
 suspend fun ScoreSegmentActivity.loadSegmentOptions() {
     when (val result = ApiClient.execute(SchoolRequestCall(9, selectedProvince))) {

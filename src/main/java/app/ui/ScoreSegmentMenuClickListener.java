@@ -6,6 +6,7 @@ import android.widget.PopupMenu;
 import app.binding.ActivityScoreSegmentBinding;
 
 import com.up.gkzyt.ui.placeholder.ScoreSegmentActivity;
+import kotlin.collections.CollectionsKt;
 
 /**
  * type 0 opens the province picker; any other type runs the overall rank query.
@@ -33,7 +34,7 @@ public final class ScoreSegmentMenuClickListener implements View.OnClickListener
                         popupMenu.getMenu().add(0, i2, i2, (String) obj);
                         i2 = i3;
                     } else {
-                        j9.l_2.H();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                 }

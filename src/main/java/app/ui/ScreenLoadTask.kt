@@ -22,9 +22,9 @@ import app.items.MajorLookupRow
 import app.items.MajorOverviewStat
 import app.items.SameScoreMajorRow
 import app.items.SubjectItem
-import app.support.ApiClient
-import app.support.ApiError
-import app.support.ApiSuccess
+import app.net.ApiClient
+import app.net.ApiError
+import app.net.ApiSuccess
 
 /**
  * Each loader fetches one screen's data and writes it straight into that activity's views and

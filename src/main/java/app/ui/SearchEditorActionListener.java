@@ -14,10 +14,11 @@ import com.up.gkzyt.ui.placeholder.HistoricalDataActivity;
 import com.up.gkzyt.ui.placeholder.JobOpportunityActivity;
 import com.up.gkzyt.ui.placeholder.ScoreSegmentActivity;
 
-import app.base.BaseActivity;
 import app.binding.SearchBinding;
 
 import java.util.List;
+import base.BaseActivity;
+import kotlin.text.StringsKt;
 
 /**
  * One listener serves nine search screens. type selects the screen, and target must be that
@@ -54,7 +55,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 Editable text = ((SearchBinding) enrollmentPlanActivity.getBinding()).searchInput.getText();
                 // The text is trimmed before it becomes the keyword. When getText() gives null,
                 // the keyword becomes the empty string rather than null.
-                String trim = text != null ? ea.h.r0(text.toString()).toString() : null;
+                String trim = text != null ? StringsKt.trim(text.toString()).toString() : null;
                 if (trim == null) {
                     trim = "";
                 }

@@ -23,9 +23,6 @@ import app.binding.InfoRowBinding2;
 import app.binding.TechCompanyCategoryBinding;
 import app.binding.TwoTextBinding;
 import app.college.ViewUtils;
-import collections.EmptyListHolder;
-import collections.ListLookup;
-import collections.ListUtils;
 import com.up.gkzyt.R;
 import com.up.gkzyt.network.model.EmployCareerAssessmentAbility;
 import com.up.gkzyt.network.model.EmployCareerAssessmentCareer;
@@ -34,10 +31,14 @@ import com.up.gkzyt.network.model.HistoricalScoreItem;
 import com.up.gkzyt.network.model.SeatingListItem;
 import common.IntentExtras;
 import errors.ErrorReporter;
-import text.StringChecks;
-import text.StringSearch;
 
 import java.util.List;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
+import com.bumptech.glide.CompatHelper;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public final class SectionAdapter extends RecyclerView.Adapter {
 
@@ -54,7 +55,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     public SectionAdapter() {
         super();
         this.viewType = 6;
-        this.items = EmptyListHolder.INSTANCE;
+        this.items = EmptyList.INSTANCE;
     }
 
     @Override // RecyclerView.Adapter
@@ -107,11 +108,11 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 ((TextView) trendHolder.itemView.findViewById(R.id.nameText)).setText(trend.name);
                 TextView descText = (TextView) trendHolder.itemView.findViewById(R.id.descText);
                 String growth = trend.growth;
-                if (StringChecks.isBlankText(growth)) {
+                if (StringsKt.isBlank(growth)) {
                     growth = "--";
                 }
                 String stability = trend.stability;
-                if (StringChecks.isBlankText(stability)) {
+                if (StringsKt.isBlank(stability)) {
                     stability = "稳定";
                 }
                 descText.setText("需求增长+" + growth + " · " + stability);
@@ -123,8 +124,8 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                         digits.append(ch);
                     }
                 }
-                Integer growthValue = StringSearch.parseIntOrNull(digits.toString());
-                trendBar.setProgress(growthValue != null ? com.bumptech.glide.c_2.i(growthValue.intValue(), 0, 100) : 0);
+                Integer growthValue = StringsKt.toIntOrNull(digits.toString());
+                trendBar.setProgress(growthValue != null ? RangesKt.coerceIn(growthValue.intValue(), 0, 100) : 0);
                 return;
             case 1:
                 AbilityViewHolder abilityHolder = (AbilityViewHolder) holder;
@@ -147,12 +148,12 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 layerDrawable.setId(0, android.R.id.background);
                 layerDrawable.setId(1, android.R.id.progress);
                 abilityBar.setProgressDrawable(layerDrawable);
-                abilityBar.setProgress(com.bumptech.glide.c_2.i(ability.getScore(), 0, 100));
+                abilityBar.setProgress(RangesKt.coerceIn(ability.getScore(), 0, 100));
                 return;
             case 2:
                 PathViewHolder pathViewHolder = (PathViewHolder) holder;
                 EmployCareerAssessmentPath path = (EmployCareerAssessmentPath) this.items.get(position);
-                boolean isLast = position == ListUtils.getLastIndex(this.items);
+                boolean isLast = position == CollectionsKt.getLastIndex(this.items);
                 CwbMajorSheetBinding pathBinding = pathViewHolder.binding;
                 ((TextView) pathBinding.yearText).setText(path.getYear());
                 pathBinding.titleText.setText(path.getTitle());
@@ -185,11 +186,11 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 tagsText.setText(tags);
                 TextView matchText = careerBinding.matchText;
                 ViewUtils.setTextWithPrefix(career.getMatch(), "%", matchText);
-                careerBinding.progressBar.setProgress(com.bumptech.glide.c_2.i(career.getMatch(), 0, 100));
+                careerBinding.progressBar.setProgress(RangesKt.coerceIn(career.getMatch(), 0, 100));
                 return;
             case 5:
                 ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
-                HistoricalScoreItem historicalItem = (HistoricalScoreItem) ListLookup.getOrNull(this.items, position);
+                HistoricalScoreItem historicalItem = (HistoricalScoreItem) CollectionsKt.getOrNull(this.items, position);
                 HistoricalBinding historyBinding = itemViewHolder.binding;
                 if (historicalItem == null) {
                     historyBinding.emptyText.setVisibility(0);
@@ -200,7 +201,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 historyBinding.contentGroup.setVisibility(0);
                 TextView spnameText = historyBinding.majorText;
                 String spname = historicalItem.getSpname();
-                spnameText.setText(StringChecks.isBlankText(spname) ? "--" : spname);
+                spnameText.setText(StringsKt.isBlank(spname) ? "--" : spname);
                 TextView yearText = historyBinding.yearText;
                 int year = historicalItem.getYear();
                 Integer yearValue = year;
@@ -211,16 +212,16 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 yearText.setText((yearValue == null || (yearString = yearValue.toString()) == null) ? "--" : yearString);
                 TextView batchText = historyBinding.batchText;
                 String batch = historicalItem.getBatch();
-                batchText.setText(StringChecks.isBlankText(batch) ? "--" : batch);
+                batchText.setText(StringsKt.isBlank(batch) ? "--" : batch);
                 TextView subjectText = historyBinding.subjectText;
                 String subjectType = historicalItem.getSubjectType();
-                subjectText.setText(StringChecks.isBlankText(subjectType) ? "--" : subjectType);
+                subjectText.setText(StringsKt.isBlank(subjectType) ? "--" : subjectType);
                 TextView sgInfosText = historyBinding.sgInfosText;
                 String sgInfos = historicalItem.getSgInfos();
-                sgInfosText.setText(StringChecks.isBlankText(sgInfos) ? "--" : sgInfos);
+                sgInfosText.setText(StringsKt.isBlank(sgInfos) ? "--" : sgInfos);
                 TextView planCountText = historyBinding.planCountText;
                 String planNum = historicalItem.getPlanNum();
-                planCountText.setText(StringChecks.isBlankText(planNum) ? "--" : planNum);
+                planCountText.setText(StringsKt.isBlank(planNum) ? "--" : planNum);
                 TextView minScoreText = historyBinding.minScoreText;
                 int min = historicalItem.getMin();
                 Integer minValue = min;
@@ -264,7 +265,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 String badge = action.badge;
                 badgeText.setText(badge);
                 int badgeVisibility = 0;
-                if (StringChecks.isBlankText(badge)) {
+                if (StringsKt.isBlank(badge)) {
                     badgeVisibility = 8;
                 }
                 badgeText.setVisibility(badgeVisibility);
@@ -275,18 +276,18 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 ((TextView) industryViewHolder.itemView.findViewById(R.id.nameText)).setText(industry.name);
                 TextView industrySalaryText = (TextView) industryViewHolder.itemView.findViewById(R.id.salaryText);
                 String salary = industry.salary;
-                if (StringChecks.isBlankText(salary)) {
+                if (StringsKt.isBlank(salary)) {
                     salary = "--";
                 }
                 industrySalaryText.setText(salary);
                 TextView demandText = (TextView) industryViewHolder.itemView.findViewById(R.id.demandText);
                 String demand = industry.demand;
-                if (StringChecks.isBlankText(demand)) {
+                if (StringsKt.isBlank(demand)) {
                     demand = "--";
                 }
                 demandText.setText(demand);
-                int prospectStars = com.bumptech.glide.c_2.i(industry.prospect, 0, 5);
-                ((TextView) industryViewHolder.itemView.findViewById(R.id.prospectText)).setText(StringSearch.repeatText(prospectStars, "★") + StringSearch.repeatText(5 - prospectStars, "☆"));
+                int prospectStars = RangesKt.coerceIn(industry.prospect, 0, 5);
+                ((TextView) industryViewHolder.itemView.findViewById(R.id.prospectText)).setText(StringsKt.repeatText(prospectStars, "★") + StringsKt.repeatText(5 - prospectStars, "☆"));
                 return;
             case 8:
                 TextViewHolder textViewHolder = (TextViewHolder) holder;
@@ -300,8 +301,8 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 ((TextView) plainViewHolder.itemView.findViewById(R.id.titleText)).setText(advice.title);
                 ((TextView) plainViewHolder.itemView.findViewById(R.id.descText)).setText(advice.desc);
                 ((TextView) plainViewHolder.itemView.findViewById(R.id.trendText)).setText(advice.trend);
-                int ratingStars = com.bumptech.glide.c_2.i(advice.rating, 0, 5);
-                ((TextView) plainViewHolder.itemView.findViewById(R.id.ratingText)).setText(StringSearch.repeatText(ratingStars, "★") + StringSearch.repeatText(5 - ratingStars, "☆"));
+                int ratingStars = RangesKt.coerceIn(advice.rating, 0, 5);
+                ((TextView) plainViewHolder.itemView.findViewById(R.id.ratingText)).setText(StringsKt.repeatText(ratingStars, "★") + StringsKt.repeatText(5 - ratingStars, "☆"));
                 return;
             case 10:
                 ProcessViewHolder processViewHolder = (ProcessViewHolder) holder;
@@ -330,7 +331,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 SalaryItem salaryItem = (SalaryItem) this.items.get(position);
                 TextView salaryValueText = (TextView) salaryBarViewHolder.itemView.findViewById(R.id.valueText);
                 String salaryLabel = salaryItem.salary;
-                if (StringChecks.isBlankText(salaryLabel)) {
+                if (StringsKt.isBlank(salaryLabel)) {
                     salaryLabel = "--";
                 }
                 salaryValueText.setText(salaryLabel);
@@ -340,7 +341,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 View barView = salaryBarViewHolder.itemView.findViewById(R.id.barView);
                 ViewGroup.LayoutParams layoutParams = barView.getLayoutParams();
                 // Bar height scales with the percentage over 88dp, but never drops below 28dp
-                int barHeight = (int) (com.bumptech.glide.c_2.i(salaryItem.percent, 0, 100) / 100.0f * ((int) ((salaryBarViewHolder.itemView.getResources().getDisplayMetrics().density * 88) + 0.5f)));
+                int barHeight = (int) (RangesKt.coerceIn(salaryItem.percent, 0, 100) / 100.0f * ((int) ((salaryBarViewHolder.itemView.getResources().getDisplayMetrics().density * 88) + 0.5f)));
                 int minHeight = (int) ((salaryBarViewHolder.itemView.getResources().getDisplayMetrics().density * 28) + 0.5f);
                 if (barHeight < minHeight) {
                     barHeight = minHeight;
@@ -354,7 +355,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 SeatingListItem seatingItem = (SeatingListItem) this.items.get(position);
                 InfoRowBinding2 segmentBinding = segmentViewHolder.binding;
                 segmentBinding.subtitleText.setBackgroundResource(position % 2 == 0 ? R.drawable.bg_score_segment_row_alt : 0);
-                Integer numValue = StringSearch.parseIntOrNull(seatingItem.getNum());
+                Integer numValue = StringsKt.toIntOrNull(seatingItem.getNum());
                 int numCount = numValue != null ? numValue.intValue() : 0;
                 int total = seatingItem.getTotal();
                 int rangeStart = (total - numCount) + 1;
@@ -363,13 +364,13 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 }
                 TextView valueText = segmentBinding.valueText;
                 String score = seatingItem.getScore();
-                if (StringChecks.isBlankText(score)) {
+                if (StringsKt.isBlank(score)) {
                     score = "--";
                 }
                 valueText.setText(score);
                 TextView numText = segmentBinding.numText;
                 String num = seatingItem.getNum();
-                numText.setText(StringChecks.isBlankText(num) ? "--" : num);
+                numText.setText(StringsKt.isBlank(num) ? "--" : num);
                 TextView totalText = segmentBinding.detailText;
                 Integer totalValue = total;
                 if (total <= 0) {
@@ -530,9 +531,9 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 skillView.setTextSize(13.0f);
                 skillView.setTextColor(Color.parseColor("#147F79"));
                 skillView.setBackgroundResource(R.drawable.bg_employ_industry_detail_skill);
-                int skillHeight = com.bumptech.glide.e_2.e(context, 32);
-                androidx.recyclerview.widget.z0_2 layoutParams = new androidx.recyclerview.widget.z0_2(-1, skillHeight);
-                layoutParams.setMargins(com.bumptech.glide.e_2.e(context, 4), com.bumptech.glide.e_2.e(context, 4), com.bumptech.glide.e_2.e(context, 4), com.bumptech.glide.e_2.e(context, 4));
+                int skillHeight = CompatHelper.dpToPx(context, 32);
+                LayoutParams layoutParams = new LayoutParams(-1, skillHeight);
+                layoutParams.setMargins(CompatHelper.dpToPx(context, 4), CompatHelper.dpToPx(context, 4), CompatHelper.dpToPx(context, 4), CompatHelper.dpToPx(context, 4));
                 skillView.setLayoutParams(layoutParams);
                 return new TextViewHolder(skillView);
             case 9:

@@ -3,13 +3,14 @@ package app.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TextPairBinding;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The binding's root is the item view. The ItemCallback is kept alongside the binding.
  */
 public final class TextPairViewHolder extends RecyclerView.ViewHolder {
     public final TextPairBinding binding;
-    public final v9.l_2 callback;
+    public final Function1 callback;
 
     public TextPairViewHolder(TextPairBinding textPairBinding, ItemCallback itemCallback) {
         super(textPairBinding.root);

@@ -3,13 +3,13 @@ package app.webview;
 import android.view.LayoutInflater;
 
 import app.binding.WebViewBinding;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import v9.l_2;
 
-import w9.g_2;
 
 // Function reference to WebViewBinding.inflate(LayoutInflater).
-public final class WebViewBindingInflater extends g_2 implements l_2 {
+public final class WebViewBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1 matches the single LayoutInflater argument that invoke takes.
      */
@@ -25,6 +25,6 @@ public final class WebViewBindingInflater extends g_2 implements l_2 {
     }
 
     public WebViewBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

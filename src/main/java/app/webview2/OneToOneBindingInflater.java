@@ -13,16 +13,16 @@ import com.bumptech.glide.CoroutineUtils;
 import com.up.gkzyt.R;
 
 import errors.ErrorReporter;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function3;
 
-import internal.FunctionReference;
 
 /**
  * Binding factory for fragment_one_to_one; arity 3 matches the inflater, parent and attach
  * arguments of invoke.
  */
-public final class OneToOneBindingInflater extends FunctionReference implements Function3 {
+public final class OneToOneBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final OneToOneBindingInflater INSTANCE = new OneToOneBindingInflater(3, FragmentOneToOneBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/up/gkzyt/databinding/FragmentOneToOneBinding;");
 
     @Override
@@ -72,6 +72,6 @@ public final class OneToOneBindingInflater extends FunctionReference implements 
     }
 
     public OneToOneBindingInflater(int arity, Class<?> owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 }

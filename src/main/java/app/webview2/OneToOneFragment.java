@@ -15,26 +15,25 @@ import app.college.NavigationClickListener;
 import app.support.InsetsListener;
 import app.webview.WebViewClientFunction;
 
-import text.StringsKt;
 
 import common.IntentExtras;
 
-import lang.Pair;
 
-import collections.MapGetter;
 
 import java.util.WeakHashMap;
 
-import view.ViewCompat;
-import view.ViewTags;
 
-import json.JsonParser;
 
 import com.bumptech.glide.CoroutineUtils;
 
 import base.BaseBindingFragment;
+import androidx.core.view.ViewCompat;
+import com.google.gson.Gson;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import internal.Intrinsics;
 
 /**
  * Shows the configured one-to-one page in a WebView, or an error panel with a retry button.
@@ -71,8 +70,8 @@ public final class OneToOneFragment extends BaseBindingFragment {
         // Each load points the tracker at this page and sets its counter back to 1.
         webRequestTracker.pageUrl = pageUrl;
         webRequestTracker.requestCounter.set(1);
-        JsonParser instance = AppEventTracker.INSTANCE;
-        AppEventTracker.trackEvent("一对一", "WebView加载", "触发", MapGetter.toMap(new Pair[]{new Pair("url", this.currentUrl), new Pair("config_key", "one_to_one_url"), new Pair("config_api_path", "/api/v1/sys-config.one_to_one_url")}));
+        Gson instance = AppEventTracker.INSTANCE;
+        AppEventTracker.trackEvent("一对一", "WebView加载", "触发", MapsKt.toMap(new Pair[]{new Pair("url", this.currentUrl), new Pair("config_key", "one_to_one_url"), new Pair("config_api_path", "/api/v1/sys-config.one_to_one_url")}));
         ((FragmentOneToOneBinding)this.getBinding()).webView.loadUrl(this.currentUrl);
     }
 
@@ -119,7 +118,6 @@ public final class OneToOneFragment extends BaseBindingFragment {
         CoroutineUtils.applyStatusBarInset(activity, ((FragmentOneToOneBinding)this.getBinding()).statusBarSpacer);
         LinearLayout root = ((FragmentOneToOneBinding)this.getBinding()).root;
         InsetsListener insetsListener = new InsetsListener(9, this);
-        WeakHashMap weakHashMap = ViewTags.tagMap;
         ViewCompat.setOnApplyWindowInsetsListener(root, insetsListener);
         WebView webView = ((FragmentOneToOneBinding)this.getBinding()).webView;
         webView.setWebViewClient(new WebViewClientFunction(1, this));
