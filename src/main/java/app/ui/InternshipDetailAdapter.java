@@ -87,7 +87,7 @@ public final class InternshipDetailAdapter extends RecyclerView.Adapter {
                 valueViewHolder.getClass();
                 ValueItem valueItem = (ValueItem) ((List) this.items).get(i);
                 valueItem.getClass();
-                // The avatar box shows h.p0(1, name), while nameText below shows the full name.
+                // The avatar box shows StringsKt.take(name, 1), while nameText below shows the full name.
                 valueViewHolder.avatarText.setText(StringsKt.take(valueItem.name, 1));
                 valueViewHolder.nameText.setText(valueItem.name);
                 valueViewHolder.descText.setText(valueItem.desc);
@@ -160,7 +160,7 @@ public final class InternshipDetailAdapter extends RecyclerView.Adapter {
                 linearLayout.setOrientation(0);
                 context.getClass();
                 // -1 is MATCH_PARENT, so the row spans the list width, and the height is fixed by
-                // e_2.e(context, 64).
+                // CompatHelper.dpToPx(context, 64).
                 linearLayout.setLayoutParams(new RecyclerView.LayoutParams(-1, CompatHelper.dpToPx(context, 64)));
                 TextView textView4 = new TextView(context);
                 textView4.setGravity(17);
