@@ -485,7 +485,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 TextView infoText = binding.infoText;
                 // The parts are built from the tags followed by the city. Each part is cast to
                 // String below, so every element must be a String.
-                ArrayList parts = CollectionsKt.X(item.getTags(), item.getCity());
+                ArrayList parts = (ArrayList) CollectionsKt.plus(item.getTags(), item.getCity());
                 ArrayList nonBlankParts = new ArrayList();
                 int size = parts.size();
                 // Blank parts are dropped first so that a missing tag or city leaves no stray " ·
@@ -560,7 +560,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 TextView infoText = binding.infoText;
                 // Same tag-then-city filtering as branch 9; only non-blank Strings reach the
                 // joined text.
-                ArrayList parts = CollectionsKt.X(item.getTags(), item.getCity());
+                ArrayList parts = (ArrayList) CollectionsKt.plus(item.getTags(), item.getCity());
                 ArrayList nonBlankParts = new ArrayList();
                 int size = parts.size();
                 for (int index = 0; index < size; index++) {
@@ -653,7 +653,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 nameText.setText(item.getName());
                 TextView infoText = binding.infoText;
                 // Same tag-then-city filtering as branch 9.
-                ArrayList parts = CollectionsKt.X(item.getTags(), item.getCity());
+                ArrayList parts = (ArrayList) CollectionsKt.plus(item.getTags(), item.getCity());
                 ArrayList nonBlankParts = new ArrayList();
                 int size = parts.size();
                 for (int index = 0; index < size; index++) {
