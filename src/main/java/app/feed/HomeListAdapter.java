@@ -1,6 +1,6 @@
 package app.feed;
 
-import abroad.mediation.MediationInfo;
+import mediation.MediationInfo;
 import abroad.ui.ExpressAdView;
 
 import android.content.res.Resources;

@@ -43,7 +43,7 @@ public final class MajorActionHandler implements Function1 {
             default:
                 // When the fragment has no view, the result cannot be shown, so its resource is
                 // destroyed here instead of being passed to resultHandler.
-                app.resource.ResourceHolder resourceHolder = (app.resource.ResourceHolder) obj;
+                ads.ResourceHolder resourceHolder = (ads.ResourceHolder) obj;
                 if (majorFragment.getView() != null) {
                     majorFragment.resultHandler.handle(resourceHolder);
                 } else {

@@ -40,7 +40,7 @@ public final class AdFailedHandler implements Function2 {
                 String str = (String) obj2;
                 HomeFragment homeFragment = (HomeFragment) this.target;
                 // Failures of stale requests are ignored.
-                if (homeFragment.isReadyForUi() && this.codeId == homeFragment.baoRank) {
+                if (homeFragment.isViewStarted() && this.codeId == homeFragment.baoRank) {
                     Log.e("HomeFragment", "featured feed ad failed code=" + intValue + ", msg=" + str);
                     HomeListAdapter homeListAdapter = homeFragment.featuredArticleAdapter;
                     if (homeListAdapter != null) {
@@ -56,7 +56,7 @@ public final class AdFailedHandler implements Function2 {
                 int intValue2 = (Integer) obj;
                 String str2 = (String) obj2;
                 HomeFragment homeFragment2 = (HomeFragment) this.target;
-                if (homeFragment2.isReadyForUi() && this.codeId == homeFragment2.chongRank) {
+                if (homeFragment2.isViewStarted() && this.codeId == homeFragment2.chongRank) {
                     Log.e("HomeFragment", "cwb feed ad failed code=" + intValue2 + ", msg=" + str2);
                     RecommendAdapter recommendAdapter = homeFragment2.recommendSchoolAdapter;
                     if (recommendAdapter != null) {

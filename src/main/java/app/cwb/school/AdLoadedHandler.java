@@ -31,7 +31,7 @@ public final class AdLoadedHandler implements Function1 {
                 ResourceHolder resourceHolder = (ResourceHolder) obj;
                 HomeFragment homeFragment = this.fragment;
                 // A stale result (fragment gone or a newer request started) only releases the ad.
-                if (homeFragment.isReadyForUi() && this.codeId == homeFragment.baoRank) {
+                if (homeFragment.isViewStarted() && this.codeId == homeFragment.baoRank) {
                     // The ad goes to the adapter only on this path. Otherwise it is destroyed, so
                     // a stale ad is never shown.
                     Log.d("HomeFragment", "featured feed ad loaded codeId=".concat(resourceHolder.codeId));
@@ -53,7 +53,7 @@ public final class AdLoadedHandler implements Function1 {
                 HomeFragment homeFragment2 = this.fragment;
                 // Same check as kind 0, but against chongRank. Each kind compares with its own
                 // field, so swapping them would drop ads or put them in the wrong list.
-                if (homeFragment2.isReadyForUi() && this.codeId == homeFragment2.chongRank) {
+                if (homeFragment2.isViewStarted() && this.codeId == homeFragment2.chongRank) {
                     Log.d("HomeFragment", "cwb feed ad loaded codeId=".concat(resourceHolder2.codeId));
                     RecommendAdapter recommendAdapter = homeFragment2.recommendSchoolAdapter;
                     if (recommendAdapter != null) {
