@@ -1,0 +1,13 @@
+package labels;
+
+/** String building that R8 outlined into static methods. */
+public final class LabelJoin {
+
+    private LabelJoin() {
+    }
+
+    /** value followed by suffix, e.g. 3 and "分" give "3分". */
+    public static String join(Object value, String suffix) {
+        return value + suffix;
+    }
+}

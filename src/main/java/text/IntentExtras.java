@@ -1,0 +1,13 @@
+package text;
+
+/** String building that R8 outlined into static methods. */
+public final class IntentExtras {
+
+    private IntentExtras() {
+    }
+
+    /** value followed by suffix, e.g. 3 and "分" give "3分". */
+    public static String withSuffix(Object value, String suffix) {
+        return value + suffix;
+    }
+}

@@ -1,0 +1,76 @@
+package util;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mmkv.MMKV;
+
+/** Small code sequences that R8 outlined into static methods; each does what its comment says. */
+public final class IntentExtras {
+
+    private IntentExtras() {
+    }
+
+    /** Gives recyclerView a LinearLayoutManager with the given orientation (0 horizontal, 1 vertical). */
+    public static void configureRecyclerView(int orientation, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
+    }
+
+    /** Gives recyclerView a LinearLayoutManager with the given orientation (0 horizontal, 1 vertical). */
+    public static void setupLinearLayout(int orientation, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
+    }
+
+    /** The string stored under key in the default MMKV store, or defaultValue. */
+    public static String getString(String key, String defaultValue) {
+        return MMKV.defaultMMKV().decodeString(key, defaultValue);
+    }
+
+    /** Adds two string extras to intent and returns it. */
+    public static Intent putExtras(Intent intent, String key1, String value1, String key2, String value2) {
+        return intent.putExtra(key1, value1).putExtra(key2, value2);
+    }
+
+    /** Gives recyclerView a LinearLayoutManager with the given orientation (0 horizontal, 1 vertical). */
+    public static void setLayoutOrientation(int orientation, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
+    }
+
+    /** The string stored under key in the default MMKV store, or defaultValue. */
+    public static String readString(String key, String defaultValue) {
+        return MMKV.defaultMMKV().decodeString(key, defaultValue);
+    }
+
+    /** Gives recyclerView a LinearLayoutManager with the given orientation (0 horizontal, 1 vertical). */
+    public static void applyLinearLayout(int orientation, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
+    }
+
+    /** Gives recyclerView a LinearLayoutManager with the given orientation (0 horizontal, 1 vertical). */
+    public static void applyLinearLayoutManager(int orientation, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
+    }
+
+    /** Gives recyclerView a LinearLayoutManager with the given orientation (0 horizontal, 1 vertical). */
+    public static void setLinearLayoutManager(int orientation, RecyclerView recyclerView) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), orientation, false));
+    }
+
+    /** value followed by suffix, e.g. 3 and "分" give "3分". */
+    public static String formatWithUnit(Object value, String suffix) {
+        return value + suffix;
+    }
+
+    /** Shows prefix, value and suffix in textView, e.g. "共", 12, " 个" gives "共12 个". */
+    public static void setJoinedText(String prefix, Object value, String suffix, TextView textView) {
+        textView.setText(prefix + value + suffix);
+    }
+
+    /** Shows prefix, value and suffix in textView, e.g. "共", 12, " 个" gives "共12 个". */
+    public static void setText(String prefix, Object value, String suffix, TextView textView) {
+        textView.setText(prefix + value + suffix);
+    }
+}
