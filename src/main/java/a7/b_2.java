@@ -13,7 +13,7 @@ import android.view.Window;
 
 import app.dialog.OutsideTouchListener;
 
-import com.bumptech.glide.c_2;
+import kotlin.ranges.RangesKt;
 import com.up.gkzyt.R;
 
 import eb.q_2;
@@ -25,6 +25,7 @@ import i.d_2;
 
 import app.widget2.j_2;
 import app.widget2.m_2;
+import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * An alert dialog builder whose window background is a shape drawable inset by the style's inset
@@ -61,7 +62,7 @@ public final class b_2 extends q_2 {
         // 16 in RTL, left becomes 16 and right becomes 24.
         this.insets = new Rect(i2 == 1 ? dimensionPixelSize3 : dimensionPixelSize, dimensionPixelSize2, i2 == 1 ? dimensionPixelSize : dimensionPixelSize3, dimensionPixelSize4);
         String canonicalName = b_2.class.getCanonicalName();
-        TypedValue colorAttributeValue = c_2.I(context2, R.attr.colorSurface);
+        TypedValue colorAttributeValue = MaterialAttributes.resolve(context2, R.attr.colorSurface);
         // The theme must define colorSurface, otherwise construction fails with a message naming
         // this class and the attribute.
         if (colorAttributeValue == null) {
@@ -97,14 +98,14 @@ public final class b_2 extends q_2 {
     }
 
     private static Context createThemedContext(Context context) {
-        TypedValue colorAttributeValue = c_2.I(context, R.attr.materialAlertDialogTheme);
+        TypedValue colorAttributeValue = MaterialAttributes.resolve(context, R.attr.materialAlertDialogTheme);
         int resourceId = colorAttributeValue == null ? 0 : colorAttributeValue.data;
         Context aContextThemeWrapper = o7.a_2.a(context, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
         return resourceId != 0 ? new d_2(aContextThemeWrapper, resourceId) : aContextThemeWrapper;
     }
 
     private static int resolveOverlayTheme(Context context) {
-        TypedValue colorAttributeValue = c_2.I(context, R.attr.materialAlertDialogTheme);
+        TypedValue colorAttributeValue = MaterialAttributes.resolve(context, R.attr.materialAlertDialogTheme);
         return colorAttributeValue == null ? 0 : colorAttributeValue.data;
     }
 

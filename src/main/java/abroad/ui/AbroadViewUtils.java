@@ -22,22 +22,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
+import app.net.ApiClient;
 import callback.ResultCallback;
-import chars.ItemKeys;
+import kotlin.text.CharsKt;
 import app.checks.Preconditions;
 import app.college.click.ClickHandler;
-import collections.CollectionHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import compat.TextLayoutHelper;
 import errors.ErrorReporter;
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorHelpers;
 import headers.HeaderRules;
-import http.HttpProtocol;
+import okhttp3.Protocol;
 import http.InfoList;
 import http.MediaTypeInfo;
 import payload.ResponsePayload;
@@ -46,10 +45,9 @@ import regex.RegexMatch;
 import selection.ActionModeCallbackWrapper;
 import status.StatusLineInfo;
 import strings.GroupValues;
-import strings.MatchGroup;
+import kotlin.text.MatchGroup;
 import strings.MatchGroups;
-import strings.StringHelpers;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
 import app.college.ViewUtils;
 import widget.CompatTextView;
 
@@ -74,6 +72,10 @@ import java.util.regex.Matcher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.lifecycle.ViewModel;
+import kotlin.ranges.RangesKt;
+import com.google.android.material.resources.MaterialAttributes;
 
 public abstract class AbroadViewUtils implements ResultCallback {
     public static Field reflectedField;
@@ -95,9 +97,9 @@ public abstract class AbroadViewUtils implements ResultCallback {
      * minor version, throws ProtocolException.
      */
     public static StatusLineInfo parseStatusLine(String statusLine) throws ProtocolException {
-        boolean isHttp1 = StringSearch.startsWith(statusLine, "HTTP/1.", false);
-        HttpProtocol protocol = HttpProtocol.HTTP_1_0;
-        HttpProtocol http11 = HttpProtocol.HTTP_1_1;
+        boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
+        Protocol protocol = Protocol.HTTP_1_0;
+        Protocol http11 = Protocol.HTTP_1_1;
         int i;
         if (isHttp1) {
             // The code starts at index 9, after the 8-character "HTTP/1.x" and its space. Index 7
@@ -113,10 +115,10 @@ public abstract class AbroadViewUtils implements ResultCallback {
                 }
                 protocol = http11;
             }
-        } else if (StringSearch.startsWith(statusLine, "ICY ", false)) {
+        } else if (StringsKt.startsWith(statusLine, "ICY ", false)) {
             i = 4;
         } else {
-            if (!StringSearch.startsWith(statusLine, "SOURCETABLE ", false)) {
+            if (!StringsKt.startsWith(statusLine, "SOURCETABLE ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             // "SOURCETABLE " is 12 characters, so the code starts at 12. This form is reported as
@@ -129,7 +131,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         if (statusLine.length() < i2) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
-        Integer code = StringSearch.toIntOrNull(statusLine.substring(i, i2));
+        Integer code = StringsKt.toIntOrNull(statusLine.substring(i, i2));
         if (code == null) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
@@ -158,7 +160,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         // Clears old stat views first so that binding again does not pile up columns. Only the
         // first three stats are shown, each as an equal-weight centered column.
         linearLayout.removeAllViews();
-        for (AbroadChannelStat abroadChannelStat : (List<AbroadChannelStat>) CollectionHelpers.take(list, 3)) {
+        for (AbroadChannelStat abroadChannelStat : (List<AbroadChannelStat>) CollectionsKt.take(list, 3)) {
             LinearLayout linearLayout2 = new LinearLayout(context);
             // Width 0 with weight 1 gives each column an equal share. The second argument, -1, is
             // MATCH_PARENT.
@@ -258,7 +260,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         for (Object obj : list) {
             int i2 = i + 1;
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AbroadChannelStep abroadChannelStep = (AbroadChannelStep) obj;
@@ -316,7 +318,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         layoutParams.topMargin = dpToPx(context, 14);
         linearLayout.setLayoutParams(layoutParams);
         // Tags are laid out three per row, in list order.
-        for (List<String> list2 : (List<List<String>>) CollectionHelpers.chunked(list, 3)) {
+        for (List<String> list2 : (List<List<String>>) CollectionsKt.chunked(list, 3)) {
             LinearLayout linearLayout2 = new LinearLayout(context);
             linearLayout2.setOrientation(0);
             Iterator<String> it = list2.iterator();
@@ -348,7 +350,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         return linearLayoutCreateCardLayout;
     }
 
-    public static void appendFormatted(StringBuilder sb, Object obj, SingleArgFunction transform) throws IOException {
+    public static void appendFormatted(StringBuilder sb, Object obj, Function1 transform) throws IOException {
         if (transform != null) {
             // The transform's result must be a CharSequence.
             sb.append((CharSequence) transform.invoke(obj));
@@ -404,10 +406,10 @@ public abstract class AbroadViewUtils implements ResultCallback {
     public static final void addHeader(InfoList infoList, String field, String valueStr) {
         infoList.entries.add(field);
         // Entries are a flat list of alternating name and value. Only the value is trimmed.
-        infoList.entries.add(StringHelpers.trim(valueStr).toString());
+        infoList.entries.add(StringsKt.trim(valueStr).toString());
     }
 
-    public static int computeScrollExtent(n1_2 state, androidx.recyclerview.widget.e0_2 orientationHelper, View view, View view2, androidx.recyclerview.widget.y0_2 layoutManager, boolean smoothScrollbar) {
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
         // Returns 0 when there are no children, state.b() is 0, or either end view is null. The
         // same guard opens the offset and range methods.
         if (layoutManager.getChildCount() == 0 || state.b() == 0 || view == null || view2 == null) {
@@ -421,7 +423,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         return Math.min(orientationHelper.l(), orientationHelper.b(view2) - orientationHelper.e(view));
     }
 
-    public static int computeScrollOffset(n1_2 state, androidx.recyclerview.widget.e0_2 orientationHelper, View view, View view2, androidx.recyclerview.widget.y0_2 layoutManager, boolean smoothScrollbar, boolean reverse) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar, boolean reverse) {
         if (layoutManager.getChildCount() == 0 || state.b() == 0 || view == null || view2 == null) {
             return 0;
         }
@@ -441,7 +443,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         return Math.round((iMax2 * ((float) Math.abs(orientationHelper.b(view2) - orientationHelper.e(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + (orientationHelper.k() - orientationHelper.e(view)));
     }
 
-    public static int computeScrollRange(n1_2 state, androidx.recyclerview.widget.e0_2 orientationHelper, View view, View view2, androidx.recyclerview.widget.y0_2 layoutManager, boolean smoothScrollbar) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
         if (layoutManager.getChildCount() == 0 || state.b() == 0 || view == null || view2 == null) {
             return 0;
         }
@@ -453,7 +455,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         return (int) ((float) (orientationHelper.b(view2) - orientationHelper.e(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * state.b());
     }
 
-    public static ImageView createBannerImage(Context context, NoArgFunction onClick) {
+    public static ImageView createBannerImage(Context context, Function0 onClick) {
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(R.mipmap.banner_guowai_zixun);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -471,7 +473,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
     public static LinearLayout createCountrySection(Context context, String title, List<AbroadChannelCountry> list) {
         LinearLayout linearLayoutCreateCardLayout = createCardLayout(context);
         linearLayoutCreateCardLayout.addView(createSectionTitle(context, title));
-        for (List<AbroadChannelCountry> list2 : (List<List<AbroadChannelCountry>>) CollectionHelpers.chunked(list, 2)) {
+        for (List<AbroadChannelCountry> list2 : (List<List<AbroadChannelCountry>>) CollectionsKt.chunked(list, 2)) {
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setOrientation(0);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
@@ -519,7 +521,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         return linearLayoutCreateCardLayout;
     }
 
-    public static androidx.lifecycle.s0_2 createViewModel(Class<?> modelClass) {
+    public static ViewModel createViewModel(Class<?> modelClass) {
         try {
             Constructor constructorDeclaredConstructor;
             try {
@@ -535,7 +537,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
             }
             try {
                 Object objNewInstance = constructorDeclaredConstructor.newInstance(null);
-                return (androidx.lifecycle.s0_2) objNewInstance;
+                return (ViewModel) objNewInstance;
             } catch (IllegalAccessException e2) {
                 Preconditions.throwRuntimeWithCause("Cannot create an instance of ", modelClass, e2);
                 return null;
@@ -576,7 +578,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         ArrayList arrayList = new ArrayList();
         // Parameter scanning begins after the type/subtype match. Each pass resumes after the
         // previous match, and any unmatched remainder throws IllegalArgumentException.
-        int lastIndex = com.bumptech.glide.c_2.P(((Matcher) typeMatch.matcher).start(), ((Matcher) typeMatch.matcher).end()).last;
+        int lastIndex = RangesKt.until(((Matcher) typeMatch.matcher).start(), ((Matcher) typeMatch.matcher).end()).getLast();
         while (lastIndex + 1 < mediaType.length()) {
             RegexMatch paramMatch = MediaTypeInfo.parameterRegex.matchAt(lastIndex + 1, mediaType);
             if (paramMatch == null) {
@@ -585,25 +587,25 @@ public abstract class AbroadViewUtils implements ResultCallback {
                 throw new IllegalArgumentException(str.toString());
             }
             MatchGroup nameGroup = ((MatchGroups) paramMatch.groups).get(1);
-            String str2 = nameGroup != null ? nameGroup.value : null;
+            String str2 = nameGroup != null ? nameGroup.getValue() : null;
             // A match without a name group consumes text but adds no parameter.
             if (str2 == null) {
-                lastIndex = com.bumptech.glide.c_2.P(((Matcher) paramMatch.matcher).start(), ((Matcher) paramMatch.matcher).end()).last;
+                lastIndex = RangesKt.until(((Matcher) paramMatch.matcher).start(), ((Matcher) paramMatch.matcher).end()).getLast();
             } else {
                 MatchGroup valueGroup = ((MatchGroups) paramMatch.groups).get(2);
-                String str3 = valueGroup != null ? valueGroup.value : null;
+                String str3 = valueGroup != null ? valueGroup.getValue() : null;
                 if (str3 == null) {
                     // When group 2 is absent, the value comes from group 3.
                     MatchGroup quotedGroup = ((MatchGroups) paramMatch.groups).get(3);
-                    str3 = quotedGroup.value;
-                } else if (str3.length() > 0 && ItemKeys.charEquals(str3.charAt(0), '\'', false) && str3.length() > 0 && ItemKeys.charEquals(str3.charAt(str3.length() - 1), '\'', false) && str3.length() > 2) {
+                    str3 = quotedGroup.getValue();
+                } else if (str3.length() > 0 && CharsKt.equals(str3.charAt(0), '\'', false) && str3.length() > 0 && CharsKt.equals(str3.charAt(str3.length() - 1), '\'', false) && str3.length() > 2) {
                     str3 = str3.substring(1, str3.length() - 1);
                 }
                 // Parameters are stored flat as name, value pairs, in input order, and duplicates
                 // are kept.
                 arrayList.add(str2);
                 arrayList.add(str3);
-                lastIndex = com.bumptech.glide.c_2.P(((Matcher) paramMatch.matcher).start(), ((Matcher) paramMatch.matcher).end()).last;
+                lastIndex = RangesKt.until(((Matcher) paramMatch.matcher).start(), ((Matcher) paramMatch.matcher).end()).getLast();
             }
         }
         return new MediaTypeInfo((String[]) arrayList.toArray(new String[0]), mediaType, lowerCase, lowerCase2);
@@ -613,7 +615,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         Context context = view.getContext();
         Context context2 = view.getContext();
         String canonicalName = view.getClass().getCanonicalName();
-        TypedValue typedValueI = com.bumptech.glide.c_2.I(context2, attrResId);
+        TypedValue typedValueI = MaterialAttributes.resolve(context2, attrResId);
         // Fails when the theme does not supply the attribute.
         if (typedValueI == null) {
             throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", canonicalName, context2.getResources().getResourceName(attrResId)));
@@ -690,7 +692,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
             // first.
             if ('!' > cCharAt || cCharAt >= 127) {
                 StringBuilder sb = new StringBuilder("Unexpected char 0x");
-                ItemKeys.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String string = Integer.toString(cCharAt, 16);
                 // Pads the hex code to two digits, so a tab is reported as 0x09.
                 if (string.length() < 2) {
@@ -711,7 +713,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
             // Header values allow tab and 0x20 to 0x7E. An empty value passes.
             if (cCharAt != '\t' && (' ' > cCharAt || cCharAt >= 127)) {
                 StringBuilder sb = new StringBuilder("Unexpected char 0x");
-                ItemKeys.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String string = Integer.toString(cCharAt, 16);
                 if (string.length() < 2) {
                     string = "0".concat(string);
@@ -731,7 +733,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         LinearLayout linearLayoutCreateCardLayout = createCardLayout(context);
         String title = abroadChannelIntro.getTitle();
         // A blank title falls back to the default heading.
-        if (StringHelpers.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             title = "项目介绍";
         }
         linearLayoutCreateCardLayout.addView(createSectionTitle(context, title));

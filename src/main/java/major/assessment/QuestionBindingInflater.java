@@ -11,18 +11,18 @@ import app.binding.MajorAssessmentQuestionBinding;
 
 import errors.ErrorReporter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object that inflates the question screen and binds its twelve required child views into
  * a MajorAssessmentQuestionBinding.
  */
-public final class QuestionBindingInflater extends FunctionReference implements Function1 {
+public final class QuestionBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Single shared instance. The arity, owner, name and signature are metadata handed to
-     * FunctionReference and are not used by invoke.
+     * FunctionReferenceImpl and are not used by invoke.
      */
     public static final QuestionBindingInflater INSTANCE = new QuestionBindingInflater(1, MajorAssessmentQuestionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityMajorAssessmentQuestionBinding;");
 

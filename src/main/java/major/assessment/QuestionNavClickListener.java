@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.major.ExitDialogAction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionNavClickListener implements View.OnClickListener {
     public final int action;

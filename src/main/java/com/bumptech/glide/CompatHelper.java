@@ -35,7 +35,7 @@ import app.checks.Preconditions;
 import eb.Base64Alphabet;
 import eb.Base64Encoder;
 import ea.AdapterHolder;
-import ea.CharsetDefaults;
+import kotlin.text.Charsets;
 import ea.StringSearch;
 import e0.ColorStateListInflater;
 import e0.CachedColorStateList;
@@ -171,7 +171,7 @@ public abstract class CompatHelper implements ViewHelper {
                 return charset;
             }
         }
-        charset = CharsetDefaults.defaultCharset;
+        charset = Charsets.UTF_8;
         return charset;
     }
 
@@ -301,7 +301,7 @@ public abstract class CompatHelper implements ViewHelper {
             output[out + 2] = alphabet[(b1 & 0xf) << 2];
             output[out + 3] = 61;
         }
-        return sb.append(new String(output, CharsetDefaults.defaultCharset)).toString();
+        return sb.append(new String(output, Charsets.UTF_8)).toString();
     }
 
     /**

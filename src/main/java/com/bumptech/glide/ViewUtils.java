@@ -30,9 +30,8 @@ import da.ViewSequence;
 import f0.PathSegment;
 import h8.ErrorReporter;
 import i2.RangeMessages;
-import j9.CollectionJoiner;
+import kotlin.collections.CollectionsKt;
 import j9.CollectionLike;
-import j9.ListUtils;
 import app.view.ViewTreeWalker;
 import n6.SdkConfig;
 import p1.ViewGroupCompat;
@@ -138,7 +137,7 @@ public abstract class ViewUtils {
         // built.
         context.getClass();
         employIndustryRankItem.getClass();
-        Intent putExtra = new Intent(context, (Class<?>) EmployIndustryDetailActivity.class).putExtra("extra_id", employIndustryRankItem.getId()).putExtra("extra_name", employIndustryRankItem.getName()).putExtra("extra_tags", CollectionJoiner.joinToString(employIndustryRankItem.getTags(), " · ", null, null, null, 62)).putExtra("extra_salary", employIndustryRankItem.getAvgSalary()).putExtra("extra_growth", employIndustryRankItem.getSalaryGrowth()).putExtra("extra_demand", employIndustryRankItem.getDemand());
+        Intent putExtra = new Intent(context, (Class<?>) EmployIndustryDetailActivity.class).putExtra("extra_id", employIndustryRankItem.getId()).putExtra("extra_name", employIndustryRankItem.getName()).putExtra("extra_tags", CollectionsKt.joinToString(employIndustryRankItem.getTags(), " · ", "", "", -1, "...", null)).putExtra("extra_salary", employIndustryRankItem.getAvgSalary()).putExtra("extra_growth", employIndustryRankItem.getSalaryGrowth()).putExtra("extra_demand", employIndustryRankItem.getDemand());
         putExtra.getClass();
         return putExtra;
     }
@@ -416,7 +415,7 @@ public abstract class ViewUtils {
                 child.setTag(R.id.pooling_container_listener_holder_tag, holder);
             }
             ArrayList arrayList = holder.listeners;
-            int lastIndex = ListUtils.lastIndex(arrayList);
+            int lastIndex = CollectionsKt.getLastIndex(arrayList);
             if (-1 < lastIndex) {
                 arrayList.get(lastIndex).getClass();
                 ErrorReporter.reportError();

@@ -15,7 +15,7 @@ import android.view.Window
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
-import ad.AdManager
+import ads.AdManager
 import analytics.AppEventTracker
 import base.BaseActivity
 import com.tencent.mmkv.MMKV
@@ -24,13 +24,13 @@ import com.up.gkzyt.R
 import com.up.gkzyt.app.AppApplication
 import com.up.gkzyt.ui.score.EditScoreActivity
 import databinding.ActivitySplashBinding
-import http.ApiClient
+import app.net.ApiClient
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import prefs.getStoredString
-import result.ApiError
-import result.ApiSuccess
+import app.net.ApiError
+import app.net.ApiSuccess
 import storage.sysConfigMmkv
 
 /**

@@ -2,7 +2,7 @@ package com.up.gkzyt.ui.college;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import binding.AbroadDirectChannelDetailBinding;
 import college.AbroadDirectChannelDetailInflater;
@@ -13,7 +13,9 @@ import com.bumptech.glide.f_2;
 
 import base.BaseActivity;
 
-import ga.t_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AbroadDirectChannelDetailActivity extends BaseActivity {
 
@@ -33,6 +35,6 @@ public final class AbroadDirectChannelDetailActivity extends BaseActivity {
 
         // Launched last, once the back button is wired; selector 8 belongs to this screen alone
         // among these activities.
-        t_2.h(n0_2.e(this), null, new ActivityLoadCoroutine(this, null,8), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null,8));
     }
 }

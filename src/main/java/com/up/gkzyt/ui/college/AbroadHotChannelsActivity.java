@@ -2,7 +2,7 @@ package com.up.gkzyt.ui.college;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.binding.CompanyHeaderBinding;
@@ -18,7 +18,9 @@ import com.up.gkzyt.R;
 
 import base.BaseActivity;
 
-import ga.t_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AbroadHotChannelsActivity extends BaseActivity {
 
@@ -54,6 +56,6 @@ public final class AbroadHotChannelsActivity extends BaseActivity {
         ((CompanyHeaderBinding) getBinding()).actionButton.setOnClickListener(new AbroadHotClickListener(this, 1));
 
         // Loading starts only after both lists have adapters and both buttons have listeners.
-        t_2.h(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 9), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 9));
     }
 }

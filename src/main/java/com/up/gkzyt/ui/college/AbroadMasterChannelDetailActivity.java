@@ -2,7 +2,7 @@ package com.up.gkzyt.ui.college;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.binding.AbroadMasterChannelDetailBinding;
 import app.college.AbroadMasterChannelDetailBindingInflater;
@@ -13,7 +13,9 @@ import com.bumptech.glide.f_2;
 
 import base.BaseActivity;
 
-import ga.t_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AbroadMasterChannelDetailActivity extends BaseActivity {
 
@@ -32,6 +34,6 @@ public final class AbroadMasterChannelDetailActivity extends BaseActivity {
 
         // Launched last, once the back button is wired; selector 11 belongs to this screen alone
         // among these activities.
-        t_2.h(n0_2.e(this), null, new ActivityLoadCoroutine(this, null,11), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null,11));
     }
 }

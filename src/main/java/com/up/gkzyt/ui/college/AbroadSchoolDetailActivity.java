@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.binding.CompanyDetailBinding2;
 import app.college.AbroadSchoolDetailInflater;
@@ -19,14 +19,17 @@ import com.up.gkzyt.R;
 
 import base.BaseActivity;
 
-import ea.h;
+import kotlin.text.StringsKt;
 
-import ga.t_2;
+import kotlinx.coroutines.BuildersKt;
 
-import i9.g_2;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 public final class AbroadSchoolDetailActivity extends BaseActivity {
 
@@ -35,11 +38,11 @@ public final class AbroadSchoolDetailActivity extends BaseActivity {
         // Built here because presenter is final; the dispatcher is handed this activity before
         // onCreate runs.
         LambdaDispatcher dispatcher = new LambdaDispatcher(15, this);
-        this.presenter = new g_2(dispatcher);
+        this.presenter = LazyKt.lazy(dispatcher);
     }
     public static final int DEFAULT_VALUE = 0;
 
-    public final g_2 presenter;
+    public final Lazy presenter;
 
     public final void addSection(String title, List<String> lines) {
         // An empty list adds nothing, but a list of only blank lines still adds a card holding
@@ -58,14 +61,14 @@ public final class AbroadSchoolDetailActivity extends BaseActivity {
         // Blank lines are left out of the card
         ArrayList<String> nonBlank = new ArrayList<>();
         for (String line : lines) {
-            if (!h.d0(line)) {
+            if (!StringsKt.isBlank(line)) {
                 nonBlank.add(line);
             }
         }
         for (String line : nonBlank) {
             sb.append(line).append("\n");
         }
-        card.setText(h.r0(sb.toString()).toString());
+        card.setText(StringsKt.trim(sb.toString()).toString());
 
         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -89,6 +92,6 @@ public final class AbroadSchoolDetailActivity extends BaseActivity {
 
         ((CompanyDetailBinding2) getBinding()).backButton.setOnClickListener(new ClickHandler(19, this));
 
-        t_2.h(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 12), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 12));
     }
 }

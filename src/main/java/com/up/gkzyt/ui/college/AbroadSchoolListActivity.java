@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,20 +28,21 @@ import com.up.gkzyt.R;
 
 import base.BaseActivity;
 
-import ga.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
 
-import i9.d_2;
+import kotlin.Pair;
 
-import j9.l_2;
-import j9.m_2;
-import j9.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AbroadSchoolListActivity extends BaseActivity {
 
@@ -82,7 +83,7 @@ public final class AbroadSchoolListActivity extends BaseActivity {
             MultiTypeAdapter schoolAdapter = this.schoolAdapter;
             ArrayList<Object> items = (ArrayList) schoolAdapter.items;
             items.clear();
-            items.addAll(q_2.a);
+            items.addAll(EmptyList.INSTANCE);
             schoolAdapter.notifyDataSetChanged();
             // Height is reset to 0 together with the cleared rows.
             setListHeight(0);
@@ -90,7 +91,7 @@ public final class AbroadSchoolListActivity extends BaseActivity {
 
         // Set before launching so any further call returns early until the flag is cleared.
         this.loading = true;
-        t_2.h(n0_2.e(this), null, new SchoolListLoader(this, refresh, null,0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolListLoader(this, refresh, null,0));
     }
 
     // Each row is 92dp tall; the list is sized to hold all of its rows
@@ -111,7 +112,7 @@ public final class AbroadSchoolListActivity extends BaseActivity {
     public final void updateFilterStyles(ArrayList<TextView> filters) {
         // Every tab is restyled on each call, so the previously selected one goes back to gray.
         for (TextView tv : filters) {
-            boolean isSelected = i_2.a(tv.getText().toString(), this.selectedCountry);
+            boolean isSelected = Intrinsics.areEqual(tv.getText().toString(), this.selectedCountry);
             tv.setBackgroundResource(isSelected ? R.drawable.bg_famous_filter_blue : R.drawable.bg_famous_filter_gray);
             tv.setTextColor(isSelected ? this.getColor(R.color.white) : Color.parseColor("#888888"));
         }
@@ -137,21 +138,21 @@ public final class AbroadSchoolListActivity extends BaseActivity {
         ((AbroadSchoolListBinding) getBinding()).schoolList.setNestedScrollingEnabled(false);
         AbroadSchoolListBinding tabs = (AbroadSchoolListBinding) getBinding();
         // Each tab's label string is what its click listener receives.
-        d_2[] filters = new d_2[]{
-            new d_2(tabs.tabUsa, "美国"),
-            new d_2(tabs.tabUk, "英国"),
-            new d_2(tabs.tabCanada, "加拿大"),
-            new d_2(tabs.tabAustralia, "澳大利亚"),
-            new d_2(tabs.tabSingapore, "新加坡")
+        Pair[] filters = new Pair[]{
+            new Pair(tabs.tabUsa, "美国"),
+            new Pair(tabs.tabUk, "英国"),
+            new Pair(tabs.tabCanada, "加拿大"),
+            new Pair(tabs.tabAustralia, "澳大利亚"),
+            new Pair(tabs.tabSingapore, "新加坡")
         };
-        List filterPairs = l_2.F(filters);
+        List filterPairs = CollectionsKt.listOf(filters);
 
-        for (d_2 pair : (List<d_2>) filterPairs) {
-            ((TextView) pair.a).setOnClickListener(new FilterClickListener(filterPairs, (String) pair.b, 4, this));
+        for (Pair pair : (List<Pair>) filterPairs) {
+            ((TextView) pair.getFirst()).setOnClickListener(new FilterClickListener(filterPairs, (String) pair.getSecond(), 4, this));
         }
-        ArrayList<TextView> allFilters = new ArrayList<TextView>(m_2.I(filterPairs));
-        for (d_2 pair : (List<d_2>) filterPairs) {
-            allFilters.add((TextView) pair.a);
+        ArrayList<TextView> allFilters = new ArrayList<TextView>(CollectionsKt.collectionSizeOrDefault(filterPairs, 10));
+        for (Pair pair : (List<Pair>) filterPairs) {
+            allFilters.add((TextView) pair.getFirst());
         }
         // Styles the tabs once up front, before any click has changed selectedCountry.
         updateFilterStyles(allFilters);
@@ -162,7 +163,7 @@ public final class AbroadSchoolListActivity extends BaseActivity {
 
         ((AbroadSchoolListBinding) getBinding()).selectionEntry.setOnClickListener(new AbroadSchoolClickListener(this, 2));
 
-        t_2.h(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 13), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 13));
 
         // The first page is requested last, after every list has its adapter; loading is false on
         // a new instance, so this call is never skipped.

@@ -30,19 +30,17 @@ import base.BaseActivity;
 
 import databinding.ActivityAbroadSchoolProfileBinding;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.volunteer.adapter.PositionClickListener;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import util.Pair;
-import util.Triple;
-import util.LazyValue;
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.Lazy;
 
-import collections.IterableUtils;
-import collections.ListUtils;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,6 +52,9 @@ import app.college.ClickListener;
 import strings.StringConcat;
 
 import format.TextJoiner;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Five-tab profile screen for one overseas school. The tab strip is built once in onCreate. The
@@ -61,7 +62,7 @@ import format.TextJoiner;
  */
 public final class AbroadSchoolProfileActivity extends BaseActivity {
     public static final int INITIAL_TAB = 0;
-    public final LazyValue dataLoader;
+    public final Lazy dataLoader;
     /**
      * Stays null until the detail is loaded. While it is null, renderSelectedTab draws nothing.
      */
@@ -79,8 +80,8 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
 
     public AbroadSchoolProfileActivity() {
         super(ActivityHost.LAYOUT);
-        this.dataLoader = new LazyValue(new LambdaDispatcher(16, this));
-        this.tabTitles = ListUtils.listOf(new String[]{"概括", "录取分数", "就业发展", "校园生活", "真实口碑"});
+        this.dataLoader = LazyKt.lazy(new LambdaDispatcher(16, this));
+        this.tabTitles = CollectionsKt.listOf(new String[]{"概括", "录取分数", "就业发展", "校园生活", "真实口碑"});
     }
 
     /**
@@ -97,7 +98,7 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
             // The index can turn negative only after wrapping past Integer.MAX_VALUE. With five
             // titles this check never fires.
             if (i10 < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TextView textView = new TextView(linearLayout.getContext());
@@ -173,8 +174,8 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
      */
     public final LinearLayout createStatGrid(AbroadSchoolDetailData abroadSchoolDetailData) {
         LinearLayout linearLayout = createCard("基本信息");
-        List stats = ListUtils.listOf(new Pair[]{new Pair("建校时间", StringConcat.join(abroadSchoolDetailData.getEstablishedYear(), "年")), new Pair("院校性质", abroadSchoolDetailData.getType()), new Pair("学生规模", abroadSchoolDetailData.getStudentCount()), new Pair("国际学生", abroadSchoolDetailData.getInternationalStudentCount()), new Pair("师生比例", abroadSchoolDetailData.getStudentFacultyRatio()), new Pair("校园面积", StringConcat.join(abroadSchoolDetailData.getCampusArea(), "公顷"))});
-        Iterator it = IterableUtils.chunked(stats, 2).iterator();
+        List stats = CollectionsKt.listOf(new Pair[]{new Pair("建校时间", StringConcat.join(abroadSchoolDetailData.getEstablishedYear(), "年")), new Pair("院校性质", abroadSchoolDetailData.getType()), new Pair("学生规模", abroadSchoolDetailData.getStudentCount()), new Pair("国际学生", abroadSchoolDetailData.getInternationalStudentCount()), new Pair("师生比例", abroadSchoolDetailData.getStudentFacultyRatio()), new Pair("校园面积", StringConcat.join(abroadSchoolDetailData.getCampusArea(), "公顷"))});
+        Iterator it = CollectionsKt.chunked(stats, 2).iterator();
         while (it.hasNext()) {
             Iterable iterable = (List) it.next();
             LinearLayout linearLayout2 = new LinearLayout(linearLayout.getContext());
@@ -197,12 +198,12 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
                 layoutParams2.setMarginEnd(dp(10));
                 linearLayout3.setLayoutParams(layoutParams2);
                 TextView textView = new TextView(linearLayout3.getContext());
-                textView.setText((CharSequence) pair.first);
+                textView.setText((CharSequence) pair.getFirst());
                 textView.setTextColor(Color.parseColor("#777777"));
                 textView.setTextSize(11.0f);
                 linearLayout3.addView(textView);
                 TextView textView2 = new TextView(linearLayout3.getContext());
-                textView2.setText((CharSequence) pair.second);
+                textView2.setText((CharSequence) pair.getSecond());
                 textView2.setTextColor(Color.parseColor("#000000"));
                 textView2.setTextSize(13.0f);
                 textView2.setTypeface(textView2.getTypeface(), 1);
@@ -325,11 +326,11 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
                 // blank entries.
                 if (!abroadSchoolDetailData.getTopMajors().isEmpty()) {
                     Iterable<AbroadTopMajor> topMajors = abroadSchoolDetailData.getTopMajors();
-                    ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(topMajors));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(topMajors, 10));
                     for (AbroadTopMajor abroadTopMajor : topMajors) {
                         // The Chinese name wins when it is non-blank. Otherwise the English name
                         // is used, and createChipSection drops it later if it is blank too.
-                        arrayList.add(!StringChecks.isBlank(abroadTopMajor.getNameCn()) ? abroadTopMajor.getNameCn() : abroadTopMajor.getNameEn());
+                        arrayList.add(!StringsKt.isBlank(abroadTopMajor.getNameCn()) ? abroadTopMajor.getNameCn() : abroadTopMajor.getNameEn());
                     }
                     linearLayout.addView(createChipSection("王牌学科", arrayList));
                 }
@@ -340,7 +341,7 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
                     if (i11 == 2) {
                         // Only the first career entry is shown and the rest are ignored. An empty
                         // list gives the placeholder card.
-                        AbroadCareer abroadCareer = (AbroadCareer) IterableUtils.firstOrNull(abroadSchoolDetailData.getCareers());
+                        AbroadCareer abroadCareer = (AbroadCareer) CollectionsKt.firstOrNull(abroadSchoolDetailData.getCareers());
                         if (abroadCareer != null) {
                             LinearLayout linearLayoutCreateCard = createCard("毕业去向与深造");
                             LinearLayout linearLayout4 = new LinearLayout(linearLayoutCreateCard.getContext());
@@ -350,16 +351,16 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
                             linearLayout4.setLayoutParams(layoutParams3);
                             // Three tiles with equal weight. Each Triple is (value, label,
                             // background drawable id), so only the background differs per tile.
-                            for (Triple triple : (List<Triple>) ListUtils.listOf(new Triple[]{new Triple(abroadCareer.getEmploymentRate(), "毕业就业率", Integer.valueOf(R.drawable.bg_abroad_profile_stat_blue)), new Triple(abroadCareer.getAvgStartingSalary(), "平均起薪", Integer.valueOf(R.drawable.bg_abroad_profile_stat_green)), new Triple(abroadCareer.getEmployerReputation(), "雇主声誉", Integer.valueOf(R.drawable.bg_abroad_profile_stat_purple))})) {
+                            for (Triple triple : (List<Triple>) CollectionsKt.listOf(new Triple[]{new Triple(abroadCareer.getEmploymentRate(), "毕业就业率", Integer.valueOf(R.drawable.bg_abroad_profile_stat_blue)), new Triple(abroadCareer.getAvgStartingSalary(), "平均起薪", Integer.valueOf(R.drawable.bg_abroad_profile_stat_green)), new Triple(abroadCareer.getEmployerReputation(), "雇主声誉", Integer.valueOf(R.drawable.bg_abroad_profile_stat_purple))})) {
                                 LinearLayout linearLayout5 = new LinearLayout(linearLayoutCreateCard.getContext());
                                 linearLayout5.setOrientation(1);
                                 linearLayout5.setGravity(17);
-                                linearLayout5.setBackground(linearLayout5.getContext().getDrawable(((Number) triple.third).intValue()));
+                                linearLayout5.setBackground(linearLayout5.getContext().getDrawable(((Number) triple.getThird()).intValue()));
                                 LayoutParams layoutParams4 = new LayoutParams(0, -1, 1.0f);
                                 layoutParams4.setMarginEnd(dp(9));
                                 linearLayout5.setLayoutParams(layoutParams4);
                                 TextView textView4 = new TextView(linearLayout5.getContext());
-                                textView4.setText((CharSequence) triple.first);
+                                textView4.setText((CharSequence) triple.getFirst());
                                 textView4.setIncludeFontPadding(false);
                                 textView4.setGravity(17);
                                 textView4.setTextColor(Color.parseColor("#176BFF"));
@@ -367,7 +368,7 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
                                 textView4.setTypeface(textView4.getTypeface(), 1);
                                 linearLayout5.addView(textView4);
                                 TextView textView5 = new TextView(linearLayout5.getContext());
-                                textView5.setText((CharSequence) triple.second);
+                                textView5.setText((CharSequence) triple.getSecond());
                                 textView5.setIncludeFontPadding(false);
                                 textView5.setGravity(17);
                                 textView5.setTextColor(Color.parseColor("#777777"));
@@ -391,23 +392,23 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
                         // Only the first cost entry is used. If there is none, no cost card and no
                         // placeholder is added, but the stat grid and the majors chips below are
                         // still shown.
-                        AbroadCost abroadCost = (AbroadCost) IterableUtils.firstOrNull(abroadSchoolDetailData.getCosts());
+                        AbroadCost abroadCost = (AbroadCost) CollectionsKt.firstOrNull(abroadSchoolDetailData.getCosts());
                         if (abroadCost != null) {
                             ViewGroup viewGroupCreateCard = createCard("学费与生活费参考");
-                            Iterator it = ListUtils.listOf(new Pair[]{new Pair("年纪学费", abroadCost.getAnnualTuition()), new Pair("住宿费", abroadCost.getHousingCost()), new Pair("餐饮费", abroadCost.getMealCost()), new Pair("书本与应用", abroadCost.getBooksCost())}).iterator();
+                            Iterator it = CollectionsKt.listOf(new Pair[]{new Pair("年纪学费", abroadCost.getAnnualTuition()), new Pair("住宿费", abroadCost.getHousingCost()), new Pair("餐饮费", abroadCost.getMealCost()), new Pair("书本与应用", abroadCost.getBooksCost())}).iterator();
                             while (it.hasNext()) {
                                 Pair pair = (Pair) it.next();
-                                viewGroupCreateCard.addView(createCostRow((String) pair.first, (String) pair.second, false));
+                                viewGroupCreateCard.addView(createCostRow((String) pair.getFirst(), (String) pair.getSecond(), false));
                             }
                             // The total row is always added after the four item rows, with the
                             // highlighted style.
                             viewGroupCreateCard.addView(createCostRow("预计总费用", abroadCost.getTotalCost(), true));
                             // The scholarship and aid notes are added only when non-blank, so
                             // absent data leaves no empty prefix line.
-                            if (!StringChecks.isBlank(abroadCost.getScholarshipInfo())) {
+                            if (!StringsKt.isBlank(abroadCost.getScholarshipInfo())) {
                                 viewGroupCreateCard.addView(createNote("奖学金：" + abroadCost.getScholarshipInfo()));
                             }
-                            if (!StringChecks.isBlank(abroadCost.getFinancialAid())) {
+                            if (!StringsKt.isBlank(abroadCost.getFinancialAid())) {
                                 viewGroupCreateCard.addView(createNote("助学金：" + abroadCost.getFinancialAid()));
                             }
                             linearLayout.addView(viewGroupCreateCard);
@@ -416,9 +417,9 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
                         // Unlike tab 0, this majors section has no emptiness check, so an empty
                         // list still adds a card with only its title.
                         Iterable<AbroadTopMajor> topMajors2 = abroadSchoolDetailData.getTopMajors();
-                        ArrayList arrayList2 = new ArrayList(CollectionUtils.sizeOrDefault(topMajors2));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(topMajors2, 10));
                         for (AbroadTopMajor abroadTopMajor2 : topMajors2) {
-                            arrayList2.add(!StringChecks.isBlank(abroadTopMajor2.getNameCn()) ? abroadTopMajor2.getNameCn() : abroadTopMajor2.getNameEn());
+                            arrayList2.add(!StringsKt.isBlank(abroadTopMajor2.getNameCn()) ? abroadTopMajor2.getNameCn() : abroadTopMajor2.getNameEn());
                         }
                         linearLayout.addView(createChipSection("热门专业", arrayList2));
                     } else if (i11 == 4) {
@@ -434,7 +435,7 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
                                 String ratingLabel = next.getRatingLabel();
                                 // A blank rating label is replaced by a fixed card title, so every
                                 // review card has a heading.
-                                if (StringChecks.isBlank(ratingLabel)) {
+                                if (StringsKt.isBlank(ratingLabel)) {
                                     ratingLabel = "真实口碑";
                                 }
                                 LinearLayout linearLayoutCreateCard2 = createCard(ratingLabel);
@@ -465,12 +466,12 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
                 } else {
                     // Only the first admission entry is used. An empty list falls through to the
                     // placeholder card.
-                    AbroadAdmission abroadAdmission = (AbroadAdmission) IterableUtils.firstOrNull(abroadSchoolDetailData.getAdmissions());
+                    AbroadAdmission abroadAdmission = (AbroadAdmission) CollectionsKt.firstOrNull(abroadSchoolDetailData.getAdmissions());
                     if (abroadAdmission != null) {
                         // Each Triple is (row title, grey hint, highlighted value on the right).
                         // The GPA row also appends the GPA value to its hint, so that value
                         // appears twice in the row.
-                        List requirements = ListUtils.listOf(new Triple[]{new Triple("GPA要求", TextJoiner.join("高中阶段成绩单，建议加权GPA ", abroadAdmission.getGpaRequirement()), abroadAdmission.getGpaRequirement()), new Triple("标化考试", "SAT/ACT/GRE/GMAT 等要求", abroadAdmission.getStandardizedTest()), new Triple("语言成绩", "托福/雅思成绩要求", abroadAdmission.getLanguageRequirement()), new Triple("文书材料", "个人陈述、推荐信、活动材料", abroadAdmission.getEssayMaterial()), new Triple("申请截止", "请以学校官网最新日期为准", abroadAdmission.getApplicationDeadline()), new Triple("录取率", "近年整体录取参考", abroadAdmission.getAcceptanceRate())});
+                        List requirements = CollectionsKt.listOf(new Triple[]{new Triple("GPA要求", TextJoiner.join("高中阶段成绩单，建议加权GPA ", abroadAdmission.getGpaRequirement()), abroadAdmission.getGpaRequirement()), new Triple("标化考试", "SAT/ACT/GRE/GMAT 等要求", abroadAdmission.getStandardizedTest()), new Triple("语言成绩", "托福/雅思成绩要求", abroadAdmission.getLanguageRequirement()), new Triple("文书材料", "个人陈述、推荐信、活动材料", abroadAdmission.getEssayMaterial()), new Triple("申请截止", "请以学校官网最新日期为准", abroadAdmission.getApplicationDeadline()), new Triple("录取率", "近年整体录取参考", abroadAdmission.getAcceptanceRate())});
                         LinearLayout linearLayoutCreateCard3 = createCard("本科申请条件");
                         Iterator it3 = ((Iterable) requirements).iterator();
                         while (it3.hasNext()) {
@@ -489,13 +490,13 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
                             linearLayout7.setOrientation(1);
                             linearLayout7.setLayoutParams(new LayoutParams(0, -2, 1.0f));
                             TextView textView8 = new TextView(linearLayout7.getContext());
-                            textView8.setText((CharSequence) requirement.first);
+                            textView8.setText((CharSequence) requirement.getFirst());
                             textView8.setTextColor(-16777216);
                             textView8.setTextSize(15.0f);
                             textView8.setTypeface(textView8.getTypeface(), 1);
                             linearLayout7.addView(textView8);
                             TextView textView9 = new TextView(linearLayout7.getContext());
-                            textView9.setText((CharSequence) requirement.second);
+                            textView9.setText((CharSequence) requirement.getSecond());
                             textView9.setTextColor(Color.parseColor("#666666"));
                             textView9.setTextSize(11.0f);
                             LayoutParams layoutParams9 = new LayoutParams(-1, -2);
@@ -504,7 +505,7 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
                             linearLayout7.addView(textView9);
                             linearLayout6.addView(linearLayout7);
                             TextView textView10 = new TextView(linearLayout6.getContext());
-                            textView10.setText((CharSequence) requirement.third);
+                            textView10.setText((CharSequence) requirement.getThird());
                             textView10.setTextColor(Color.parseColor("#6E54FF"));
                             textView10.setTextSize(14.0f);
                             textView10.setTypeface(textView10.getTypeface(), 1);
@@ -531,13 +532,13 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
         // Blank entries are skipped before splitting the chips into rows of four.
         ArrayList nonBlank = new ArrayList();
         for (String item : list) {
-            if (!StringChecks.isBlank(item)) {
+            if (!StringsKt.isBlank(item)) {
                 nonBlank.add(item);
             }
         }
         // Rows are 28dp high with a 10dp top margin. Chip text is not wrapped to fit, so long
         // names are bounded by their share of the row width.
-        Iterable iterable = IterableUtils.chunked(nonBlank, 4);
+        Iterable iterable = CollectionsKt.chunked(nonBlank, 4);
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             Iterable iterable2 = (List) it.next();
@@ -577,6 +578,6 @@ public final class AbroadSchoolProfileActivity extends BaseActivity {
         f_2.C(this, ((ActivityAbroadSchoolProfileBinding) getBinding()).root);
         ((ActivityAbroadSchoolProfileBinding) getBinding()).backButton.setOnClickListener(new ClickListener(this, 0));
         buildTabs();
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityLoadCoroutine(this, null, 14), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 14));
     }
 }

@@ -6,7 +6,7 @@ import databinding.CollegeAbroadBridgeBinding;
 import app.binding.TextPairBinding;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
-import common.MultiTypeAdapter;
+import app.ui.MultiTypeAdapter;
 import common.VariantAdapter;
 
 import android.os.Bundle;
@@ -20,9 +20,11 @@ import com.up.gkzyt.network.model.TechnologyStatItem;
 
 import base.BaseActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen with a header list and three more lists, all filled by one load coroutine started in
@@ -66,7 +68,7 @@ public final class CollegeAbroadBridgeActivity extends BaseActivity {
         thirdList.setAdapter(footerAdapter);
         // Launched only after every adapter is attached. The lifecycle scope cancels the load when
         // the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new ActivityLoadCoroutine(this,null,15),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this,null,15));
     }
 
     /**

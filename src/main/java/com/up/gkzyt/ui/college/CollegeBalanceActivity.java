@@ -6,7 +6,7 @@ import databinding.CollegeBalanceBinding;
 import app.binding.TextPairBinding;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
-import common.MultiTypeAdapter;
+import app.ui.MultiTypeAdapter;
 import common.VariantAdapter;
 
 import android.os.Bundle;
@@ -20,9 +20,11 @@ import com.up.gkzyt.network.model.TechnologyStatItem;
 
 import base.BaseActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen with a header list and a grid, filled by one load coroutine started in onCreate.
@@ -56,7 +58,7 @@ public final class CollegeBalanceActivity extends BaseActivity {
         gridList.setAdapter(gridAdapter);
         // Started only after both adapters are set. It runs in the lifecycle scope, so it is
         // cancelled with the activity.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new ActivityLoadCoroutine(this,null,16),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this,null,16));
     }
 
     /**

@@ -19,15 +19,18 @@ import com.bumptech.glide.f_2;
 
 import base.BaseActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import listutil.ListDefaults;
+import kotlin.collections.EmptyList;
 
 import util.IntentExtras;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Paged screen with meals and reviews lists. page, totalPages and loading hold the paging state
@@ -36,7 +39,7 @@ import java.util.ArrayList;
 public final class CollegeCafeteriaActivity extends BaseActivity {
     public static final int TYPE_CAFETERIA = 0;
 
-    public final LazyValue headerAdapter = new LazyValue(new LazyInitializer(17,this));
+    public final Lazy headerAdapter = LazyKt.lazy(new LazyInitializer(17,this));
 
     public final RowAdapter mealAdapter = new RowAdapter(1, new ClickDispatcher(18,this));
 
@@ -79,7 +82,7 @@ public final class CollegeCafeteriaActivity extends BaseActivity {
 
     /**
      * Starts a load unless one is already in flight. reset=true goes back to page 1, empties the
-     * item list and resets the reviews to ListDefaults.INITIAL.
+     * item list and resets the reviews to EmptyList.INSTANCE.
      */
     public final void loadData(boolean reset) {
         // loading stays true until it is cleared elsewhere. Until then, every call returns here
@@ -95,10 +98,10 @@ public final class CollegeCafeteriaActivity extends BaseActivity {
             CafeteriaAdapter reviewAdapter = this.reviewAdapter;
             ArrayList reviews = reviewAdapter.items;
             reviews.clear();
-            reviews.addAll(ListDefaults.INITIAL);
+            reviews.addAll(EmptyList.INSTANCE);
             reviewAdapter.notifyDataSetChanged();
         }
         ((CollegeCafeteriaBinding)getBinding()).loadingText.setText("加载中...");
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new ActivityLoadCoroutine(this,null,17),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this,null,17));
     }
 }

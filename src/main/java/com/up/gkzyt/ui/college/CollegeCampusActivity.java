@@ -6,7 +6,7 @@ import app.binding.CollegeCampusBinding;
 import app.binding.TextPairBinding;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
-import common.MultiTypeAdapter;
+import app.ui.MultiTypeAdapter;
 import common.VariantAdapter;
 
 import android.os.Bundle;
@@ -20,9 +20,11 @@ import com.up.gkzyt.network.model.TechnologyStatItem;
 
 import base.BaseActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen with a header, a grid and a list, all filled by one load coroutine started in onCreate.
@@ -61,7 +63,7 @@ public final class CollegeCampusActivity extends BaseActivity {
         listList.setAdapter(listAdapter);
         // Launched only once all three adapters are set. The lifecycle scope cancels it with the
         // activity.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new ActivityLoadCoroutine(this,null,18),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this,null,18));
     }
 
     /**

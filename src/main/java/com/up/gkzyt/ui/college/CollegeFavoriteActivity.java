@@ -5,7 +5,7 @@ import app.binding.CollegeFavoriteBinding;
 import common.FavoriteLoadCoroutine;
 import common.FavoriteScrollListener;
 import app.ui.ClickDispatcher;
-import common.MultiTypeAdapter;
+import app.ui.MultiTypeAdapter;
 import app.college.click.ClickHandler;
 
 import android.os.Bundle;
@@ -20,11 +20,13 @@ import com.bumptech.glide.f_2;
 
 import base.BaseActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged favorites list with a count header and an empty view. loading blocks overlapping loads.
@@ -79,7 +81,7 @@ public final class CollegeFavoriteActivity extends BaseActivity {
         } else {
             page = nextPage + 1;
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new FavoriteLoadCoroutine(page,reset,this,null,4),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteLoadCoroutine(page,reset,this,null,4));
     }
 
     /**

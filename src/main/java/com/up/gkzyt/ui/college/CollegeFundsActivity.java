@@ -19,9 +19,11 @@ import com.up.gkzyt.network.model.TechnologyStatItem;
 
 import base.BaseActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen with a header, a grid and a list, all filled by one load coroutine started in onCreate.
@@ -58,7 +60,7 @@ public final class CollegeFundsActivity extends BaseActivity {
         IntentExtras.configureRecyclerView(1,listList);
         listList.setAdapter(listAdapter);
         // Launched after all adapters are set. The lifecycle scope cancels it with the activity.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new ActivityLoadCoroutine(this,null,20),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this,null,20));
     }
 
     /**

@@ -19,9 +19,11 @@ import com.up.gkzyt.network.model.TechnologyStatItem;
 
 import base.BaseActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen with a header, a grid and a list, filled by one load coroutine started in onCreate.
@@ -59,7 +61,7 @@ public final class CollegeGovernmentActivity extends BaseActivity {
         listList.setAdapter(listAdapter);
         // Started only once all three adapters are attached. It is cancelled with the activity
         // through the lifecycle scope.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new ActivityLoadCoroutine(this,null,21),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this,null,21));
     }
 
     /**

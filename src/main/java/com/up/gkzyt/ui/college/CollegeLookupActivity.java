@@ -11,7 +11,7 @@ import app.school.adapter.SchoolListHeader;
 import app.ui.ActivityDataLoader;
 import app.ui.ClickAction;
 import app.ui.ItemTransform;
-import common.MultiTypeAdapter;
+import app.ui.MultiTypeAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -31,23 +31,25 @@ import com.up.gkzyt.ui.placeholder.CollegeDetailActivity;
 
 import base.BaseActivity;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import seq.FilteredSequence;
 import seq.MappedSequence;
-import seq.SequenceCollector;
+import kotlin.sequences.SequencesKt;
 import seq.StringSequence;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import util.IntentExtras;
 
-import listutil.ListUtil;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * College lookup screen with province, city, recent and hot lists, plus a feed ad in the hot list.
@@ -84,7 +86,7 @@ public final class CollegeLookupActivity extends BaseActivity {
         ItemTransform predicate = new ItemTransform(7);
         FilteredSequence filtered = new FilteredSequence(mapped, false, predicate);
         ItemTransform predicate2 = new ItemTransform(12);
-        return SequenceCollector.toList(new FilteredSequence(filtered, true, predicate2));
+        return SequencesKt.toList(new FilteredSequence(filtered, true, predicate2));
     }
 
     /**
@@ -100,12 +102,12 @@ public final class CollegeLookupActivity extends BaseActivity {
             // and C is clicked, the list becomes C, A, B, D to J. A new K instead gives K, A to I,
             // and J drops off.
             for (Object item : list) {
-                if (!Equality.areEqual(((SchoolListHeader)item).name, school.name)) {
+                if (!Intrinsics.areEqual(((SchoolListHeader)item).name, school.name)) {
                     arrayList.add(item);
                 }
             }
             // Newest entry first, at most 10 kept.
-            String content = ListUtil.joinToString(ListUtil.take(ListUtil.plus(listOf,arrayList),10),"\n",null,null,new ItemTransform(13),30);
+            String content = CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(listOf,arrayList),10), "\n", "", "", -1, "...", new ItemTransform(13));
             MMKV mmkv = MMKV.defaultMMKV();
             mmkv.encode("gkzyt_college_recent_browse",content);
             // The list is read back from storage instead of reusing the joined one, so the adapter
@@ -121,17 +123,17 @@ public final class CollegeLookupActivity extends BaseActivity {
         String city;
         // location is split on "·". The first part is the province and the second is the city, and
         // a missing part becomes "". "P·C" gives P and C; "P" gives P and "".
-        List strings = StringUtil.split(school.location,new String[]{"·"});
+        List strings = StringsKt.split(school.location, new String[]{"·"}, false, 0);
         Intent intent = new Intent(this,CollegeDetailActivity.class);
         Intent putExtra = intent.putExtra("sid", school.schoolId).putExtra("name", school.name);
-        String str = (String)ListUtil.getOrNull(strings,0);
+        String str = (String)CollectionsKt.getOrNull(strings,0);
         if (str != null) {
             province = str;
         } else {
             province = "";
         }
         Intent putExtra2 = putExtra.putExtra("province", province);
-        String str2 = (String)ListUtil.getOrNull(strings,1);
+        String str2 = (String)CollectionsKt.getOrNull(strings,1);
         if (str2 != null) {
             city = str2;
         } else {
@@ -207,12 +209,12 @@ public final class CollegeLookupActivity extends BaseActivity {
         String provinceCode = storedProvince == null ? "" : storedProvince;
         // These three loads start together in the lifecycle scope. They may finish in any order
         // and are all cancelled with the activity.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new ActivityDataLoader(provinceCode,this,null,9),3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new CollegeLookupLoader(this,null,1),3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new CollegeLookupLoader(this,null,0),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(provinceCode,this,null,9));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegeLookupLoader(this,null,1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegeLookupLoader(this,null,0));
         String codeId = "YOUR_FEED_CODE_ID";
         // A blank codeId clears the ad slot and returns early, so nothing below this runs.
-        if (StringUtil.isBlank(codeId)) {
+        if (StringsKt.isBlank(codeId)) {
             Log.d("CollegeLookupActivity","college lookup news feed ad skipped: codeId empty");
             hotAdapter.setAd(null);
             return;

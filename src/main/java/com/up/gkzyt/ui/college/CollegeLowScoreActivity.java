@@ -21,9 +21,11 @@ import base.BaseActivity;
 
 import app.binding.TextPairBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen with a header, a grid and a list, all filled by one load coroutine started in onCreate.
@@ -63,7 +65,7 @@ public final class CollegeLowScoreActivity extends BaseActivity {
         listList.setAdapter(listAdapter);
         // Launched once every adapter is attached. The lifecycle scope cancels it when the
         // activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new ActivityLoadCoroutine(this,null,22),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this,null,22));
     }
 
     /**

@@ -2,10 +2,10 @@ package com.up.gkzyt.ui.college;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BaseActivity;
 
@@ -17,7 +17,7 @@ import com.bumptech.glide.f_2;
 
 import app.binding.MetroCampusBinding;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import extras.IntentExtras;
 
@@ -25,6 +25,9 @@ import app.ui.ActivityLoadCoroutine;
 import shared.SimpleListAdapter;
 
 import app.support.LambdaDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Single-list screen: one vertical list backed by metroAdapter, filled by a load started at the
@@ -32,7 +35,7 @@ import app.support.LambdaDispatcher;
  */
 public final class CollegeMetroCampusActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final LazyValue lazyData;
+    public final Lazy lazyData;
     public final SimpleListAdapter metroAdapter;
 
     static {
@@ -42,7 +45,7 @@ public final class CollegeMetroCampusActivity extends BaseActivity {
     public CollegeMetroCampusActivity() {
         super(MetroCampusLayout.INSTANCE);
         LambdaDispatcher dispatcher = new LambdaDispatcher(18, this);
-        lazyData = new LazyValue(dispatcher);
+        lazyData = LazyKt.lazy(dispatcher);
         metroAdapter = new SimpleListAdapter(16);
     }
 
@@ -57,6 +60,6 @@ public final class CollegeMetroCampusActivity extends BaseActivity {
         // The adapter is attached before the load below starts, so whatever the coroutine delivers
         // has a list to show it in.
         list.setAdapter(this.metroAdapter);
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 23), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 23));
     }
 }

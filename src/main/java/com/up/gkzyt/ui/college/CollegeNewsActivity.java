@@ -4,14 +4,14 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BaseActivity;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.college.CollegeNewsBindingInflater;
 import app.college.CollegeNewsTabClickListener;
@@ -25,13 +25,15 @@ import extras.IntentExtras;
 
 import java.util.List;
 
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.ActivityDataLoader;
 import app.ui.ClickDispatcher;
 import shared.CollegeListAdapter;
 
-import strings.StringOps;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * News list with five filter tabs. The selected tab string drives both the tab highlight and the
@@ -68,13 +70,13 @@ public final class CollegeNewsActivity extends BaseActivity {
         tabs[4] = binding.tabFourth;
         // If a non-blank selection equals no tab's text, every tab stays grey. If several tabs
         // share that text, all of them turn blue.
-        for (TextView view : (List<TextView>) ListFactory.of(tabs)) {
+        for (TextView view : (List<TextView>) CollectionsKt.listOf(tabs)) {
             String current = this.selectedTab;
             // A blank selection highlights the "all" tab, otherwise the tab whose text matches
-            view.setTextColor(Color.parseColor((StringOps.isBlank(current) ? view == ((CollegeNewsBinding) getBinding()).tabAll
-                    : ObjectChecks.areEqual(view.getText().toString(), current)) ? "#176BFF" : "#777777"));
+            view.setTextColor(Color.parseColor((StringsKt.isBlank(current) ? view == ((CollegeNewsBinding) getBinding()).tabAll
+                    : Intrinsics.areEqual(view.getText().toString(), current)) ? "#176BFF" : "#777777"));
         }
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityDataLoader(tab, this, null, 10), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(tab, this, null, 10));
     }
 
     @Override

@@ -4,11 +4,11 @@ import adapters.SchoolCardAdapter;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BaseActivity;
 
@@ -26,6 +26,8 @@ import extras.IntentExtras;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
 import shared.SimpleListAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Postgraduate overview: a two-column ranking grid, a major list and a school card list, all
@@ -75,6 +77,6 @@ public final class CollegePostgraduateActivity extends BaseActivity {
         schoolList.setAdapter(this.schoolAdapter);
         // Launched only after all three lists have their adapters, so the load can fill any of
         // them.
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 24), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 24));
     }
 }

@@ -7,11 +7,11 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BaseActivity;
 
@@ -27,6 +27,8 @@ import extras.IntentExtras;
 
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Region vitality screen: six lists, two of them two-column grids. One load fills all six
@@ -99,6 +101,6 @@ public final class CollegeRegionVitalityActivity extends BaseActivity {
         IntentExtras.setLinearLayoutManager(1, trendList);
         trendList.setAdapter(this.trendAdapter);
         // Started last, after every list has its adapter.
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 25), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 25));
     }
 }

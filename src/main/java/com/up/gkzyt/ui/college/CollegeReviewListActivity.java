@@ -5,10 +5,10 @@ import android.os.Bundle;
 import android.widget.GridLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BaseActivity;
 
@@ -20,21 +20,24 @@ import com.up.gkzyt.R;
 
 import app.binding.CollegeReviewListBinding;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import extras.IntentExtras;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lists.EmptyItems;
-import lists.ListFactory;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.ActivityLoadCoroutine;
 import shared.SimpleListAdapter;
 
 import app.support.LambdaDispatcher;
 import app.support.ScrollChangeListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Paged review list with a fixed tag grid. page and totalPages track paging, and loading keeps
@@ -43,7 +46,7 @@ import app.support.ScrollChangeListener;
 public final class CollegeReviewListActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public boolean loading;
-    public final LazyValue lazyData;
+    public final Lazy lazyData;
     public final SimpleListAdapter listAdapter;
     public final ArrayList reviews;
     public int page;
@@ -56,7 +59,7 @@ public final class CollegeReviewListActivity extends BaseActivity {
     public CollegeReviewListActivity() {
         super(CollegeReviewListInflater.INSTANCE);
         LambdaDispatcher dispatcher = new LambdaDispatcher(19, this);
-        lazyData = new LazyValue(dispatcher);
+        lazyData = LazyKt.lazy(dispatcher);
         listAdapter = new SimpleListAdapter(14);
         reviews = new ArrayList<>();
         page = 1;
@@ -90,11 +93,11 @@ public final class CollegeReviewListActivity extends BaseActivity {
             SimpleListAdapter adapter = this.listAdapter;
             ArrayList items = adapter.items;
             items.clear();
-            items.addAll(EmptyItems.INSTANCE);
+            items.addAll(EmptyList.INSTANCE);
             adapter.notifyDataSetChanged();
         }
         ((CollegeReviewListBinding) getBinding()).loadingText.setText("加载中...");
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 26), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 26));
     }
 
     @Override
@@ -110,7 +113,7 @@ public final class CollegeReviewListActivity extends BaseActivity {
         GridLayout tagLayout = ((CollegeReviewListBinding) getBinding()).tagLayout;
         tagLayout.removeAllViews();
         // Eight fixed labels; the last four repeat the first four.
-        Iterator iterator = ListFactory.of(new String[]{"全部1428", "学习体验444", "校园生活327", "就业前景222",
+        Iterator iterator = CollectionsKt.listOf(new String[]{"全部1428", "学习体验444", "校园生活327", "就业前景222",
                 "全部1428", "学习体验444", "校园生活327", "就业前景222"}).iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -119,7 +122,7 @@ public final class CollegeReviewListActivity extends BaseActivity {
             // Guards against the index wrapping past Integer.MAX_VALUE. With eight items it cannot
             // trigger.
             if (index < 0) {
-                ListFactory.failIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) next;

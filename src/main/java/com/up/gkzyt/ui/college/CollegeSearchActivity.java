@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BaseActivity;
 
@@ -29,12 +29,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lists.CollectionOps;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import seq.FilteredSequence;
 import seq.MappedSequence;
-import seq.SequenceOps;
+import kotlin.sequences.SequencesKt;
 import seq.StringSequence;
 import seq.TakeableSequence;
 import seq.WrappedSequence;
@@ -46,8 +45,9 @@ import app.ui.DialogClickListener;
 import app.ui.ItemTransform;
 import app.ui.SearchEditorActionListener;
 
-import strings.StringOps;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * College search screen: saved history chips, fixed hot-school chips and a result list.
@@ -56,7 +56,7 @@ public final class CollegeSearchActivity extends BaseActivity {
     /**
      * The first two entries are drawn with the hot style (see onCreate).
      */
-    public static final List HOT_SCHOOLS = ListFactory.of(new String[]{"南京理工大学", "上海交通大学",
+    public static final List HOT_SCHOOLS = CollectionsKt.listOf(new String[]{"南京理工大学", "上海交通大学",
             "复旦大学", "浙江大学", "清华大学", "北京大学"});
     public final CollegeListAdapter resultAdapter = new CollegeListAdapter(new ClickDispatcher(29, this), (byte) 0, 0);
 
@@ -78,7 +78,7 @@ public final class CollegeSearchActivity extends BaseActivity {
         MappedSequence mapped = new MappedSequence(filtered, itemMapper, 0);
         // Builds a list so callers can iterate it more than once. Each call re-reads the saved
         // value.
-        return SequenceOps.toList((Object) mapped instanceof TakeableSequence
+        return SequencesKt.toList((Object) mapped instanceof TakeableSequence
                 ? ((TakeableSequence) (Object) mapped).take() : new WrappedSequence(mapped));
     }
 
@@ -132,7 +132,7 @@ public final class CollegeSearchActivity extends BaseActivity {
         // A null editable or null text falls back to an empty query, so even an empty search still
         // reaches the loader.
         if (text != null && (raw = text.toString()) != null) {
-            query = StringOps.trim(raw).toString();
+            query = StringsKt.trim(raw).toString();
         } else {
             query = null;
         }
@@ -140,20 +140,20 @@ public final class CollegeSearchActivity extends BaseActivity {
             query = "";
         }
         // Blank queries are still searched but are never saved to history.
-        if (!StringOps.isBlank(query)) {
-            String keyword = StringOps.trim(query).toString();
+        if (!StringsKt.isBlank(query)) {
+            String keyword = StringsKt.trim(query).toString();
             List latest = f_2.w(keyword);
             Iterable history = readHistory();
             // Saved entries that match the new keyword are dropped. Repeating a search therefore
             // moves it to the front instead of adding a duplicate.
             ArrayList others = new ArrayList<>();
             for (Object item : history) {
-                if (!StringSearch.matches((String) item, keyword)) {
+                if (!StringsKt.matches((String) item, keyword)) {
                     others.add(item);
                 }
             }
             // Newest query first, at most 12 entries
-            String joined = CollectionOps.join(CollectionOps.limit(CollectionOps.concat(latest, others), 12), "\n", null, null, null, 62);
+            String joined = CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(latest, others), 12), "\n", "", "", -1, "...", null);
             MMKV mmkv = MMKV.defaultMMKV();
             // This replaces the whole history. For example, 12 saved entries with no match plus a
             // new keyword keep the new one and the first 11 old ones.
@@ -162,7 +162,7 @@ public final class CollegeSearchActivity extends BaseActivity {
         }
         MMKV mmkv = MMKV.defaultMMKV();
         mmkv.decodeString("gkzyt_exam_province", null);
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityDataLoader(query, this, null, 11), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(query, this, null, 11));
     }
 
     @Override
@@ -186,7 +186,7 @@ public final class CollegeSearchActivity extends BaseActivity {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory.failIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // index < 2: only the first two hot schools get the highlighted style.

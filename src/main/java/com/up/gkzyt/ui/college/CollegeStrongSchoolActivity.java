@@ -4,11 +4,11 @@ import adapters.SchoolCardAdapter;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BaseActivity;
 
@@ -26,6 +26,8 @@ import extras.IntentExtras;
 
 import app.ui.ActivityLoadCoroutine;
 import shared.SimpleListAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Strong-school screen: a vertical school card list and a two-column rank grid, both filled by one
@@ -70,6 +72,6 @@ public final class CollegeStrongSchoolActivity extends BaseActivity {
         rankList.setAdapter(adapter);
         // Launched once per onCreate, after both lists have their adapters, so the load can fill
         // either one.
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 27), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 27));
     }
 }

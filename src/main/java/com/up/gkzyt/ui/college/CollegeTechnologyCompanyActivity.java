@@ -4,11 +4,11 @@ import adapters.SchoolCardAdapter;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BaseActivity;
 
@@ -26,6 +26,8 @@ import extras.IntentExtras;
 
 import app.ui.ActivityLoadCoroutine;
 import shared.SimpleListAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Technology company screen: a company list, a three-column sector grid, a two-column city grid
@@ -81,6 +83,6 @@ public final class CollegeTechnologyCompanyActivity extends BaseActivity {
         IntentExtras.setLinearLayoutManager(1, talentList);
         talentList.setAdapter(talentAdapter);
         // Started after every list is wired, so the load can fill any of the four adapters.
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 28), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 28));
     }
 }

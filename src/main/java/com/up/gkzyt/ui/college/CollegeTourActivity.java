@@ -4,10 +4,10 @@ import app.school.adapter.CafeteriaAdapter;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BaseActivity;
 
@@ -19,13 +19,13 @@ import com.bumptech.glide.f_2;
 
 import app.binding.TourBinding;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import extras.IntentExtras;
 
 import java.util.ArrayList;
 
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import app.ui.ActivityLoadCoroutine;
 
@@ -33,6 +33,9 @@ import app.support.LambdaDispatcher;
 import app.support.ScrollChangeListener;
 
 import volunteer.CardAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Tour screen: a tour type list plus a paged spot list. Further pages are driven by the scroll
@@ -41,7 +44,7 @@ import volunteer.CardAdapter;
 public final class CollegeTourActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public boolean loading;
-    public final LazyValue lazyData;
+    public final Lazy lazyData;
     public final CardAdapter tourTypeAdapter;
     public final CafeteriaAdapter spotAdapter;
     public final ArrayList tours;
@@ -55,7 +58,7 @@ public final class CollegeTourActivity extends BaseActivity {
     public CollegeTourActivity() {
         super(CollegeTourBindingFactory.INSTANCE);
         LambdaDispatcher dispatcher = new LambdaDispatcher(20, this);
-        lazyData = new LazyValue(dispatcher);
+        lazyData = LazyKt.lazy(dispatcher);
         tourTypeAdapter = new CardAdapter(1, new ActivityCallback(3, this));
         spotAdapter = new CafeteriaAdapter(1);
         tours = new ArrayList<>();
@@ -81,11 +84,11 @@ public final class CollegeTourActivity extends BaseActivity {
             CafeteriaAdapter adapter = this.spotAdapter;
             ArrayList items = adapter.items;
             items.clear();
-            items.addAll(EmptyItems.INSTANCE);
+            items.addAll(EmptyList.INSTANCE);
             adapter.notifyDataSetChanged();
         }
         ((TourBinding) getBinding()).loadingText.setText("加载中...");
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 29), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 29));
     }
 
     @Override

@@ -11,18 +11,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.f_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.DomesticCategoryDetailBinding;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
 
 import app.college.ActivityCallback;
 import app.college.CollegePageLoader;
 import app.college.DomesticCategoryDetailBindingFactory;
 import app.college.NavigationClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Detail screen for one domestic category. Its content is filled in by the coroutine started at
@@ -30,13 +33,13 @@ import app.college.NavigationClickListener;
  */
 public final class DomesticCategoryDetailActivity extends BaseActivity {
 
-    public final LazyValue dataLoader;
+    public final Lazy dataLoader;
     public final MultiTypeAdapter schoolAdapter;
 
     public DomesticCategoryDetailActivity() {
         super(DomesticCategoryDetailBindingFactory.INSTANCE);
         LambdaDispatcher initializer = new LambdaDispatcher(21, this);
-        this.dataLoader = new LazyValue(initializer);
+        this.dataLoader = LazyKt.lazy(initializer);
         this.schoolAdapter = new MultiTypeAdapter(new ActivityCallback(4, this), (byte) 0);
     }
 
@@ -51,6 +54,6 @@ public final class DomesticCategoryDetailActivity extends BaseActivity {
         ((DomesticCategoryDetailBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
         // Started last so the adapter is already attached when results arrive. lifecycleScope
         // cancels the job when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CollegePageLoader(this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegePageLoader(this, null, 0));
     }
 }

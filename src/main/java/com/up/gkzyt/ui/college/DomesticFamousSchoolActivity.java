@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 
 import app.binding.DomesticFamousSchoolBinding;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.storage.IntentExtras;
 
@@ -32,7 +32,9 @@ import app.college.DomesticFamousSchoolItemClickHandler;
 import app.school.adapter.FilterAdapter;
 import app.school.adapter.SchoolListAdapter;
 
-import app.checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 国内顶尖高校页面。
@@ -77,7 +79,7 @@ public final class DomesticFamousSchoolActivity extends BaseActivity {
         binding.guideButton.setOnClickListener(new DomesticFamousSchoolClickListener(this, 3));
         // The page content and the province-based list run as two separate jobs in the same
         // lifecycle scope, and neither waits for the other.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CollegePageLoader(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegePageLoader(this, null, 1));
         loadProvince();
     }
 
@@ -91,12 +93,12 @@ public final class DomesticFamousSchoolActivity extends BaseActivity {
             // A missing province falls back to an empty string, so the loader never receives null.
             provinceName = "";
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(provinceName, this, null, 12), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(provinceName, this, null, 12));
     }
 
     public final void setFilter(String tag) {
         // Re-selecting the current tag does nothing, which avoids a redundant reload.
-        if (Equality.areEqual(selectedFilter, tag)) {
+        if (Intrinsics.areEqual(selectedFilter, tag)) {
             return;
         }
         selectedFilter = tag;
@@ -104,10 +106,10 @@ public final class DomesticFamousSchoolActivity extends BaseActivity {
         // Only exact matches of "985", "211" and "双一流" light their tags, so any other non-blank
         // value leaves all four unselected. Initial styles come from the layout, since styling
         // runs only here.
-        styleFilterTag(binding.filterAll, TextChecks.isBlank(selectedFilter));
-        styleFilterTag(binding.filter985, Equality.areEqual(selectedFilter, "985"));
-        styleFilterTag(binding.filter211, Equality.areEqual(selectedFilter, "211"));
-        styleFilterTag(binding.filterDoubleFirstClass, Equality.areEqual(selectedFilter, "双一流"));
+        styleFilterTag(binding.filterAll, StringsKt.isBlank(selectedFilter));
+        styleFilterTag(binding.filter985, Intrinsics.areEqual(selectedFilter, "985"));
+        styleFilterTag(binding.filter211, Intrinsics.areEqual(selectedFilter, "211"));
+        styleFilterTag(binding.filterDoubleFirstClass, Intrinsics.areEqual(selectedFilter, "双一流"));
         // Tags are restyled before the reload, so the highlight changes before new data arrives.
         loadProvince();
     }

@@ -14,31 +14,34 @@ import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 import com.up.gkzyt.network.model.SpecialDetailLabelValue;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.DomesticSpecialChannelDetailBinding;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
 
 import java.util.List;
 
 import app.college.CollegePageLoader;
 import app.college.DomesticSpecialChannelDetailInflater;
 import app.college.NavigationClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * 国内特色频道详情页。
  */
 public final class DomesticSpecialChannelDetailActivity extends BaseActivity {
 
-    public final LazyValue dataLoader;
+    public final Lazy dataLoader;
 
     public DomesticSpecialChannelDetailActivity() {
         super(DomesticSpecialChannelDetailInflater.INSTANCE);
         LambdaDispatcher initializer = new LambdaDispatcher(22, this);
-        this.dataLoader = new LazyValue(initializer);
+        this.dataLoader = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -46,7 +49,7 @@ public final class DomesticSpecialChannelDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         f_2.C(this, ((DomesticSpecialChannelDetailBinding) getBinding()).topBar);
         ((DomesticSpecialChannelDetailBinding) getBinding()).backButton.setOnClickListener(new NavigationClickListener(6, this));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CollegePageLoader(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegePageLoader(this, null, 2));
     }
 
     /**

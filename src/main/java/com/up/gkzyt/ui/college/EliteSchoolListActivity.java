@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
-import app.text.TextChecks;
+import kotlin.text.StringsKt;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.lang.ValuePair;
+import kotlin.Pair;
 
-import app.collections.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,9 +35,11 @@ import app.college.SchoolListLoader;
 
 import app.binding.EliteSchoolListBinding;
 
-import app.checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EliteSchoolListActivity extends BaseActivity {
 
@@ -69,7 +71,7 @@ public final class EliteSchoolListActivity extends BaseActivity {
         }
         // A missing or blank extra falls back to "ivy". Any other unknown value is kept, which
         // leaves every tab unhighlighted and shows the combined intro.
-        selectedTab = TextChecks.isBlank(extraType) ? "ivy" : extraType;
+        selectedTab = StringsKt.isBlank(extraType) ? "ivy" : extraType;
         ((EliteSchoolListBinding) getBinding()).backButton.setOnClickListener(new EliteSchoolTabClickListener(this, 0));
         ((EliteSchoolListBinding) getBinding()).schoolList.setLayoutManager(new LinearLayoutManager(1));
         ((EliteSchoolListBinding) getBinding()).schoolList.setAdapter(schoolAdapter);
@@ -96,20 +98,20 @@ public final class EliteSchoolListActivity extends BaseActivity {
             MultiTypeAdapter adapter = this.schoolAdapter;
             ArrayList items = (ArrayList) adapter.items;
             items.clear();
-            // The items are replaced by EmptyItems content, and the list height collapses to zero
+            // The items are replaced by EmptyList content, and the list height collapses to zero
             // until new results arrive.
-            items.addAll(EmptyItems.INSTANCE);
+            items.addAll(EmptyList.INSTANCE);
             adapter.notifyDataSetChanged();
             setHeaderHeight(0);
         }
         // Set before launching, so a second scroll event cannot start a parallel load.
         loading = true;
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SchoolListLoader(this, reset, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolListLoader(this, reset, null, 1));
     }
 
     public final void selectTab(String type) {
         // Tapping the current tab does not reload.
-        if (Equality.areEqual(selectedTab, type)) {
+        if (Intrinsics.areEqual(selectedTab, type)) {
             return;
         }
         selectedTab = type;
@@ -119,20 +121,20 @@ public final class EliteSchoolListActivity extends BaseActivity {
 
     public final void updateTabs() {
         EliteSchoolListBinding binding = (EliteSchoolListBinding) getBinding();
-        ValuePair[] tabs = new ValuePair[]{
-                new ValuePair(binding.tabAll, "all"),
-                new ValuePair(binding.tabIvy, "ivy"),
-                new ValuePair(binding.tabG5, "g5")};
-        for (ValuePair item : (List<ValuePair>) ListUtils.listOf(tabs)) {
-            TextView tab = (TextView) item.first;
-            boolean selected = Equality.areEqual(selectedTab, (String) item.second);
+        Pair[] tabs = new Pair[]{
+                new Pair(binding.tabAll, "all"),
+                new Pair(binding.tabIvy, "ivy"),
+                new Pair(binding.tabG5, "g5")};
+        for (Pair item : (List<Pair>) CollectionsKt.listOf(tabs)) {
+            TextView tab = (TextView) item.getFirst();
+            boolean selected = Intrinsics.areEqual(selectedTab, (String) item.getSecond());
             tab.setBackgroundResource(selected ? R.drawable.bg_elite_school_tab_selected : R.drawable.bg_elite_school_tab);
             tab.setTextColor(Color.parseColor(selected ? "#FFFFFF" : "#1E2A3A"));
         }
         // Only "g5" and "ivy" get their own copy. Everything else, "all" included, gets the
         // combined text.
-        binding.introTitle.setText(Equality.areEqual(selectedTab, "g5") ? "🔥  为什么选择英国G5?" : Equality.areEqual(selectedTab, "ivy") ? "🔥  为什么选择常春藤?" : "🔥  为什么选择藤校/G5?");
-        binding.introText.setText(Equality.areEqual(selectedTab, "g5") ? "英国G5超级精英大学代表着英国最高水平的科研实力与学术声誉，是全球本科与硕士申请中的核心目标院校。" : Equality.areEqual(selectedTab, "ivy") ? "常春藤联盟（Ivy League）代表美国顶尖高等教育资源，拥有卓越的学术影响力、校友网络和全球认可度。" : "常春藤联盟（Ivy League）与英国G5超级精英大学代表着全球最高水平的高等教育，拥有顶级的学术资源和影响力。");
+        binding.introTitle.setText(Intrinsics.areEqual(selectedTab, "g5") ? "🔥  为什么选择英国G5?" : Intrinsics.areEqual(selectedTab, "ivy") ? "🔥  为什么选择常春藤?" : "🔥  为什么选择藤校/G5?");
+        binding.introText.setText(Intrinsics.areEqual(selectedTab, "g5") ? "英国G5超级精英大学代表着英国最高水平的科研实力与学术声誉，是全球本科与硕士申请中的核心目标院校。" : Intrinsics.areEqual(selectedTab, "ivy") ? "常春藤联盟（Ivy League）代表美国顶尖高等教育资源，拥有卓越的学术影响力、校友网络和全球认可度。" : "常春藤联盟（Ivy League）与英国G5超级精英大学代表着全球最高水平的高等教育，拥有顶级的学术资源和影响力。");
     }
 
     /**

@@ -8,17 +8,20 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.bumptech.glide.f_2;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.ForeignCategoryDetailBinding;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
 
 import app.college.ForeignCategoryClickListener;
 import app.college.ForeignCategoryDetailInflater;
 import app.college.CollegePageLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Detail screen for a foreign category, with back and action buttons. Its content is loaded by the
@@ -26,12 +29,12 @@ import app.college.CollegePageLoader;
  */
 public final class ForeignCategoryDetailActivity extends BaseActivity {
 
-    public final LazyValue dataLoader;
+    public final Lazy dataLoader;
 
     public ForeignCategoryDetailActivity() {
         super(ForeignCategoryDetailInflater.INSTANCE);
         LambdaDispatcher initializer = new LambdaDispatcher(23, this);
-        this.dataLoader = new LazyValue(initializer);
+        this.dataLoader = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -41,7 +44,7 @@ public final class ForeignCategoryDetailActivity extends BaseActivity {
         ((ForeignCategoryDetailBinding) getBinding()).backButton.setOnClickListener(new ForeignCategoryClickListener(this, 0));
         ((ForeignCategoryDetailBinding) getBinding()).actionButton.setOnClickListener(new ForeignCategoryClickListener(this, 1));
         // lifecycleScope cancels this job when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CollegePageLoader(this, null, 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegePageLoader(this, null, 3));
     }
 
     /**

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.RecommendSchoolsBinding;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.college.SchoolRankCallback;
 import app.college.RecommendSchoolsInflater;
@@ -21,6 +21,8 @@ import app.college.CollegePageLoader;
 
 import app.school.adapter.CollegeCardAdapter;
 import app.school.adapter.SelectableTabAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 推荐大学页。
@@ -54,6 +56,6 @@ public final class RecommendSchoolsActivity extends BaseActivity {
         ((RecommendSchoolsBinding) getBinding()).schoolList.setNestedScrollingEnabled(false);
         // Launched after both lists have their adapters, so loaded data can be shown at once. The
         // job is cancelled with the activity's lifecycle.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CollegePageLoader(this, null, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegePageLoader(this, null, 4));
     }
 }

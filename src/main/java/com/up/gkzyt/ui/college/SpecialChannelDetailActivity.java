@@ -14,28 +14,31 @@ import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 import com.up.gkzyt.network.model.SpecialDetailLabelValue;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.SpecialChannelDetailBinding;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.lang.LazyValue;
+import kotlin.Lazy;
 
 import java.util.List;
 
 import app.college.SpecialChannelDetailBindingInflater;
 import app.college.NavigationClickListener;
 import app.college.CollegePageLoader;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 public final class SpecialChannelDetailActivity extends BaseActivity {
 
-    public final LazyValue dataLoader;
+    public final Lazy dataLoader;
 
     public SpecialChannelDetailActivity() {
         super(SpecialChannelDetailBindingInflater.INSTANCE);
         LambdaDispatcher initializer = new LambdaDispatcher(24, this);
-        this.dataLoader = new LazyValue(initializer);
+        this.dataLoader = LazyKt.lazy(initializer);
     }
 
     @Override
@@ -43,7 +46,7 @@ public final class SpecialChannelDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         f_2.C(this, ((SpecialChannelDetailBinding) getBinding()).topBar);
         ((SpecialChannelDetailBinding) getBinding()).backButton.setOnClickListener(new NavigationClickListener(8, this));
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CollegePageLoader(this, null, 5), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegePageLoader(this, null, 5));
     }
 
     public final LinearLayout createCard() {

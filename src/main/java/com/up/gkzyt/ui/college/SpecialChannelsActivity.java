@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.SpecialChannelsBinding;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.college.SpecialChannelsItemHandler;
 import app.college.NavigationClickListener;
@@ -22,6 +22,8 @@ import app.college.SpecialChannelsBindingInflater;
 
 import app.school.adapter.CollegeCardAdapter;
 import app.school.adapter.SelectableTabAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 特色频道页。
@@ -55,6 +57,6 @@ public final class SpecialChannelsActivity extends BaseActivity {
         ((SpecialChannelsBinding) getBinding()).channelList.setNestedScrollingEnabled(false);
         // Started after both adapters are attached, so loaded data can be shown at once. It is
         // cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CollegePageLoader(this, null, 6), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegePageLoader(this, null, 6));
     }
 }

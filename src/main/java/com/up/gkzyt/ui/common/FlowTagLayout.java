@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import w9.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Lays children left to right and wraps to a new line when the next one would pass the content
@@ -20,7 +20,7 @@ public final class FlowTagLayout extends ViewGroup {
     /**
      * Bit 2 of mask drops attrs. marker is never read.
      */
-    public FlowTagLayout(Context context, AttributeSet attrs, int mask, e_2 marker) {
+    public FlowTagLayout(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs);
     }
 

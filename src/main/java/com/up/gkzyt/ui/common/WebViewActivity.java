@@ -15,17 +15,17 @@ import analytics.WebRequestTracker;
 
 import base.BaseActivity;
 
-import ea.h;
+import kotlin.text.StringsKt;
 
 import app.binding.WebViewBinding;
 
-import i9.d_2;
+import kotlin.Pair;
 
-import collections.MapGetter;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
-import insets.InsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import app.college.NavigationClickListener;
 
@@ -35,7 +35,7 @@ import app.webview.WebViewBindingInflater;
 
 import app.webview.WebViewChromeClient;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.bumptech.glide.f_2;
 
@@ -63,8 +63,8 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
         if (extraTitle == null) {
             extraTitle = "";
         }
-        // When h.d0 holds for the extra title, a fixed default title is shown instead.
-        if (h.d0(extraTitle)) {
+        // When StringsKt.isBlank holds for the extra title, a fixed default title is shown instead.
+        if (StringsKt.isBlank(extraTitle)) {
             extraTitle = "\u8be6\u60c5";
         }
         title = extraTitle;
@@ -75,18 +75,18 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
         String extraConfigKey = getIntent().getStringExtra("extra_config_key");
         configKey = extraConfigKey == null ? "" : extraConfigKey;
 
-        // The tracker is named after source, falling back to title when h.d0 holds for source.
-        String requestSource = h.d0(source) ? title : source;
+        // The tracker is named after source, falling back to title when StringsKt.isBlank holds for source.
+        String requestSource = StringsKt.isBlank(source) ? title : source;
         state = new WebRequestTracker(
             "WebView",
             requestSource + "\u63a5\u53e3\u8bf7\u6c42",
             configKey,
-            h.d0(configKey) ? "" : "/api/v1/sys-config." + configKey
+            StringsKt.isBlank(configKey) ? "" : "/api/v1/sys-config." + configKey
         );
 
         f_2.B(this, getBinding().commonBackBar, title, null);
 
-        InsetsHelper.setInsetsListener(
+        ViewCompat.setOnApplyWindowInsetsListener(
             getBinding().root,
             new ScrollChangeListener(8, this)
         );
@@ -132,7 +132,7 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
     public final void loadUrl() {
         // Only http and https links are opened.
         String scheme = Uri.parse(url).getScheme();
-        if (!i_2.a(scheme, "http") && !i_2.a(scheme, "https")) {
+        if (!Intrinsics.areEqual(scheme, "http") && !Intrinsics.areEqual(scheme, "https")) {
             showError("链接格式不正确");
             return;
         }
@@ -148,14 +148,14 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
 
         String loadedUrl = url;
         String pageName = source;
-        if (h.d0(pageName)) {
+        if (StringsKt.isBlank(pageName)) {
             pageName = title;
         }
-        Map eventParams = MapGetter.mapOf(
-            new d_2("title", title),
-            new d_2("url", loadedUrl),
-            new d_2("config_key", configKey),
-            new d_2("config_api_path", h.d0(configKey) ? "" : "/api/v1/sys-config." + configKey)
+        Map eventParams = MapsKt.mapOf(
+            new Pair("title", title),
+            new Pair("url", loadedUrl),
+            new Pair("config_key", configKey),
+            new Pair("config_api_path", StringsKt.isBlank(configKey) ? "" : "/api/v1/sys-config." + configKey)
         );
         AppEventTracker.trackEvent("WebView", pageName, "\u89e6\u53d1", eventParams);
         getBinding().webView.loadUrl(url);

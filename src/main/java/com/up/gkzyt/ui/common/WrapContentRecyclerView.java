@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import w9.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A RecyclerView that takes the full height of its content. With that height every item gets laid
@@ -27,7 +27,7 @@ public final class WrapContentRecyclerView extends RecyclerView {
         super(context, attrs, defStyleAttr);
     }
 
-    public WrapContentRecyclerView(Context context, AttributeSet attrs, int defStyleAttr, int mask, e_2 marker) {
+    public WrapContentRecyclerView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

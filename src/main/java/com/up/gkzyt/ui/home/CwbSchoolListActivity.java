@@ -11,7 +11,7 @@ import android.view.animation.AlphaAnimation;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.up.gkzyt.R;
@@ -23,21 +23,20 @@ import com.bumptech.glide.f_2;
 
 import base.BaseActivity;
 
-import holders.AdapterHolder;
-import ea.h;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
 
 import app.binding.ActivityCwbSchoolListBinding;
 import app.binding.CwbMajorSheetBinding;
 import app.binding.TechCompanyCategoryBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import helpers.IntentExtras;
 
-import i9.d_2;
+import kotlin.Pair;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -62,9 +61,12 @@ import app.cwb.school.MajorSheetSubmitAction;
 import app.cwb.school.SchoolItemHandler;
 import app.cwb.school.SchoolListLoader;
 
-import v9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.collections.EmptyList;
 
 /**
  * Lists schools for one tab. page and hasMore describe paging state, and isLoading guards
@@ -96,22 +98,22 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
     }
 
     /**
-     * Shows the majors of the first entry in groups whose key matches group under i_2.a. An
-     * unmatched group falls back to j9.q_2.a.
+     * Shows the majors of the first entry in groups whose key matches group under Intrinsics.areEqual. An
+     * unmatched group falls back to EmptyList.INSTANCE.
      */
     public static final void showMajorGroup(CwbMajorSheetBinding binding, ArrayList groups, MajorAdapter adapter,
             CwbSchoolListActivity activity, String group) {
         binding.groupTitleText.setText("\u4e13\u4e1a\u7ec4\uff1a" + group);
-        d_2 match = null;
+        Pair match = null;
         for (Object o : groups) {
-            if (i_2.a(((d_2) o).a, group)) {
-                match = (d_2) o;
+            if (Intrinsics.areEqual(((Pair) o).getFirst(), group)) {
+                match = (Pair) o;
                 break;
             }
         }
-        Collection majors = match != null ? (List) match.b : null;
+        Collection majors = match != null ? (List) match.getSecond() : null;
         if (majors == null) {
-            majors = j9.q_2.a;
+            majors = EmptyList.INSTANCE;
         }
         // An empty list is replaced by one placeholder item carrying a fixed message, so the sheet
         // shows a row instead of going blank.
@@ -125,9 +127,9 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
         items.addAll(shownMajors);
         // The item list is replaced in place, which is why the whole adapter is refreshed.
         adapter.notifyDataSetChanged();
-        ArrayList groupNames = new ArrayList<>(CollectionUtils.collectionSize(groups));
+        ArrayList groupNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups, 10));
         for (Object o : groups) {
-            groupNames.add((String) ((d_2) o).a);
+            groupNames.add((String) ((Pair) o).getFirst());
         }
         // The chips are rebuilt on each call so that the selected style follows group.
         activity.addMajorChips((LinearLayout) binding.majorGroupContainer, groupNames, group,
@@ -139,7 +141,7 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
         binding.groupTitleText.setText("\u4e13\u4e1a\u7ec4\uff1a" + group);
         List filtered;
         // One fixed option shows every major without filtering.
-        if (i_2.a(group, "\u5168\u90e8")) {
+        if (Intrinsics.areEqual(group, "\u5168\u90e8")) {
             filtered = majors;
         } else {
             filtered = new ArrayList<>();
@@ -163,18 +165,18 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
                 new MajorSheetFilteredSubmitAction(binding, majors, adapter, activity, groupNames));
     }
 
-    public static final void bindFilterChips(CwbSchoolListActivity activity, AdapterHolder level,
-            AdapterHolder nature, AdapterHolder category, TechCompanyCategoryBinding binding) {
+    public static final void bindFilterChips(CwbSchoolListActivity activity, Ref.ObjectRef level,
+            Ref.ObjectRef nature, Ref.ObjectRef category, TechCompanyCategoryBinding binding) {
         activity.addFilterChips((LinearLayout) binding.levelChips,
-                ListUtils.asList(new String[]{"\u5168\u90e8", "985", "211", "\u53cc\u4e00\u6d41"}),
-                (String) level.value, new FilterChipAction(level, activity, binding, nature, category, 0));
+                CollectionsKt.listOf(new String[]{"\u5168\u90e8", "985", "211", "\u53cc\u4e00\u6d41"}),
+                (String) level.element, new FilterChipAction(level, activity, binding, nature, category, 0));
         activity.addFilterChips((LinearLayout) binding.natureChips,
-                ListUtils.asList(new String[]{"\u5168\u90e8", "\u516c\u529e", "\u6c11\u529e"}),
-                (String) nature.value, new FilterChipAction(nature, activity, binding, level, category, 1));
+                CollectionsKt.listOf(new String[]{"\u5168\u90e8", "\u516c\u529e", "\u6c11\u529e"}),
+                (String) nature.element, new FilterChipAction(nature, activity, binding, level, category, 1));
         activity.addFilterChips((LinearLayout) binding.categoryChips,
-                ListUtils.asList(new String[]{"\u5168\u90e8", "\u7efc\u5408\u7c7b", "\u7406\u5de5\u7c7b",
+                CollectionsKt.listOf(new String[]{"\u5168\u90e8", "\u7efc\u5408\u7c7b", "\u7406\u5de5\u7c7b",
                 "\u5e08\u8303\u7c7b", "\u533b\u5b66\u7c7b", "\u8d22\u7ecf\u7c7b"}),
-                (String) category.value, new FilterChipAction(category, activity, binding, level, nature, 2));
+                (String) category.element, new FilterChipAction(category, activity, binding, level, nature, 2));
     }
 
     @Override
@@ -185,8 +187,8 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
         if (type == null) {
             type = "";
         }
-        // filterType falls back to "all" when h.d0 holds for the extra.
-        filterType = h.d0(type) ? "all" : type;
+        // filterType falls back to "all" when StringsKt.isBlank holds for the extra.
+        filterType = StringsKt.isBlank(type) ? "all" : type;
 
         getBinding().backButton.setOnClickListener(new CwbClickListener(this, 0));
         getBinding().searchButton.setOnClickListener(new CwbClickListener(this, 1));
@@ -200,7 +202,7 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
         getBinding().tabWen.setOnClickListener(new CwbClickListener(this, 4));
         getBinding().tabBao.setOnClickListener(new CwbClickListener(this, 5));
 
-        CoroutineLauncher.launch(n0_2.e(this), null, new CollegePageLoader(this, null, 7), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegePageLoader(this, null, 7));
         // Called last so that the first load runs with the adapter and scroll listener already
         // attached.
         setFilter(filterType);
@@ -236,17 +238,17 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
         IntentExtras.setJoinedText("\u51b2\u4e00\u51b2(", chongCount, ")", getBinding().chongCountText);
         IntentExtras.setJoinedText("\u7a33\u4e00\u7a33(", wenCount, ")", getBinding().wenCountText);
         IntentExtras.setJoinedText("\u4fdd\u4e00\u4fdd(", baoCount, ")", getBinding().baoCountText);
-        d_2[] tabs = new d_2[]{
-            new d_2(getBinding().tabAll, "all"),
-            new d_2(getBinding().tabChong, "chong"),
-            new d_2(getBinding().tabWen, "wen"),
-            new d_2(getBinding().tabBao, "bao")
+        Pair[] tabs = new Pair[]{
+            new Pair(getBinding().tabAll, "all"),
+            new Pair(getBinding().tabChong, "chong"),
+            new Pair(getBinding().tabWen, "wen"),
+            new Pair(getBinding().tabBao, "bao")
         };
-        for (d_2 tab : (List<d_2>) ListUtils.asList(tabs)) {
-            LinearLayout view = (LinearLayout) tab.a;
-            String type = (String) tab.b;
+        for (Pair tab : (List<Pair>) CollectionsKt.listOf(tabs)) {
+            LinearLayout view = (LinearLayout) tab.getFirst();
+            String type = (String) tab.getSecond();
             int background;
-            if (i_2.a(type, filterType)) {
+            if (Intrinsics.areEqual(type, filterType)) {
                 background = R.drawable.bg_cwb_top_tab_selected;
             } else {
                 // 0 means no background drawable. Only the tab whose type matches filterType gets
@@ -257,7 +259,7 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
         }
         // Only the "all" count changes color. The other count texts keep theirs.
         getBinding().allCountText.setTextColor(
-            Color.parseColor(i_2.a(filterType, "all") ? "#4D82FF" : "#000000")
+            Color.parseColor(Intrinsics.areEqual(filterType, "all") ? "#4D82FF" : "#000000")
         );
     }
 
@@ -286,11 +288,11 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
         if (!isRefresh) {
             getBinding().loadMoreView.setVisibility(View.VISIBLE);
         }
-        CoroutineLauncher.launch(
-            n0_2.e(this),
-            null,
-            new SchoolListLoader(this, filterType, isRefresh, null),
-            3
+        BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(this),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new SchoolListLoader(this, filterType, isRefresh, null)
         );
     }
 
@@ -298,14 +300,14 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
         LinearLayout layout,
         List<String> options,
         String selected,
-        l_2 onSelect
+        Function1 onSelect
     ) {
         // Old chips are removed so that repeated calls do not duplicate them.
         layout.removeAllViews();
         for (String option : options) {
             boolean isSelected;
             // A null selection marks the fixed option as selected.
-            if ((selected == null && i_2.a(option, "全部")) || i_2.a(selected, option)) {
+            if ((selected == null && Intrinsics.areEqual(option, "全部")) || Intrinsics.areEqual(selected, option)) {
                 isSelected = true;
             } else {
                 isSelected = false;
@@ -329,28 +331,28 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
     }
 
     /**
-     * Returns the first of groupName, sgName, majorGroup and sgInfos for which h.d0 is false, or a
+     * Returns the first of groupName, sgName, majorGroup and sgInfos for which StringsKt.isBlank is false, or a
      * fixed label when all of them fail.
      */
     public static String getMajorGroupName(CwbMajorItem item) {
         String groupName = item.getGroupName();
-        if (h.d0(groupName)) {
+        if (StringsKt.isBlank(groupName)) {
             groupName = item.getSgName();
         }
-        if (h.d0(groupName)) {
+        if (StringsKt.isBlank(groupName)) {
             groupName = item.getMajorGroup();
         }
-        if (h.d0(groupName)) {
+        if (StringsKt.isBlank(groupName)) {
             groupName = item.getSgInfos();
         }
-        return h.d0(groupName) ? "未分组" : groupName;
+        return StringsKt.isBlank(groupName) ? "未分组" : groupName;
     }
 
     public final void addMajorChips(
         ViewGroup container,
         ArrayList<String> majors,
         String selected,
-        l_2 onSelect
+        Function1 onSelect
     ) {
         container.removeAllViews();
         Iterator<String> iterator = majors.iterator();
@@ -367,10 +369,10 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
             view.setText(major);
             view.setTextSize(9f);
             view.setTypeface(Typeface.DEFAULT_BOLD);
-            // Selection is decided by i_2.a against selected, and the text and background follow
+            // Selection is decided by Intrinsics.areEqual against selected, and the text and background follow
             // the same test.
-            view.setTextColor(Color.parseColor(i_2.a(major, selected) ? "#FFFFFF" : "#555555"));
-            view.setBackground(getDrawable(i_2.a(major, selected)
+            view.setTextColor(Color.parseColor(Intrinsics.areEqual(major, selected) ? "#FFFFFF" : "#555555"));
+            view.setBackground(getDrawable(Intrinsics.areEqual(major, selected)
                 ? R.drawable.bg_cwb_major_selected
                 : R.drawable.bg_volunteer_picker_chip));
             view.setOnClickListener(new MajorItemClickListener(onSelect, major));

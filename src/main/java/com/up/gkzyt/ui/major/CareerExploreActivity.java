@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,14 +17,11 @@ import base.BaseActivity;
 
 import app.binding.ActivityCareerExploreBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import view.LegacyWindowInsets;
-import view.Api26WindowInsets;
-import view.Api30WindowInsets;
-import view.Api35WindowInsets;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.college.ActivityCallback;
 
@@ -32,6 +29,8 @@ import app.major.CareerExploreBindingFactory;
 import app.major.CareerExploreClickListener;
 
 import areas.CareerAreaAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a two-column grid of career areas from a fixed list, then starts a load task.
@@ -49,8 +48,7 @@ public final class CareerExploreActivity extends BaseActivity {
         // Picks the window insets helper that matches the API level. It asks for dark status-bar
         // icons over the light top bar.
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new Api35WindowInsets(window) : sdkInt >= 30 ? new Api30WindowInsets(window) : sdkInt >= 26 ? new Api26WindowInsets(window) : new LegacyWindowInsets(window))
-                .setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, ((ActivityCareerExploreBinding) getBinding()).topBar);
         ((ActivityCareerExploreBinding) getBinding()).backButton.setOnClickListener(new CareerExploreClickListener(this, 0));
         RecyclerView recyclerView = ((ActivityCareerExploreBinding) getBinding()).areaList;
@@ -61,7 +59,7 @@ public final class CareerExploreActivity extends BaseActivity {
         recyclerView.setNestedScrollingEnabled(false);
         ((ActivityCareerExploreBinding) getBinding()).actionButton.setOnClickListener(new CareerExploreClickListener(this, 1));
         // The grid is filled before the task starts, so it has content on the first frame.
-        adapter.setItems(ListUtils.listOf(new MajorCareerArea[]{
+        adapter.setItems(CollectionsKt.listOf(new MajorCareerArea[]{
                 new MajorCareerArea("tech", "技术开发", "💻", 260),
                 new MajorCareerArea("business", "商业金融", "💼", 90),
                 new MajorCareerArea("art", "设计创意", "🎨", 56),
@@ -72,6 +70,6 @@ public final class CareerExploreActivity extends BaseActivity {
                 new MajorCareerArea("media", "传媒娱乐", "🎬", 123)
         }));
         // Launched last, once the adapter and both click listeners are in place.
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityDataLoader(this, null, 14), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 14));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,16 +22,13 @@ import base.BaseActivity;
 
 import app.binding.ActivityCareerExploreResultBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import view.LegacyWindowInsets;
-import view.Api26WindowInsets;
-import view.Api30WindowInsets;
-import view.Api35WindowInsets;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.college.NavigationClickListener;
 import app.college.ActivityCallback;
@@ -41,6 +38,8 @@ import app.school.adapter.MultiTypeAdapter;
 import app.school.adapter.MajorAdapter;
 
 import app.major.CareerExploreResultInflater;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows a career result in five sections, each with its own list and adapter. A built-in sample
@@ -104,14 +103,13 @@ public final class CareerExploreResultActivity extends BaseActivity {
         Window window = getWindow();
         getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new Api35WindowInsets(window) : sdkInt >= 30 ? new Api30WindowInsets(window) : sdkInt >= 26 ? new Api26WindowInsets(window) : new LegacyWindowInsets(window))
-                .setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, ((ActivityCareerExploreResultBinding) getBinding()).topBar);
         ((ActivityCareerExploreResultBinding) getBinding()).backButton.setOnClickListener(new NavigationClickListener(15, this));
         ActivityCareerExploreResultBinding binding = (ActivityCareerExploreResultBinding) getBinding();
         // All five lists share the same vertical layout and pass no nested scroll to a parent, so
         // the page scrolls as one.
-        for (RecyclerView recyclerView : (List<RecyclerView>) ListUtils.listOf(new RecyclerView[]{
+        for (RecyclerView recyclerView : (List<RecyclerView>) CollectionsKt.listOf(new RecyclerView[]{
                 binding.majorList,
                 binding.careerPathList,
                 binding.salaryList,
@@ -127,11 +125,11 @@ public final class CareerExploreResultActivity extends BaseActivity {
         binding.abilityList.setAdapter(abilityAdapter);
         binding.adviceList.setAdapter(adviceAdapter);
         // Placeholder content shown until the loaded result replaces it
-        bindResponse(new MajorCareerResultResponse(new MajorCareerHero(2, 1, 77), null, ListUtils.listOf(new MajorCareerMatchedMajor[]{new MajorCareerMatchedMajor(90, "法学", "⚖️", "法学", 80, ListUtils.listOf(new String[]{"考公优势", "竞争激烈"}), 0, null, 192, null), new MajorCareerMatchedMajor(742, "知识产权", "🛡️", "法学", 74, ListUtils.listOf(new String[]{"考公优势", "需求大"}), 0, null, 192, null)}), ListUtils.listOf(new MajorCareerPathItem[]{new MajorCareerPathItem("大学期间", "法学理论学习", "掌握法理、民商法、刑法等核心课程"), new MajorCareerPathItem("大四/毕业", "律所/公检法实习", "进入律所、法院或检察院实习"), new MajorCareerPathItem("毕业后1-3年", "独立执业/入额", "正式进入法律职业路径")}), ListUtils.listOf(new MajorCareerSalaryItem[]{new MajorCareerSalaryItem("🎓", "实习期", "3-5K"), new MajorCareerSalaryItem("📈", "执业律师(3年)", "8-20K"), new MajorCareerSalaryItem("🏆", "资深律师(5年)", "20-40K"), new MajorCareerSalaryItem("💎", "合伙人/高级法官", "50K+")}), ListUtils.listOf(new MajorCareerAbilityItem[]{new MajorCareerAbilityItem("📜", "法条记忆", 88), new MajorCareerAbilityItem("⚖️", "逻辑推理", 85), new MajorCareerAbilityItem("✍️", "文书写作", 82), new MajorCareerAbilityItem("🗣️", "辩论表达", 78)}), ListUtils.listOf(new String[]{"法律行业对学历和资格证书要求高，建议提前规划司法考试和研究生深造", "建议深入了解各专业的课程设置和就业方向", "结合个人兴趣和长期规划，选择适合自己的专业方向"}), 2, null));
+        bindResponse(new MajorCareerResultResponse(new MajorCareerHero(2, 1, 77), null, CollectionsKt.listOf(new MajorCareerMatchedMajor[]{new MajorCareerMatchedMajor(90, "法学", "⚖️", "法学", 80, CollectionsKt.listOf(new String[]{"考公优势", "竞争激烈"}), 0, null, 192, null), new MajorCareerMatchedMajor(742, "知识产权", "🛡️", "法学", 74, CollectionsKt.listOf(new String[]{"考公优势", "需求大"}), 0, null, 192, null)}), CollectionsKt.listOf(new MajorCareerPathItem[]{new MajorCareerPathItem("大学期间", "法学理论学习", "掌握法理、民商法、刑法等核心课程"), new MajorCareerPathItem("大四/毕业", "律所/公检法实习", "进入律所、法院或检察院实习"), new MajorCareerPathItem("毕业后1-3年", "独立执业/入额", "正式进入法律职业路径")}), CollectionsKt.listOf(new MajorCareerSalaryItem[]{new MajorCareerSalaryItem("🎓", "实习期", "3-5K"), new MajorCareerSalaryItem("📈", "执业律师(3年)", "8-20K"), new MajorCareerSalaryItem("🏆", "资深律师(5年)", "20-40K"), new MajorCareerSalaryItem("💎", "合伙人/高级法官", "50K+")}), CollectionsKt.listOf(new MajorCareerAbilityItem[]{new MajorCareerAbilityItem("📜", "法条记忆", 88), new MajorCareerAbilityItem("⚖️", "逻辑推理", 85), new MajorCareerAbilityItem("✍️", "文书写作", 82), new MajorCareerAbilityItem("🗣️", "辩论表达", 78)}), CollectionsKt.listOf(new String[]{"法律行业对学历和资格证书要求高，建议提前规划司法考试和研究生深造", "建议深入了解各专业的课程设置和就业方向", "结合个人兴趣和长期规划，选择适合自己的专业方向"}), 2, null));
         // A missing extra becomes an empty string, so the load task never gets null.
         String stringExtra = getIntent().getStringExtra("extra_careers");
         String str = stringExtra == null ? "" : stringExtra;
         // Started after the sample is bound, so a fast result is not overwritten by the sample.
-        CoroutineLauncher.launch(n0_2.e(this), null, new ScreenLoadTask(str, this, null, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(str, this, null, 4));
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import base.BaseActivity;
@@ -19,30 +19,29 @@ import com.bumptech.glide.f_2;
 
 import app.ui.DetailLoader;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.CompanyDetailBinding;
 
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-import insets.InsetsControllerLegacy;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import app.major.CompanyDetailInflater;
 import app.major.CompanyDetailItemAction;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import util.IntentExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows one company: the name comes from "extra_name", and details load only for a positive
  * "extra_id".
  */
 public final class CompanyDetailActivity extends BaseActivity<CompanyDetailBinding> {
-    public final JsonConverter jsonConverter;
+    public final Gson jsonConverter;
     public String companyName;
     public final MultiTypeAdapter reviewAdapter;
     public final MajorAdapter tagAdapter;
@@ -50,7 +49,7 @@ public final class CompanyDetailActivity extends BaseActivity<CompanyDetailBindi
 
     public CompanyDetailActivity() {
         super(CompanyDetailInflater.INSTANCE);
-        JsonConverter jsonConverter = new JsonConverter();
+        Gson jsonConverter = new Gson();
         this.jsonConverter = jsonConverter;
         this.companyName = "";
         this.reviewAdapter = new MultiTypeAdapter(new CompanyDetailItemAction(this, 0));
@@ -65,9 +64,7 @@ public final class CompanyDetailActivity extends BaseActivity<CompanyDetailBindi
         getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
         // Light system bar appearance, through the controller that fits the API level
-        (sdkInt >= 35 ? new InsetsControllerApi35(window) : sdkInt >= 30 ? new InsetsControllerApi30(window)
-                : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerLegacy(window))
-                .setLightBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, getBinding().topBar);
         getBinding().backButton.setOnClickListener(new NavigationClickListener(16, this));
         CompanyDetailBinding companyDetailBinding = getBinding();
@@ -93,22 +90,22 @@ public final class CompanyDetailActivity extends BaseActivity<CompanyDetailBindi
         }
         // A missing or blank name falls back to a fixed default, so companyName is never blank
         // once onCreate has run.
-        String nonBlankName = StringUtil.isBlank(intentExtra) ? "字节跳动" : intentExtra;
+        String nonBlankName = StringsKt.isBlank(intentExtra) ? "字节跳动" : intentExtra;
         this.companyName = nonBlankName;
         headerBinding.nameText.setText(nonBlankName);
         TextView textView = headerBinding.logoText;
         // The logo shows the name's first character, and "企" when there is no character or it is
         // blank.
-        Character firstChar = StringUtil.firstCharOrNull(nonBlankName);
+        Character firstChar = StringsKt.firstOrNull(nonBlankName);
         String initial = firstChar != null ? firstChar.toString() : null;
         if (initial == null) {
             initial = "";
         }
-        textView.setText(StringUtil.isBlank(initial) ? "企" : initial);
+        textView.setText(StringsKt.isBlank(initial) ? "企" : initial);
         // A missing id reads as 0, so no details load and the lists stay empty.
         int intExtra = getIntent().getIntExtra("extra_id", 0);
         if (intExtra > 0) {
-            CoroutineLauncher.launch(n0_2.e(this), null, new DetailLoader(intExtra, this, null, 3), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailLoader(intExtra, this, null, 3));
         }
     }
 }

@@ -10,7 +10,7 @@ import android.text.Editable;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ import base.BaseActivity;
 
 import app.college.ActivityCallback;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
@@ -26,26 +26,25 @@ import com.up.gkzyt.R;
 import common.LoadMoreScrollListener;
 import app.ui.SearchEditorActionListener;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.binding.EmployJobListBinding;
 
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-import insets.InsetsControllerLegacy;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.major.EmployJobClickListener;
 import app.major.EmployJobListBindingFactory;
 import app.major.EmployJobListLoader;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
-import tuple.ValuePair;
+import kotlin.Pair;
 
 import util.IntentExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged job list with sort buttons, keyword search and load-more on scroll. Every sort change or
@@ -81,7 +80,7 @@ public final class EmployJobListActivity extends BaseActivity<EmployJobListBindi
         if (!this.loading) {
             this.loading = true;
             int nextPage = !refresh ? this.page + 1 : 1;
-            CoroutineLauncher.launch(n0_2.e(this), null, new EmployJobListLoader(this, this.sortType, nextPage, this.keyword, refresh, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmployJobListLoader(this, this.sortType, nextPage, this.keyword, refresh, null));
         }
     }
 
@@ -98,7 +97,7 @@ public final class EmployJobListActivity extends BaseActivity<EmployJobListBindi
         String input = text != null ? text.toString() : null;
         // Null text counts as empty, and the text is trimmed, so input of only spaces searches
         // with an empty keyword.
-        this.keyword = StringUtil.trim(input == null ? "" : input).toString();
+        this.keyword = StringsKt.trim(input == null ? "" : input).toString();
         loadJobs(true);
     }
 
@@ -110,21 +109,21 @@ public final class EmployJobListActivity extends BaseActivity<EmployJobListBindi
     public final void selectSort(String type) {
 
         this.sortType = type;
-        ValuePair[] pairs = new ValuePair[3];
+        Pair[] pairs = new Pair[3];
         EmployJobListBinding binding = getBinding();
         TextView defaultView = binding.sortDefault;
-        pairs[0] = new ValuePair(defaultView, "default");
+        pairs[0] = new Pair(defaultView, "default");
 
         TextView salaryView = binding.sortSalary;
-        pairs[1] = new ValuePair(salaryView, "salary");
+        pairs[1] = new Pair(salaryView, "salary");
 
         TextView countView = binding.sortCount;
-        pairs[2] = new ValuePair(countView, "count");
+        pairs[2] = new Pair(countView, "count");
 
-        for (ValuePair pair : CollectionUtils.asList(pairs)) {
-            TextView sortView = (TextView) pair.first;
-            String sortKey = (String) pair.second;
-            boolean selected = Checks.areEqual(sortKey, this.sortType);
+        for (Pair pair : CollectionsKt.listOf(pairs)) {
+            TextView sortView = (TextView) pair.getFirst();
+            String sortKey = (String) pair.getSecond();
+            boolean selected = Intrinsics.areEqual(sortKey, this.sortType);
             Drawable drawable = selected ? getDrawable(R.drawable.bg_employ_job_sort_selected) : getDrawable(R.drawable.bg_employ_job_sort_normal);
 
             sortView.setBackground(drawable);
@@ -140,9 +139,7 @@ public final class EmployJobListActivity extends BaseActivity<EmployJobListBindi
         getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
         // Light system bar appearance, through the controller that fits the API level
-        (sdkInt >= 35 ? new InsetsControllerApi35(window) : sdkInt >= 30 ? new InsetsControllerApi30(window)
-                : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerLegacy(window))
-                .setLightBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, getBinding().topBar);
 
         EmployJobListBinding binding = getBinding();

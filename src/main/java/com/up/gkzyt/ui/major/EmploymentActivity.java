@@ -16,7 +16,7 @@ import android.widget.GridLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,25 +24,21 @@ import base.BaseActivity;
 
 import app.college.ViewUtils;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
-import com.bumptech.glide.c_2;
+import kotlin.ranges.RangesKt;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
 import app.ui.ScreenLoadTask;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.binding.MajorEmploymentBinding;
 import app.binding.SalaryBarBinding;
 import app.binding.StatCardBinding;
 
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-import insets.InsetsControllerLegacy;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,13 +56,15 @@ import model.EmploymentCard;
 import model.JobSummary;
 
 import ranges.IndexRange;
-import ranges.IndexRangeIterator;
+import kotlin.ranges.IntProgressionIterator;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringUtil;
+import kotlin.text.StringsKt;
 
 import util.IntentExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Employment overview. onCreate first fills every section with values fixed in code, then starts
@@ -88,7 +86,7 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
         this.companyAdapter = new MultiTypeAdapter(new EmploymentResultHandler(this, 1), (byte) 0);
         // getTagLabels also returns this list when no tab views exist. selectedTab starts on its
         // first entry.
-        this.defaultTabs = CollectionUtils.asList("互联网", "金融", "新能源", "医疗健康");
+        this.defaultTabs = CollectionsKt.listOf("互联网", "金融", "新能源", "医疗健康");
         this.selectedTab = "互联网";
     }
 
@@ -104,7 +102,7 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
     public static void bindStatItem(StatCardBinding statCardBinding, String value, String label) {
         statCardBinding.valueText.setText(value);
         // Only the label is checked: a blank label shows "--", and the value is shown as given.
-        statCardBinding.labelText.setText(StringUtil.isBlank(label) ? "--" : label);
+        statCardBinding.labelText.setText(StringsKt.isBlank(label) ? "--" : label);
     }
 
 
@@ -143,7 +141,7 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
         Iterator tabIterator = tabNames.iterator();
         while (tabIterator.hasNext()) {
             Object tab = tabIterator.next();
-            if (!StringUtil.isBlank((String) tab)) {
+            if (!StringsKt.isBlank((String) tab)) {
                 visibleTabs.add(tab);
             }
         }
@@ -154,12 +152,12 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
             // After Integer.MAX_VALUE tabs the counter wraps to a negative value, and this throws
             // instead.
             if (i < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) next;
             ViewGroup viewGroup = getBinding().tabContainer;
-            boolean selected = Checks.areEqual(str, selectedTab);
+            boolean selected = Intrinsics.areEqual(str, selectedTab);
             boolean isFirst = i == 0;
             TextView textView = new TextView(this);
             textView.setText(str);
@@ -240,7 +238,7 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
      * gives a negative remainder and get throws.
      */
     public static int industryBackground(int zeroBasedIndex) {
-        List<Integer> colors = CollectionUtils.asList(
+        List<Integer> colors = CollectionsKt.listOf(
                 R.drawable.bg_major_employment_industry_purple,
                 R.drawable.bg_major_employment_industry_red,
                 R.drawable.bg_major_employment_industry_green,
@@ -254,18 +252,18 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
      * The fallback is the defaultTabs field itself.
      */
     public final List<String> getTagLabels() {
-        IndexRange childRange = c_2.P(0, getBinding().tabContainer.getChildCount());
+        IndexRange childRange = RangesKt.until(0, getBinding().tabContainer.getChildCount());
         ArrayList tabViews = new ArrayList();
         Iterator childIterator = childRange.iterator();
         while (childIterator.hasNext()) {
-            int nextInt = ((IndexRangeIterator) childIterator).nextInt();
+            int nextInt = ((IntProgressionIterator) childIterator).nextInt();
             View childAt = getBinding().tabContainer.getChildAt(nextInt);
             TextView textView = childAt instanceof TextView ? (TextView) childAt : null;
             if (textView != null) {
                 tabViews.add(textView);
             }
         }
-        List<String> labels = new ArrayList(IterableUtils.collectionSizeOrDefault(tabViews));
+        List<String> labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(tabViews, 10));
         Iterator viewIterator = tabViews.iterator();
         while (viewIterator.hasNext()) {
             labels.add(((TextView) viewIterator.next()).getText().toString());
@@ -282,9 +280,7 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
         getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
         // Light system bar appearance, through the controller that fits the API level
-        (sdkInt >= 35 ? new InsetsControllerApi35(window) : sdkInt >= 30 ? new InsetsControllerApi30(window)
-                : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerLegacy(window))
-                .setLightBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, getBinding().topBar);
 
         getBinding().backButton.setOnClickListener(new EmploymentClickListener(this, 0));
@@ -308,7 +304,7 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
         IntentExtras.setLayoutOrientation(1, jobList);
         jobList.setAdapter(this.jobAdapter);
         jobList.setNestedScrollingEnabled(false);
-        List<JobSummary> departmentSectionItemList = CollectionUtils.asList(
+        List<JobSummary> departmentSectionItemList = CollectionsKt.listOf(
                 new JobSummary("软件开发工程师", "字节跳动", "35k", 0),
                 new JobSummary("财务会计", "腾讯", "35k", 0),
                 new JobSummary("人力资源专员", "百度", "35k", 0),
@@ -332,13 +328,13 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
 
         renderTabs(defaultSelectedTab, tabNames);
 
-        List<String> industryNames = CollectionUtils.asList("后端开发", "后端开发", "后端开发", "后端开发");
-        ArrayList industryCards = new ArrayList(IterableUtils.collectionSizeOrDefault(industryNames));
+        List<String> industryNames = CollectionsKt.listOf("后端开发", "后端开发", "后端开发", "后端开发");
+        ArrayList industryCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(industryNames, 10));
         int index = 0;
         for (Object obj : industryNames) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) obj;
@@ -352,15 +348,15 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
             index = nextIndex;
         }
         majorAdapter.setItems(industryCards);
-        List<EmploymentTrend> trends = CollectionUtils.asList(
+        List<EmploymentTrend> trends = CollectionsKt.listOf(
                 new EmploymentTrend("🤖", "AI无处不在", "AIGC成为各岗位标配", R.drawable.bg_major_employment_trend_blue),
                 new EmploymentTrend("🌍", "出海热", "懂海外市场人才紧张", R.drawable.bg_major_employment_trend_green),
                 new EmploymentTrend("📈", "新基建", "新能源岗位需求留增", R.drawable.bg_major_employment_trend_yellow),
                 new EmploymentTrend("💊", "健康产业", "医疗健康持续火热", R.drawable.bg_major_employment_trend_pink));
         renderTrends(trends);
 
-        List<String> companyNames = CollectionUtils.asList("字节跳动", "阿里巴巴", "腾讯");
-        ArrayList companySummaries = new ArrayList(IterableUtils.collectionSizeOrDefault(companyNames));
+        List<String> companyNames = CollectionsKt.listOf("字节跳动", "阿里巴巴", "腾讯");
+        ArrayList companySummaries = new ArrayList(CollectionsKt.collectionSizeOrDefault(companyNames, 10));
         for (String companyName : companyNames) {
             companySummaries.add(new CompanySummary(companyName, "2000+岗位", 0));
         }
@@ -377,11 +373,11 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
         bindProgressItem(getBinding().salaryAbove20k, "20k以上", 21);
         // The loaders start only after the fixed content is bound, so their results overwrite it.
         // This code does not fix the order in which they finish.
-        CoroutineLauncher.launch(n0_2.e(this), null, new EmploymentDataLoader(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmploymentDataLoader(this, null, 2));
         // The task gets the tab selected at this moment; a later tab change does not reach it.
         String selectedTab = this.selectedTab;
-        CoroutineLauncher.launch(n0_2.e(this), null, new ScreenLoadTask(selectedTab, this, null, 5), 3);
-        CoroutineLauncher.launch(n0_2.e(this), null, new EmploymentDataLoader(this, null, 1), 3);
-        CoroutineLauncher.launch(n0_2.e(this), null, new EmploymentDataLoader(this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(selectedTab, this, null, 5));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmploymentDataLoader(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmploymentDataLoader(this, null, 0));
     }
 }

@@ -32,22 +32,21 @@ import app.school.adapter.MajorItemClickListener;
 import app.school.adapter.MultiTypeAdapter;
 import app.ui.ActivityDataLoader;
 import app.ui.LoadSearchResultsJob;
-import insets.InsetsApi26;
-import insets.InsetsApi30;
-import insets.InsetsApi35;
-import insets.SpecialChannelsBinding;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import base.BaseActivity;
 
-import ea.h;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import recycler.GridManager;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 专业对比页。
@@ -94,7 +93,7 @@ public final class MajorCompareActivity extends BaseActivity {
 
     /**
      * Builds the label as "<str> · <level2> · 就业率 <rate>". The rate is replaced by -- whenever
-     * h.d0 returns true for it.
+     * StringsKt.isBlank returns true for it.
      */
     public static void bindItemView(TextPairBinding textPairBinding, MajorCompareListItem majorCompareListItem, String str) {
         textPairBinding.valueText.setText(majorCompareListItem.getName());
@@ -105,7 +104,7 @@ public final class MajorCompareActivity extends BaseActivity {
         sb.append(majorCompareListItem.getLevel2());
         sb.append(" · 就业率 ");
         String employmentRate = majorCompareListItem.getEmploymentRate();
-        sb.append(h.d0(employmentRate) ? "--" : employmentRate);
+        sb.append(StringsKt.isBlank(employmentRate) ? "--" : employmentRate);
         textView.setText(sb.toString());
     }
 
@@ -130,7 +129,7 @@ public final class MajorCompareActivity extends BaseActivity {
         loadingView.setTextSize(13.0f);
         loadingView.setLayoutParams(new LinearLayout.LayoutParams(-1, dpToPx(48)));
         resultsContainer.addView(loadingView);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new LoadSearchResultsJob(query, resultsContainer, this, targetIndex, dialog, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSearchResultsJob(query, resultsContainer, this, targetIndex, dialog, null));
     }
 
     /**
@@ -206,11 +205,7 @@ public final class MajorCompareActivity extends BaseActivity {
         getWindow().getDecorView();
         // The helper is picked by API level: 35, 30, 26, or below 26.
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new InsetsApi35(window)
-                : sdkInt >= 30 ? new InsetsApi30(window)
-                : sdkInt >= 26 ? new InsetsApi26(window)
-                : new SpecialChannelsBinding(window))
-                .setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
 
         f_2.C(this, ((ActivityMajorCompareBinding) getBinding()).toolbar);
 
@@ -226,7 +221,7 @@ public final class MajorCompareActivity extends BaseActivity {
         ((ActivityMajorCompareBinding) getBinding()).rightPanel.searchButton.setOnClickListener(new MajorCompareClickListener(this, 3));
 
         // The grid is cleared first, so it always holds exactly these eight cells in this order.
-        var categoryItems = ListUtils.listOf(
+        var categoryItems = CollectionsKt.listOf(
                 new DetailItem(R.mipmap.ic_zydb_1, "计算机\n科学与技术"),
                 new DetailItem(R.mipmap.ic_zydb_2, "软件工程"),
                 new DetailItem(R.mipmap.ic_zydb_3, "人工智能"),
@@ -271,18 +266,18 @@ public final class MajorCompareActivity extends BaseActivity {
             categoryContainer.addView(itemView);
         }
         // Each inner list holds exactly two majors, given as id, name and icon.
-        categoryAdapter.setItems(ListUtils.listOf(new List[]{ListUtils.listOf(
+        categoryAdapter.setItems(CollectionsKt.listOf(new List[]{CollectionsKt.listOf(
                 new MajorCompareIndexMajor(570, "软件工程", "📱"),
                 new MajorCompareIndexMajor(569, "计算机科学与技术", "🖥️")
-        ), ListUtils.listOf(
+        ), CollectionsKt.listOf(
                 new MajorCompareIndexMajor(446, "人工智能", "🤖"),
                 new MajorCompareIndexMajor(578, "数据科学与大数据技术", "📊")
-        ), ListUtils.listOf(
+        ), CollectionsKt.listOf(
                 new MajorCompareIndexMajor(90, "法学", "⚖️"),
                 new MajorCompareIndexMajor(742, "知识产权", "🛡️")
         )}));
 
         // Launched last, so the adapter and all listeners are in place before the data arrives.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(this, null, 16), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 16));
     }
 }

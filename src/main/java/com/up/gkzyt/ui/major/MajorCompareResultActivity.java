@@ -20,20 +20,20 @@ import app.major.MajorCompareResultInflater;
 import app.major.MajorCompareShareClickListener;
 import app.binding.ActivityMajorCompareResultBinding;
 import app.ui.ActivityDataLoader;
-import insets.InsetsApi26;
-import insets.InsetsApi30;
-import insets.InsetsApi35;
-import insets.SpecialChannelsBinding;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import base.BaseActivity;
 
-import ea.h;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import j9.k_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * 专业对比结果页。
@@ -48,8 +48,8 @@ public final class MajorCompareResultActivity extends BaseActivity {
     /**
      * Side 0 is the left major and side 1 the right, each with its own supplier.
      */
-    public final LazyValue leftLazy = new LazyValue(new MajorCompareExtraSupplier(this, 0));
-    public final LazyValue rightLazy = new LazyValue(new MajorCompareExtraSupplier(this, 1));
+    public final Lazy leftLazy = LazyKt.lazy(new MajorCompareExtraSupplier(this, 0));
+    public final Lazy rightLazy = LazyKt.lazy(new MajorCompareExtraSupplier(this, 1));
 
     public MajorCompareResultActivity() {
         super(MajorCompareResultInflater.INFLATER);
@@ -62,16 +62,16 @@ public final class MajorCompareResultActivity extends BaseActivity {
 
     /** 拼接两行文本。 */
     public static String joinTwoLines(String topText, String bottomText) {
-        // If h.d0 holds for the bottom text, only the top is returned, or -- if h.d0 also holds
+        // If StringsKt.isBlank holds for the bottom text, only the top is returned, or -- if StringsKt.isBlank also holds
         // for the top. Otherwise the top, or -- in its place, is joined to the bottom with a
         // newline. For example, ("A", "B") gives "A\nB".
-        if (h.d0(bottomText)) {
-            if (h.d0(topText)) {
+        if (StringsKt.isBlank(bottomText)) {
+            if (StringsKt.isBlank(topText)) {
                 return "--";
             }
             return topText;
         }
-        String normalizedTop = h.d0(topText) ? "--" : topText;
+        String normalizedTop = StringsKt.isBlank(topText) ? "--" : topText;
         return normalizedTop + "\n" + bottomText;
     }
 
@@ -83,14 +83,14 @@ public final class MajorCompareResultActivity extends BaseActivity {
         StringBuilder sb = new StringBuilder();
         sb.append(major.getName());
         sb.append("优势\n优势: ");
-        String advantages = k_2.U(advantage.getAdvantages(), "、", null, null, null, 62);
-        if (h.d0(advantages)) {
+        String advantages = CollectionsKt.joinToString(advantage.getAdvantages(), "、", "", "", -1, "...", null);
+        if (StringsKt.isBlank(advantages)) {
             advantages = "--";
         }
         sb.append(advantages);
         sb.append("\n劣势: ");
-        String disadvantages = k_2.U(advantage.getDisadvantages(), "、", null, null, null, 62);
-        if (h.d0(disadvantages)) {
+        String disadvantages = CollectionsKt.joinToString(advantage.getDisadvantages(), "、", "", "", -1, "...", null);
+        if (StringsKt.isBlank(disadvantages)) {
             disadvantages = "--";
         }
         sb.append(disadvantages);
@@ -143,16 +143,12 @@ public final class MajorCompareResultActivity extends BaseActivity {
         // runs.
         getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new InsetsApi35(window)
-                : sdkInt >= 30 ? new InsetsApi30(window)
-                : sdkInt >= 26 ? new InsetsApi26(window)
-                : new SpecialChannelsBinding(window))
-                .setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, ((ActivityMajorCompareResultBinding) getBinding()).toolbar);
 
         ((ActivityMajorCompareResultBinding) getBinding()).leftButton.setOnClickListener(new MajorCompareShareClickListener(this, 0));
         ((ActivityMajorCompareResultBinding) getBinding()).rightButton.setOnClickListener(new MajorCompareShareClickListener(this, 1));
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(this, null, 17), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 17));
     }
 }

@@ -17,7 +17,7 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.u_2;
@@ -41,25 +41,20 @@ import base.BaseActivity;
 import app.binding.MajorHomeBinding;
 
 import coroutines.AdLoadTracker;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import core.FailureResult;
-import core.ValuePair;
+import kotlin.Result;
+import kotlin.Pair;
 
 import helpers.IntentExtras;
 
-import collections.CollectionUtils;
-import collections.IterableHelpers;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-import insets.SpecialChannelsBinding;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.school.adapter.SchoolListAdapter;
 
@@ -69,11 +64,13 @@ import app.major.MajorHomeBindingFactory;
 import app.major.MajorHomeClickListener;
 import app.major.MajorHomeLoader;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import cards.MajorHotCard2;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen for majors. onCreate fills every section with fixed entries, then launches loaders
@@ -120,14 +117,14 @@ public final class MajorHomeActivity extends BaseActivity {
                 break;
         }
         // parseColor throws for unknown names or malformed hex. The catch turns that into a
-        // FailureResult, which the next lines replace with black.
+        // Result.Failure, which the next lines replace with black.
         try {
             objE = Integer.valueOf(Color.parseColor(str));
         } catch (Throwable th) {
-            objE = new FailureResult(th);
+            objE = new Result.Failure(th);
         }
         Integer numValueOf = Integer.valueOf(Color.BLACK);
-        if (objE instanceof FailureResult) {
+        if (objE instanceof Result.Failure) {
             objE = numValueOf;
         }
         return ((Number) objE).intValue();
@@ -152,14 +149,14 @@ public final class MajorHomeActivity extends BaseActivity {
         // so one chip stays highlighted. An empty list leaves selectedTab unchanged and the row
         // empty.
         if (!list.isEmpty() && !list.contains(this.selectedTab)) {
-            this.selectedTab = (String) IterableHelpers.first(list);
+            this.selectedTab = (String) CollectionsKt.first(list);
         }
         int i = 0;
         for (Object obj : list) {
             int i2 = i + 1;
             // The index can only go negative after more than Integer.MAX_VALUE elements.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String str = (String) obj;
@@ -170,7 +167,7 @@ public final class MajorHomeActivity extends BaseActivity {
             textView.setIncludeFontPadding(false);
             textView.setTextSize(13.0f);
             textView.setTypeface(Typeface.DEFAULT_BOLD);
-            boolean zA = Equality.areEqual(str, this.selectedTab);
+            boolean zA = Intrinsics.areEqual(str, this.selectedTab);
             textView.setTextColor(Color.parseColor(zA ? "#FFFFFF" : "#999999"));
             textView.setBackground(roundedBackground(18, zA ? "#4F63F5" : "#F0F0F0"));
             textView.setPadding(dp(14), 0, dp(14), 0);
@@ -194,16 +191,16 @@ public final class MajorHomeActivity extends BaseActivity {
     public final void renderIndustries(List<MajorTrendIndustry> list) {
         LinearLayout linearLayout = ((MajorHomeBinding) getBinding()).industryListContainer;
         linearLayout.removeAllViews();
-        Iterable iterableA0 = IterableHelpers.take(list, 5);
+        Iterable iterableA0 = CollectionsKt.take(list, 5);
         MajorIndustryPieChartView majorIndustryPieChartView = ((MajorHomeBinding) getBinding()).industryPieChart;
         Iterable iterable = iterableA0;
-        ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             MajorTrendIndustry majorTrendIndustry = (MajorTrendIndustry) it.next();
             // Each slice uses the raw percent value; the code does not normalise the values to a
             // total.
-            arrayList.add(new ValuePair(majorTrendIndustry.getPercent(), resolveColor(majorTrendIndustry.getColor())));
+            arrayList.add(new Pair(majorTrendIndustry.getPercent(), resolveColor(majorTrendIndustry.getColor())));
         }
         majorIndustryPieChartView.setData(arrayList);
         for (MajorTrendIndustry majorTrendIndustry2 : (Iterable<MajorTrendIndustry>) iterableA0) {
@@ -227,7 +224,7 @@ public final class MajorHomeActivity extends BaseActivity {
     public final void renderTrends(List<MajorTrendItem> list) {
         ViewGroup viewGroup = ((MajorHomeBinding) getBinding()).trendListContainer;
         viewGroup.removeAllViews();
-        for (final MajorTrendItem majorTrendItem : (List<MajorTrendItem>) IterableHelpers.take(list, 5)) {
+        for (final MajorTrendItem majorTrendItem : (List<MajorTrendItem>) CollectionsKt.take(list, 5)) {
             LinearLayout linearLayout = new LinearLayout(this);
             linearLayout.setOrientation(0);
             linearLayout.setGravity(16);
@@ -268,7 +265,7 @@ public final class MajorHomeActivity extends BaseActivity {
             TextView textView3 = new TextView(context3);
             String heatLevel = majorTrendItem.getHeatLevel();
             // A blank heat level shows a fixed default label instead of an empty tag.
-            if (StringChecks.isBlank(heatLevel)) {
+            if (StringsKt.isBlank(heatLevel)) {
                 heatLevel = "\u70ed\u95e8";
             }
             textView3.setText(heatLevel);
@@ -313,7 +310,7 @@ public final class MajorHomeActivity extends BaseActivity {
         Window window = getWindow();
         getWindow().getDecorView();
         int i = Build.VERSION.SDK_INT;
-        (i >= 35 ? new InsetsControllerApi35(window) : i >= 30 ? new InsetsControllerApi30(window) : i >= 26 ? new InsetsControllerApi26(window) : new SpecialChannelsBinding(window)).setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, ((MajorHomeBinding) getBinding()).statusBarSpacer);
         ((MajorHomeBinding) getBinding()).backButton.setOnClickListener(new MajorHomeClickListener(this, 0));
         RecyclerView recyclerView = ((MajorHomeBinding) getBinding()).hotMajorList;
@@ -323,14 +320,14 @@ public final class MajorHomeActivity extends BaseActivity {
         String[] strArr = {"\u7efc\u5408\u70ed\u95e8", "\u5c31\u4e1a\u70ed\u95e8", "\u85aa\u8d44\u9886\u5148", "\u53d1\u5c55\u6f5c\u529b"};
         // The first label here is the same string as the constructor's selectedTab, so renderTabs
         // leaves the selection unchanged.
-        renderTabs(ListUtils.listOf(strArr));
+        renderTabs(CollectionsKt.listOf(strArr));
         // The sections below get fixed entries before any loader is launched.
         MajorHotCard2[] majorHotCard2Arr = {new MajorHotCard2(0, "\u8ba1\u7b97\u673a\u79d1\u5b66\u4e0e\u6280\u672f", "\u5de5\u5b66", "9.5", "5.0", "99.1%"), new MajorHotCard2(0, "\u4eba\u5de5\u667a\u80fd", "\u5de5\u5b66", "9.5", "5.0", "98.7%"), new MajorHotCard2(0, "\u6570\u636e\u79d1\u5b66\u4e0e\u5927\u6570\u636e\u6280\u672f", "\u5de5\u5b66", "9.4", "4.9", "98.2%"), new MajorHotCard2(0, "\u8f6f\u4ef6\u5de5\u7a0b", "\u5de5\u5b66", "9.3", "4.9", "97.9%")};
-        schoolListAdapter.setItems(ListUtils.listOf(majorHotCard2Arr));
+        schoolListAdapter.setItems(CollectionsKt.listOf(majorHotCard2Arr));
         MajorTrendItem[] majorTrendItemArr = {new MajorTrendItem(0, "\u4eba\u5de5\u667a\u80fd", 1, null, "\u5de5\u5b66", null, "+32%", 41, null), new MajorTrendItem(0, "\u6570\u636e\u79d1\u5b66\u4e0e\u5927\u6570\u636e\u6280\u672f", 2, null, "\u5de5\u5b66", null, "+30%", 41, null), new MajorTrendItem(0, "\u65b0\u80fd\u6e90\u79d1\u5b66\u4e0e\u5de5\u7a0b", 3, null, "\u5de5\u5b66", null, "+28%", 41, null)};
-        renderTrends(ListUtils.listOf(majorTrendItemArr));
+        renderTrends(CollectionsKt.listOf(majorTrendItemArr));
         MajorTrendIndustry[] majorTrendIndustryArr = {new MajorTrendIndustry("\u4e92\u8054\u7f51/IT", 35, "#4F63F5"), new MajorTrendIndustry("\u91d1\u878d", 35, "#45D083"), new MajorTrendIndustry("\u5236\u9020\u4e1a", 25, "#FF9A00"), new MajorTrendIndustry("\u6559\u80b2", 25, "#EC4899"), new MajorTrendIndustry("\u5176\u4ed6", 5, "#64748B")};
-        renderIndustries(ListUtils.listOf(majorTrendIndustryArr));
+        renderIndustries(CollectionsKt.listOf(majorTrendIndustryArr));
         RecyclerView recyclerView2 = ((MajorHomeBinding) getBinding()).recommendContainer;
         IntentExtras.applyLinearLayout(1, recyclerView2);
         HomeListAdapter homeListAdapter = this.recommendAdapter;
@@ -339,7 +336,7 @@ public final class MajorHomeActivity extends BaseActivity {
         // on its own.
         recyclerView2.setNestedScrollingEnabled(false);
         String[] strArr2 = {"\u70ed\u95e8\u4e13\u4e1a", "\u5c31\u4e1a\u524d\u666f\u597d"};
-        List listF = ListUtils.listOf(new MajorRecommendItem[]{new MajorRecommendItem(569, "\u8ba1\u7b97\u673a\u79d1\u5b66\u4e0e\u6280\u672f", null, "\u5de5\u5b66", null, 0, 0, 0, 0, ListUtils.listOf(strArr2), 90, 500, null), new MajorRecommendItem(563, "\u673a\u5668\u4eba\u5de5\u7a0b", null, "\u5de5\u5b66", null, 0, 0, 0, 0, ListUtils.listOf(new String[]{"\u85aa\u8d44\u9ad8", "\u53d1\u5c55\u6f5c\u529b"}), 88, 500, null), new MajorRecommendItem(574, "\u6570\u5b57\u5a92\u4f53\u6280\u672f", null, "\u5de5\u5b66", null, 0, 0, 0, 0, ListUtils.listOf(new String[]{"\u9700\u6c42\u5927", "\u5c31\u4e1a\u5e7f"}), 86, 500, null)});
+        List listF = CollectionsKt.listOf(new MajorRecommendItem[]{new MajorRecommendItem(569, "\u8ba1\u7b97\u673a\u79d1\u5b66\u4e0e\u6280\u672f", null, "\u5de5\u5b66", null, 0, 0, 0, 0, CollectionsKt.listOf(strArr2), 90, 500, null), new MajorRecommendItem(563, "\u673a\u5668\u4eba\u5de5\u7a0b", null, "\u5de5\u5b66", null, 0, 0, 0, 0, CollectionsKt.listOf(new String[]{"\u85aa\u8d44\u9ad8", "\u53d1\u5c55\u6f5c\u529b"}), 88, 500, null), new MajorRecommendItem(574, "\u6570\u5b57\u5a92\u4f53\u6280\u672f", null, "\u5de5\u5b66", null, 0, 0, 0, 0, CollectionsKt.listOf(new String[]{"\u9700\u6c42\u5927", "\u5c31\u4e1a\u5e7f"}), 86, 500, null)});
         // Assigning source alone does not redraw the list; refresh() applies it.
         homeListAdapter.source = listF;
         homeListAdapter.refresh();
@@ -352,7 +349,7 @@ public final class MajorHomeActivity extends BaseActivity {
         recyclerView3.setAdapter(schoolListAdapter2);
         // Same as the recommend list: the story grid scrolls with its parent.
         recyclerView3.setNestedScrollingEnabled(false);
-        List listF2 = ListUtils.listOf(new MajorStoryItem[]{new MajorStoryItem(1, 0, "\u8ba1\u7b97\u673a\u79d1\u5b66\u4e0e\u6280\u672f", "\u4ece\u4ee3\u7801\u5230\u6539\u53d8\u4e16\u754c\uff1a\u4e00\u4f4d\u7a0b\u5e8f\u5458\u7684\u6210\u957f\u4e4b\u8def", "1.2", null, 34, null), new MajorStoryItem(2, 0, "\u4e34\u5e8a\u533b\u5b66", "\u70ed\u7231\u53ef\u62b5\u5c81\u6708\u6f2b\u957f\uff1a\u5b66\u59d0\u5206\u4eab\u5b66\u4e60\u5fc3\u5f97", "1.2", null, 34, null), new MajorStoryItem(3, 0, "\u79fb\u52a8\u5e94\u7528\u5f00\u53d1", "\u79d1\u7814\u8def\u4e0a\u7684\u63a2\u7d22\u4e0e\u7a81\u7834\uff1a\u5b9e\u9a8c\u5ba4\u7814\u7a76\u7ecf\u5386\u5206\u4eab", "1.2", null, 34, null), new MajorStoryItem(4, 0, "\u6570\u5b57\u5a92\u4f53\u6280\u672f", "\u9009\u62e9\u4e13\u4e1a,\u9047\u89c1\u66f4\u597d\u7684\u81ea\u5df1", "1.2", null, 34, null)});
+        List listF2 = CollectionsKt.listOf(new MajorStoryItem[]{new MajorStoryItem(1, 0, "\u8ba1\u7b97\u673a\u79d1\u5b66\u4e0e\u6280\u672f", "\u4ece\u4ee3\u7801\u5230\u6539\u53d8\u4e16\u754c\uff1a\u4e00\u4f4d\u7a0b\u5e8f\u5458\u7684\u6210\u957f\u4e4b\u8def", "1.2", null, 34, null), new MajorStoryItem(2, 0, "\u4e34\u5e8a\u533b\u5b66", "\u70ed\u7231\u53ef\u62b5\u5c81\u6708\u6f2b\u957f\uff1a\u5b66\u59d0\u5206\u4eab\u5b66\u4e60\u5fc3\u5f97", "1.2", null, 34, null), new MajorStoryItem(3, 0, "\u79fb\u52a8\u5e94\u7528\u5f00\u53d1", "\u79d1\u7814\u8def\u4e0a\u7684\u63a2\u7d22\u4e0e\u7a81\u7834\uff1a\u5b9e\u9a8c\u5ba4\u7814\u7a76\u7ecf\u5386\u5206\u4eab", "1.2", null, 34, null), new MajorStoryItem(4, 0, "\u6570\u5b57\u5a92\u4f53\u6280\u672f", "\u9009\u62e9\u4e13\u4e1a,\u9047\u89c1\u66f4\u597d\u7684\u81ea\u5df1", "1.2", null, 34, null)});
         schoolListAdapter2.setItems(listF2);
         MajorHomeBinding majorHomeBinding = (MajorHomeBinding) getBinding();
         majorHomeBinding.searchBar.setOnClickListener(new MajorHomeClickListener(this, 8));
@@ -365,12 +362,12 @@ public final class MajorHomeActivity extends BaseActivity {
         majorHomeBinding.careerExploreBanner.setOnClickListener(new MajorHomeClickListener(this, 7));
         // Loaders start in the order 0, 3, 1, then the ad request, then 2. That is launch order,
         // not completion order.
-        CoroutineLauncher.launch(n0_2.e(this), null, new MajorHomeLoader(this, null, 0), 3);
-        CoroutineLauncher.launch(n0_2.e(this), null, new MajorHomeLoader(this, null, 3), 3);
-        CoroutineLauncher.launch(n0_2.e(this), null, new MajorHomeLoader(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MajorHomeLoader(this, null, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MajorHomeLoader(this, null, 3));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MajorHomeLoader(this, null, 1));
         String str = "YOUR_FEED_AD_CODE_ID";
         // A blank code ID skips the ad request and only logs.
-        if (StringChecks.isBlank(str)) {
+        if (StringsKt.isBlank(str)) {
             Log.d("MajorHomeActivity", "major recommend feed ad skipped: codeId empty");
         } else {
             MajorHomeActionHandler majorHomeActionHandler = new MajorHomeActionHandler(this, 3);
@@ -380,7 +377,7 @@ public final class MajorHomeActivity extends BaseActivity {
             Log.d("GroMoreFeedAd", "request feed ad start codeId=" + str + ", heightDp=62");
             AdManager.INSTANCE.requestFeedAd(this, new AdRequest(this, str, 62, adLoadTracker, majorHomeActionHandler), new AdListener(str, adLoadTracker));
         }
-        CoroutineLauncher.launch(n0_2.e(this), null, new MajorHomeLoader(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MajorHomeLoader(this, null, 2));
     }
 
     /**

@@ -12,7 +12,7 @@ import android.text.Editable;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,26 +22,23 @@ import com.up.gkzyt.network.model.MajorOptionItem;
 
 import base.BaseActivity;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import binding.MajorLookupBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import helpers.IntentExtras;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-import insets.SpecialChannelsBinding;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.school.adapter.MultiTypeAdapter;
 
@@ -54,7 +51,10 @@ import app.major.ExitDialogAction;
 import cards.CareerAreaAdapter;
 import cards.MajorHotCard;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Lookup screen with a category strip, four ranking tabs and a two-column result grid. Both lists
@@ -69,12 +69,12 @@ public final class MajorLookupActivity extends BaseActivity {
      * Built only on the first getValue call, in selectTab; that list defines which views take part
      * in tab highlighting.
      */
-    public final LazyValue tabGroup;
+    public final Lazy tabGroup;
 
     public MajorLookupActivity() {
         super(MajorLookupBindingFactory.INSTANCE);
         ExitDialogAction exitDialogAction = new ExitDialogAction(this, 0);
-        this.tabGroup = new LazyValue(exitDialogAction);
+        this.tabGroup = LazyKt.lazy(exitDialogAction);
     }
 
     /**
@@ -83,12 +83,12 @@ public final class MajorLookupActivity extends BaseActivity {
      */
     public final void submitSearch() {
         Editable text = ((MajorLookupBinding) getBinding()).searchInput.getText();
-        String strR0 = text != null ? StringChecks.trim(text.toString()).toString() : null;
+        String strR0 = text != null ? StringsKt.trim(text.toString()).toString() : null;
         if (strR0 == null) {
             strR0 = "";
         }
         Intent intent = new Intent(this, (Class<?>) MajorSearchActivity.class);
-        if (!StringChecks.isBlank(strR0)) {
+        if (!StringsKt.isBlank(strR0)) {
             intent.putExtra("extra_keyword", strR0);
         }
         startActivity(intent);
@@ -102,11 +102,11 @@ public final class MajorLookupActivity extends BaseActivity {
         Iterator it = ((List) this.tabGroup.getValue()).iterator();
         while (it.hasNext()) {
             TextView view2 = (TextView) it.next();
-            int i = Equality.areEqual(view2, view) ? R.drawable.bg_major_lookup_blue_pill : R.drawable.bg_major_lookup_gray_pill;
+            int i = Intrinsics.areEqual(view2, view) ? R.drawable.bg_major_lookup_blue_pill : R.drawable.bg_major_lookup_gray_pill;
             view2.setBackground(getDrawable(i));
-            view2.setTextColor(Color.parseColor(Equality.areEqual(view2, view) ? "#FFFFFF" : "#A0A0A5"));
+            view2.setTextColor(Color.parseColor(Intrinsics.areEqual(view2, view) ? "#FFFFFF" : "#A0A0A5"));
         }
-        CoroutineLauncher.launch(n0_2.e(this), null, new ScreenLoadTask(str, this, null, 7), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(str, this, null, 7));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class MajorLookupActivity extends BaseActivity {
         Window window = getWindow();
         getWindow().getDecorView();
         int i = Build.VERSION.SDK_INT;
-        (i >= 35 ? new InsetsControllerApi35(window) : i >= 30 ? new InsetsControllerApi30(window) : i >= 26 ? new InsetsControllerApi26(window) : new SpecialChannelsBinding(window)).setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, ((MajorLookupBinding) getBinding()).statusBarSpacer);
         MajorLookupBinding majorLookupBinding = (MajorLookupBinding) getBinding();
         RecyclerView recyclerView = majorLookupBinding.optionList;
@@ -139,14 +139,14 @@ public final class MajorLookupActivity extends BaseActivity {
         majorLookupBinding2.employmentTab.setOnClickListener(new MajorLookupTabClickListener(this, majorLookupBinding2, 2));
         majorLookupBinding2.potentialTab.setOnClickListener(new MajorLookupTabClickListener(this, majorLookupBinding2, 3));
         MajorOptionItem[] majorOptionItemArr = {new MajorOptionItem("\u5de5\u5b66", 260, "\u672c\u79d1"), new MajorOptionItem("\u7406\u5b66", 46, "\u672c\u79d1"), new MajorOptionItem("\u533b\u5b66", 61, "\u672c\u79d1")};
-        List listF = ListUtils.listOf(majorOptionItemArr);
+        List listF = CollectionsKt.listOf(majorOptionItemArr);
         // The adapter's own list is cleared and refilled in place, then the whole adapter is
         // redrawn.
         ArrayList optionItems = careerAreaAdapter.items;
         optionItems.clear();
         optionItems.addAll(listF);
         careerAreaAdapter.notifyDataSetChanged();
-        List listF2 = ListUtils.listOf(new MajorHotCard[]{new MajorHotCard(0, "\u8ba1\u7b97\u673a\u79d1\u5b66\u4e0e\u6280\u672f", "\u5de5\u5b66\u00b7\u8ba1\u7b97\u673a\u7c7b", "98\u4e07", "\u5c31\u4e1a\u5e7f", "\u85aa\u8d44\u9ad8"), new MajorHotCard(0, "\u4eba\u5de5\u667a\u80fd", "\u5de5\u5b66\u00b7\u8ba1\u7b97\u673a\u7c7b", "96\u4e07", "\u524d\u666f\u597d", "\u85aa\u8d44\u9ad8"), new MajorHotCard(0, "\u4e34\u5e8a\u533b\u5b66", "\u533b\u5b66\u00b7\u4e34\u5e8a\u533b\u5b66\u7c7b", "92\u4e07", "\u9700\u6c42\u5927", "\u7a33\u5b9a\u5f3a"), new MajorHotCard(0, "\u8f6f\u4ef6\u5de5\u7a0b", "\u5de5\u5b66\u00b7\u8ba1\u7b97\u673a\u7c7b", "90\u4e07", "\u5c31\u4e1a\u5e7f", "\u85aa\u8d44\u9ad8")});
+        List listF2 = CollectionsKt.listOf(new MajorHotCard[]{new MajorHotCard(0, "\u8ba1\u7b97\u673a\u79d1\u5b66\u4e0e\u6280\u672f", "\u5de5\u5b66\u00b7\u8ba1\u7b97\u673a\u7c7b", "98\u4e07", "\u5c31\u4e1a\u5e7f", "\u85aa\u8d44\u9ad8"), new MajorHotCard(0, "\u4eba\u5de5\u667a\u80fd", "\u5de5\u5b66\u00b7\u8ba1\u7b97\u673a\u7c7b", "96\u4e07", "\u524d\u666f\u597d", "\u85aa\u8d44\u9ad8"), new MajorHotCard(0, "\u4e34\u5e8a\u533b\u5b66", "\u533b\u5b66\u00b7\u4e34\u5e8a\u533b\u5b66\u7c7b", "92\u4e07", "\u9700\u6c42\u5927", "\u7a33\u5b9a\u5f3a"), new MajorHotCard(0, "\u8f6f\u4ef6\u5de5\u7a0b", "\u5de5\u5b66\u00b7\u8ba1\u7b97\u673a\u7c7b", "90\u4e07", "\u5c31\u4e1a\u5e7f", "\u85aa\u8d44\u9ad8")});
         // The result grid is refilled the same way as the option list above.
         ArrayList resultItems = multiTypeAdapter.items;
         resultItems.clear();
@@ -155,6 +155,6 @@ public final class MajorLookupActivity extends BaseActivity {
         // Selecting a tab also launches a load, so this call both highlights the first tab and
         // requests its data. The label is the same string the home screen starts on.
         selectTab(majorLookupBinding2.hotTab, "\u7efc\u5408\u70ed\u95e8");
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityDataLoader(this, null, 18), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 18));
     }
 }

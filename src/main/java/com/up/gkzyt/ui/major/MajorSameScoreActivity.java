@@ -16,15 +16,14 @@ import base.BaseActivity;
 import app.binding.IconLabelBinding;
 import app.binding.ActivityMajorSameScoreBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import insets.InsetsControllerBase;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.major.SameScoreBindingFactory;
 import major.MajorSameScoreClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Same-score overview screen. It fills four summary cards from fixed figures and then starts a
@@ -62,8 +61,7 @@ public final class MajorSameScoreActivity extends BaseActivity {
         // Chooses the insets controller for the running API level: 35 and up, 30 to 34, 26 to 29,
         // and otherwise the base class. Every branch then gets light status bars.
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new InsetsControllerApi35(window) : sdkInt >= 30 ? new InsetsControllerApi30(window) : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window))
-                .setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, ((ActivityMajorSameScoreBinding) getBinding()).topBar);
 
         ((ActivityMajorSameScoreBinding) getBinding()).backButton.setOnClickListener(new MajorSameScoreClickListener(this, 0));
@@ -74,6 +72,6 @@ public final class MajorSameScoreActivity extends BaseActivity {
 
         // The load runs in this activity's lifecycleScope, which is cancelled when the activity is
         // destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(this, null, 19), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 19));
     }
 }

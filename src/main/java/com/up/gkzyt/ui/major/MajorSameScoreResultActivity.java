@@ -18,21 +18,18 @@ import base.BaseActivity;
 import app.binding.TextPairBinding;
 import app.binding.MajorSameScoreResultBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import j9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import insets.InsetsControllerBase;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.college.NavigationClickListener;
 
@@ -44,7 +41,10 @@ import app.major.MajorActionClickListener;
 
 import model.SameScoreMajorCard;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Results screen for same-score majors. It has three stat cards, a row of year views and a fixed
@@ -56,9 +56,9 @@ public final class MajorSameScoreResultActivity extends BaseActivity {
      * Built on first use by the supplier. selectYear and onCreate both walk this same list of
      * views.
      */
-    public final LazyValue yearViews = new LazyValue(new MajorSameScoreResultSupplier(this, 0));
+    public final Lazy yearViews = LazyKt.lazy(new MajorSameScoreResultSupplier(this, 0));
     public final MajorAdapter adapter = new MajorAdapter(13);
-    public final LazyValue scoreValue = new LazyValue(new MajorSameScoreResultSupplier(this, 1));
+    public final Lazy scoreValue = LazyKt.lazy(new MajorSameScoreResultSupplier(this, 1));
 
     public MajorSameScoreResultActivity() {
         super(MajorSameScoreResultInflater.INFLATER);
@@ -71,12 +71,12 @@ public final class MajorSameScoreResultActivity extends BaseActivity {
 
     /**
      * Every year view is restyled on each call, so the previous choice goes back to the default
-     * background and black text. Only views for which i_2.a returns true get the selected
+     * background and black text. Only views for which Intrinsics.areEqual returns true get the selected
      * background and white text.
      */
     public final void selectYear(TextView selectedYear) {
         for (TextView yearView : (List<TextView>) this.yearViews.getValue()) {
-            boolean selected = i_2.a(yearView, selectedYear);
+            boolean selected = Intrinsics.areEqual(yearView, selectedYear);
             yearView.setBackground(getDrawable(selected ? R.drawable.bg_major_same_year_selected : R.drawable.bg_major_same_year));
             yearView.setTextColor(android.graphics.Color.parseColor(selected ? "#FFFFFF" : "#000000"));
         }
@@ -89,8 +89,7 @@ public final class MajorSameScoreResultActivity extends BaseActivity {
         Window window = getWindow();
         getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new InsetsControllerApi35(window) : sdkInt >= 30 ? new InsetsControllerApi30(window) : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window))
-                .setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, ((MajorSameScoreResultBinding) getBinding()).topBar);
 
         ((MajorSameScoreResultBinding) getBinding()).backButton.setOnClickListener(new NavigationClickListener(20, this));
@@ -114,7 +113,7 @@ public final class MajorSameScoreResultActivity extends BaseActivity {
 
         // Ten fixed cards. Most share the same name and numbers and differ only in symbol, icon
         // background and colour.
-        List<SameScoreMajorCard> cards = ListUtils.listOf(new SameScoreMajorCard[]{
+        List<SameScoreMajorCard> cards = CollectionsKt.listOf(new SameScoreMajorCard[]{
                 new SameScoreMajorCard("计算机科学与技术", 18, 17.5f, "▣", R.drawable.bg_major_same_icon_blue, "#4266FF"),
                 new SameScoreMajorCard("软件工程", 16, 15.5f, "⌘", R.drawable.bg_major_same_icon_blue, "#7D8AA0"),
                 new SameScoreMajorCard("人工智能", 13, 12.6f, "✚", R.drawable.bg_major_same_icon_green, "#18BE75"),
@@ -134,6 +133,6 @@ public final class MajorSameScoreResultActivity extends BaseActivity {
         adapter.notifyDataSetChanged();
 
         ((MajorSameScoreResultBinding) getBinding()).scoreText.setText(((Number) scoreValue.getValue()).intValue() + "分");
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ScreenLoadTask(this, null, null, 8), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(this, null, null, 8));
     }
 }

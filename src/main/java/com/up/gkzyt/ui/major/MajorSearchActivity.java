@@ -22,26 +22,22 @@ import com.up.gkzyt.network.model.MajorHotSearchItem;
 
 import base.BaseActivity;
 
-import ea.h;
+import kotlin.text.StringsKt;
 
 import app.binding.MajorSearchBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
 
-import j9.k_2;
-import j9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import insets.InsetsControllerBase;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.college.ActivityCallback;
 
@@ -50,6 +46,8 @@ import app.school.adapter.MultiTypeAdapter;
 import app.major.MajorSearchClickListener;
 import app.major.MajorSearchInflater;
 import app.major.MajorActionClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Major search screen. It shows history tags and hot-search tags, and its result list is fed by a
@@ -57,7 +55,7 @@ import app.major.MajorActionClickListener;
  */
 public final class MajorSearchActivity extends BaseActivity {
     public final MultiTypeAdapter historyAdapter = new MultiTypeAdapter(new ActivityCallback(11, this), (byte) 0, false);
-    public final List<MajorHotSearchItem> hotSearchItems = ListUtils.listOf(new MajorHotSearchItem[]{
+    public final List<MajorHotSearchItem> hotSearchItems = CollectionsKt.listOf(new MajorHotSearchItem[]{
             new MajorHotSearchItem(0, "计算机科学与技术", "\ud83d\udda5\ufe0f", 1, null),
             new MajorHotSearchItem(0, "人工智能", "\ud83e\udd16", 1, null),
             new MajorHotSearchItem(0, "电子信息工程", "\ud83d\udce1", 1, null),
@@ -70,7 +68,7 @@ public final class MajorSearchActivity extends BaseActivity {
     }
 
     /**
-     * A missing stored value is read as an empty string, and entries for which h.d0 holds are
+     * A missing stored value is read as an empty string, and entries for which StringsKt.isBlank holds are
      * skipped. The result is always a new mutable list, possibly empty.
      */
     public static ArrayList<String> loadSearchHistory() {
@@ -78,12 +76,12 @@ public final class MajorSearchActivity extends BaseActivity {
         if (stored == null) {
             stored = "";
         }
-        Iterable parts = h.l0(stored, new String[]{"|"});
+        Iterable parts = StringsKt.split(stored, new String[]{"|"}, false, 0);
         ArrayList<String> arrayList = new ArrayList<>();
         Iterator it = parts.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (!h.d0((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList.add((String) next);
             }
         }
@@ -126,7 +124,7 @@ public final class MajorSearchActivity extends BaseActivity {
             // index goes negative only after int overflow, and the walk then stops with an
             // exception instead of colouring by a wrapped index.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             MajorHotSearchItem majorHotSearchItem = (MajorHotSearchItem) it.next();
@@ -134,31 +132,31 @@ public final class MajorSearchActivity extends BaseActivity {
             // default items the tags run orange, green, orange, green, orange.
             int backgroundRes = (index == 1 || index == 3) ? R.drawable.bg_major_tag_green : R.drawable.bg_major_tag_orange;
             int color = android.graphics.Color.parseColor((index == 1 || index == 3) ? "#0AAE78" : "#FF861D");
-            Iterable parts = ListUtils.listOf(new String[]{majorHotSearchItem.getIcon(), majorHotSearchItem.getName()});
+            Iterable parts = CollectionsKt.listOf(new String[]{majorHotSearchItem.getIcon(), majorHotSearchItem.getName()});
             ArrayList nonBlankParts = new ArrayList<>();
             for (Object part : (Iterable) parts) {
-                if (!h.d0((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     nonBlankParts.add(part);
                 }
             }
             index = nextIndex;
             // The label is built from the kept icon and name parts, with "  " passed as the
             // separator. A click passes only the name, never the icon.
-            container.addView(createTagView(backgroundRes, color, k_2.U(nonBlankParts, "  ", null, null, null, 62), majorHotSearchItem.getName()));
+            container.addView(createTagView(backgroundRes, color, CollectionsKt.joinToString(nonBlankParts, "  ", "", "", -1, "...", null), majorHotSearchItem.getName()));
         }
     }
 
     public final void performSearch(String rawKeyword) {
-        String trimmed = h.r0(rawKeyword).toString();
+        String trimmed = StringsKt.trim(rawKeyword).toString();
         // Strips leading emoji, symbols and whitespace, e.g. from a hot search tag
         Pattern leadingSymbols = Pattern.compile("^[\\p{So}\\p{Sk}\uFE0F\\s]+");
         String stripped = leadingSymbols.matcher(trimmed).replaceAll("");
-        String keyword = h.r0(stripped).toString();
+        String keyword = StringsKt.trim(stripped).toString();
         ((MajorSearchBinding) getBinding()).searchInput.setText(keyword);
         // The new keyword and the stored history are combined and written back under the key
         // loadSearchHistory reads. renderHistory must run after this encode for the new entry to
         // show.
-        String encodedText = k_2.U(k_2.a0(k_2.c0(k_2.f0(k_2.W(f_2.w(keyword), loadSearchHistory()))), 10), "|", null, null, null, 62);
+        String encodedText = CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(f_2.w(keyword), loadSearchHistory()))), 10), "|", "", "", -1, "...", null);
         MMKV kv = MMKV.defaultMMKV();
         kv.encode("major_search_history", encodedText);
         renderHistory();
@@ -166,14 +164,14 @@ public final class MajorSearchActivity extends BaseActivity {
         ((MajorSearchBinding) getBinding()).resultLayout.setVisibility(0);
         ((MajorSearchBinding) getBinding()).resultStatusText.setText("搜索中...");
         // The task receives the cleaned keyword, not the raw input.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ScreenLoadTask(keyword, this, null, 9), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(keyword, this, null, 9));
     }
 
     public final void onSearchSubmit() {
-        // A null editor text is treated as empty. Input for which h.d0 holds only shows a short
+        // A null editor text is treated as empty. Input for which StringsKt.isBlank holds only shows a short
         // toast and starts no search.
-        String keyword = h.r0(((MajorSearchBinding) getBinding()).searchInput.getText() != null ? ((MajorSearchBinding) getBinding()).searchInput.getText().toString() : "").toString();
-        if (h.d0(keyword)) {
+        String keyword = StringsKt.trim(((MajorSearchBinding) getBinding()).searchInput.getText() != null ? ((MajorSearchBinding) getBinding()).searchInput.getText().toString() : "").toString();
+        if (StringsKt.isBlank(keyword)) {
             Toast.makeText(this, "请输入搜索关键词", 0).show();
         } else {
             performSearch(keyword);
@@ -210,8 +208,7 @@ public final class MajorSearchActivity extends BaseActivity {
         Window window = getWindow();
         getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new InsetsControllerApi35(window) : sdkInt >= 30 ? new InsetsControllerApi30(window) : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window))
-                .setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, ((MajorSearchBinding) getBinding()).topBar);
 
         RecyclerView recyclerView = ((MajorSearchBinding) getBinding()).resultList;
@@ -228,14 +225,14 @@ public final class MajorSearchActivity extends BaseActivity {
         renderHistory();
         renderHotSearch(hotSearchItems);
 
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(this, null, 20), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 20));
 
-        // An extra_keyword that is null or for which h.d0 holds starts no search. Otherwise the
+        // An extra_keyword that is null or for which StringsKt.isBlank holds starts no search. Otherwise the
         // screen opens already searching, and performSearch then replaces the input text with the
         // cleaned keyword.
         String keyword = getIntent().getStringExtra("extra_keyword");
         if (keyword != null) {
-            if (h.d0(keyword)) {
+            if (StringsKt.isBlank(keyword)) {
                 keyword = null;
             }
             if (keyword != null) {

@@ -17,29 +17,29 @@ import base.BaseActivity;
 
 import app.binding.MajorStoryDetailBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import insets.InsetsControllerBase;
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.college.NavigationClickListener;
 
 import app.major.MajorStoryDetailInflater;
 import app.major.ExitDialogAction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Story detail screen. The story id is read lazily and must be positive before anything loads.
  */
 public final class MajorStoryDetailActivity extends BaseActivity {
-    public final LazyValue storyId;
+    public final Lazy storyId;
 
     public MajorStoryDetailActivity() {
         super(MajorStoryDetailInflater.inflater);
-        this.storyId = new LazyValue(new ExitDialogAction(this, 1));
+        this.storyId = LazyKt.lazy(new ExitDialogAction(this, 1));
     }
 
     /**
@@ -74,8 +74,7 @@ public final class MajorStoryDetailActivity extends BaseActivity {
         Window window = getWindow();
         getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new InsetsControllerApi35(window) : sdkInt >= 30 ? new InsetsControllerApi30(window) : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window))
-                .setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, ((MajorStoryDetailBinding) getBinding()).topBar);
 
         ((MajorStoryDetailBinding) getBinding()).backButton.setOnClickListener(new NavigationClickListener(21, this));
@@ -83,7 +82,7 @@ public final class MajorStoryDetailActivity extends BaseActivity {
         // A zero or negative id shows a short toast and finishes the activity without starting the
         // load.
         if (((Number) storyId.getValue()).intValue() > 0) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(this, null, 21), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 21));
         } else {
             Toast.makeText(this, "故事信息异常", 0).show();
             finish();

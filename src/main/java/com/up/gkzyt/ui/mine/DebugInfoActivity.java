@@ -11,7 +11,7 @@ import base.BaseActivity;
 
 import com.bumptech.glide.f_2;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import app.binding.ActivityDebugInfoBinding;
 
@@ -26,7 +26,8 @@ import listeners.ActionClickListener;
 
 import storage.KeyValueStore;
 
-import textutil.TextExt;
+import kotlin.text.StringsKt;
+import kotlin.LazyKt;
 
 /**
  * Debug information screen. Each row is built in code with a label, a selectable value and its own
@@ -46,7 +47,7 @@ public final class DebugInfoActivity extends BaseActivity {
      * The item list is built once, on the first getValue() call in onCreate, and the same list
      * backs all rows.
      */
-    public final LazyValue infoSource = new LazyValue(new DebugInfoItemsProvider(this, 0));
+    public final Lazy infoSource = LazyKt.lazy(new DebugInfoItemsProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -126,6 +127,6 @@ public final class DebugInfoActivity extends BaseActivity {
      */
     public static String formatString(String key) {
         String value = KeyValueStore.getDefault().decodeString(key, null);
-        return TextExt.isBlank(value != null ? value : "") ? "-" : value;
+        return StringsKt.isBlank(value != null ? value : "") ? "-" : value;
     }
 }

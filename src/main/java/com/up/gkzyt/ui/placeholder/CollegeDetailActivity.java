@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.BaseActivity;
 
@@ -31,10 +31,8 @@ import app.ui.DismissClickListener;
 import app.ui.LayoutChangeDispatcher;
 import college.OffsetChangeListener;
 
-import collections.CollectionExt;
-import collections.CollectionUtils;
-import collections.EmptyListHolder;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.f_2;
 import com.google.android.material.appbar.AppBarLayout;
@@ -42,10 +40,10 @@ import com.up.gkzyt.R;
 import com.up.gkzyt.network.model.SchoolDetailData;
 import com.up.gkzyt.network.model.SchoolLifeCard;
 
-import core.LazyValue;
-import core.ValuePair;
+import kotlin.Lazy;
+import kotlin.Pair;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import databinding.CollegeDetailBinding;
 
@@ -60,10 +58,13 @@ import support.InsetsListener;
 import support.ScrollRunnable;
 import support.ValueProvider;
 
-import textutil.TextExt;
+import kotlin.text.StringsKt;
 
-import viewcompat.InsetsCompat;
+import androidx.core.view.ViewCompat;
 import viewcompat.ViewCompatHelper;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * College detail screen with five tabs. Header data comes from intent extras, and each section is
@@ -85,7 +86,7 @@ public final class CollegeDetailActivity extends BaseActivity {
     public int lastPaddingTop = -1;
     public boolean expanded = false;
 
-    public final LazyValue dataSource = new LazyValue(new ValueProvider(1, this));
+    public final Lazy dataSource = LazyKt.lazy(new ValueProvider(1, this));
     public SchoolDetailData school;
 
     public boolean isLoading = false;
@@ -109,7 +110,7 @@ public final class CollegeDetailActivity extends BaseActivity {
 
         // Every tab's content is hidden first so that exactly one is visible after the branch
         // below.
-        List<LinearLayout> tabContentLists = (List<LinearLayout>) ListUtils.listOf(new LinearLayout[]{
+        List<LinearLayout> tabContentLists = (List<LinearLayout>) CollectionsKt.listOf(new LinearLayout[]{
                 binding.overviewContent, binding.employmentContent, binding.majorsContent,
                 binding.scoresContent, binding.commentsContent
         });
@@ -117,7 +118,7 @@ public final class CollegeDetailActivity extends BaseActivity {
             list.setVisibility(android.view.View.GONE);
         }
 
-        List<TextView> tabIndicators = (List<TextView>) ListUtils.listOf(new TextView[]{
+        List<TextView> tabIndicators = (List<TextView>) CollectionsKt.listOf(new TextView[]{
                 binding.overviewTab, binding.employmentTab, binding.majorsTab,
                 binding.scoresTab, binding.commentsTab
         });
@@ -174,8 +175,8 @@ public final class CollegeDetailActivity extends BaseActivity {
      * text is what gets shown.
      */
     public static void setTextOrHide(TextView view, String value) {
-        String text = TextExt.trim(value == null ? "" : value).toString();
-        view.setVisibility(TextExt.isBlank(text) ? 8 : 0);
+        String text = StringsKt.trim(value == null ? "" : value).toString();
+        view.setVisibility(StringsKt.isBlank(text) ? 8 : 0);
         view.setText(text);
     }
 
@@ -228,14 +229,14 @@ public final class CollegeDetailActivity extends BaseActivity {
      */
     public static ArrayList getPhoneNumbers(SchoolDetailData detail) {
         Iterable phone = detail.getPhone();
-        if (phone == null) phone = EmptyListHolder.INSTANCE;
-        ArrayList trimmed = new ArrayList<>(CollectionUtils.sizeOrDefault(phone));
+        if (phone == null) phone = EmptyList.INSTANCE;
+        ArrayList trimmed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(phone, 10));
         for (String item : (Iterable<String>) phone) {
-            trimmed.add(TextExt.trim(item).toString());
+            trimmed.add(StringsKt.trim(item).toString());
         }
         ArrayList result = new ArrayList<>();
         for (Object item : trimmed) {
-            if (!TextExt.isBlank((String) item)) {
+            if (!StringsKt.isBlank((String) item)) {
                 result.add(item);
             }
         }
@@ -250,14 +251,14 @@ public final class CollegeDetailActivity extends BaseActivity {
     public final void dialPhone(String phone) {
         String first;
         try {
-            if (TextExt.isBlank(phone)) {
+            if (StringsKt.isBlank(phone)) {
                 Toast.makeText(this, "暂无可拨打电话", Toast.LENGTH_SHORT).show();
                 return;
             }
             String[] delimiters = {",", "，", ";", "；", "、", " "};
             first = null;
-            for (Object part : TextExt.split(phone, delimiters)) {
-                if (!TextExt.isBlank((String) part)) {
+            for (Object part : StringsKt.split(phone, delimiters, false, 0)) {
+                if (!StringsKt.isBlank((String) part)) {
                     first = (String) part;
                     break;
                 }
@@ -275,7 +276,7 @@ public final class CollegeDetailActivity extends BaseActivity {
             }
 
             String digitsOnly = sb.toString();
-            if (TextExt.isBlank(digitsOnly)) {
+            if (StringsKt.isBlank(digitsOnly)) {
                 Toast.makeText(this, "电话号码格式暂不可拨打", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -294,12 +295,12 @@ public final class CollegeDetailActivity extends BaseActivity {
      * text in the first slot, and unused slots are hidden.
      */
     public final void bindStrongSubjects(List values) {
-        List recommendations = CollectionExt.take(values, 10);
+        List recommendations = CollectionsKt.take(values, 10);
         if (recommendations.isEmpty()) {
             recommendations = f_2.w("暂无优势专业数据");
         }
 
-        List<Integer> recommendationViewIds = ListUtils.listOf(new Integer[]{
+        List<Integer> recommendationViewIds = CollectionsKt.listOf(new Integer[]{
                 R.id.strongSubjectTag1,
                 R.id.strongSubjectTag2,
                 R.id.strongSubjectTag3,
@@ -316,8 +317,8 @@ public final class CollegeDetailActivity extends BaseActivity {
         for (Integer viewId : recommendationViewIds) {
             TextView subjectTag = (TextView) findViewById(viewId);
             if (subjectTag != null) {
-                String subject = (String) CollectionExt.getOrNull(recommendations, index);
-                subjectTag.setVisibility(subject != null && !TextExt.isBlank(subject) ? 0 : 8);
+                String subject = (String) CollectionsKt.getOrNull(recommendations, index);
+                subjectTag.setVisibility(subject != null && !StringsKt.isBlank(subject) ? 0 : 8);
                 subjectTag.setText(subject == null ? "" : subject);
             }
             // The index advances even when a view is missing, so slot i always shows item i.
@@ -350,7 +351,7 @@ public final class CollegeDetailActivity extends BaseActivity {
         if (phoneInput != null) {
             SchoolDetailData detail = school;
             String defaultPhone = detail != null
-                ? (String) CollectionExt.firstOrNull(getPhoneNumbers(detail))
+                ? (String) CollectionsKt.firstOrNull(getPhoneNumbers(detail))
                 : null;
             if (defaultPhone == null) {
                 defaultPhone = "";
@@ -384,16 +385,16 @@ public final class CollegeDetailActivity extends BaseActivity {
         // Matching uses Locale.ROOT so that locale case rules cannot change the key. Unknown
         // colors fall back to the neutral tile style.
         String lowerColor = card.getColor().toLowerCase(Locale.ROOT);
-        ValuePair styleAttrs = switch (lowerColor) {
-            case "orange" -> new ValuePair(R.drawable.bg_cafeteria_rank_row, Color.parseColor("#D98235"));
-            case "purple" -> new ValuePair(R.drawable.bg_abroad_exchange_tile, Color.parseColor("#8B5CF6"));
-            case "green" -> new ValuePair(R.drawable.bg_funds_tip_panel, Color.parseColor("#19AE7B"));
-            case "blue" -> new ValuePair(R.drawable.bg_tech_soft_tile, Color.parseColor("#3F88E8"));
-            default -> new ValuePair(R.drawable.bg_college_detail_info_tile, Color.parseColor("#333333"));
+        Pair styleAttrs = switch (lowerColor) {
+            case "orange" -> new Pair(R.drawable.bg_cafeteria_rank_row, Color.parseColor("#D98235"));
+            case "purple" -> new Pair(R.drawable.bg_abroad_exchange_tile, Color.parseColor("#8B5CF6"));
+            case "green" -> new Pair(R.drawable.bg_funds_tip_panel, Color.parseColor("#19AE7B"));
+            case "blue" -> new Pair(R.drawable.bg_tech_soft_tile, Color.parseColor("#3F88E8"));
+            default -> new Pair(R.drawable.bg_college_detail_info_tile, Color.parseColor("#333333"));
         };
 
-        backgroundRes = ((Number) styleAttrs.first).intValue();
-        textColor = ((Number) styleAttrs.second).intValue();
+        backgroundRes = ((Number) styleAttrs.getFirst()).intValue();
+        textColor = ((Number) styleAttrs.getSecond()).intValue();
 
         TextView created = new TextView(this);
         created.setBackgroundResource(backgroundRes);
@@ -401,16 +402,16 @@ public final class CollegeDetailActivity extends BaseActivity {
 
         // Icon, title and description are joined one per line, skipping blank ones. If all three
         // are blank, the tile shows "--".
-        List<String> lines = ListUtils.listOf(new String[]{card.getIcon(), card.getTitle(), card.getDesc()});
+        List<String> lines = CollectionsKt.listOf(new String[]{card.getIcon(), card.getTitle(), card.getDesc()});
         List<String> nonBlankLines = new ArrayList<>();
         for (String it : lines) {
-            if (!TextExt.isBlank(it)) {
+            if (!StringsKt.isBlank(it)) {
                 nonBlankLines.add(it);
             }
         }
 
-        String collectionToString = CollectionExt.joinToString(nonBlankLines, "\n", null, null, null, 62);
-        created.setText(TextExt.isBlank(collectionToString) ? "--" : collectionToString);
+        String collectionToString = CollectionsKt.joinToString(nonBlankLines, "\n", "", "", -1, "...", null);
+        created.setText(StringsKt.isBlank(collectionToString) ? "--" : collectionToString);
         created.setTextColor(textColor);
         created.setTextSize(11);
         created.setTypeface(created.getTypeface(), Typeface.BOLD);
@@ -434,7 +435,7 @@ public final class CollegeDetailActivity extends BaseActivity {
         View header = binding.statusBarSpacer;
         InsetsListener insetsListener = new InsetsListener(1, this);
         WeakHashMap viewMap = ViewCompatHelper.viewMap;
-        InsetsCompat.setOnApplyWindowInsetsListener(header, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(header, insetsListener);
         AppBarLayout appBar = binding.appBar;
         OffsetChangeListener offsetListener = new OffsetChangeListener(this);
         // The listener list is created when absent, and the listener is added only if an equal one
@@ -451,19 +452,19 @@ public final class CollegeDetailActivity extends BaseActivity {
         // never blank below.
         String name = getIntent().getStringExtra("name");
         if (name == null) name = "";
-        if (TextExt.isBlank(name)) {
+        if (StringsKt.isBlank(name)) {
             name = "浙江大学";
         }
 
         String province = getIntent().getStringExtra("province");
         if (province == null) province = "";
-        if (TextExt.isBlank(province)) {
+        if (StringsKt.isBlank(province)) {
             province = "浙江省";
         }
 
         String city = getIntent().getStringExtra("city");
         if (city == null) city = "";
-        if (TextExt.isBlank(city)) {
+        if (StringsKt.isBlank(city)) {
             city = "杭州市";
         }
 
@@ -476,8 +477,8 @@ public final class CollegeDetailActivity extends BaseActivity {
         TextView abbreviationTextView = binding.schoolLogoText;
         // Name is never blank here, but its first character can be whitespace. In that case the
         // fixed fallback character is shown instead.
-        String abbreviation = TextExt.take(1, name);
-        abbreviationTextView.setText(TextExt.isBlank(abbreviation) ? "浙" : abbreviation);
+        String abbreviation = StringsKt.take(1, name);
+        abbreviationTextView.setText(StringsKt.isBlank(abbreviation) ? "浙" : abbreviation);
 
         binding.locationText.setText(province + " · " + city);
 
@@ -518,16 +519,16 @@ public final class CollegeDetailActivity extends BaseActivity {
         // Starting on the overview tab guarantees one tab is visible before any load completes.
         selectTab(CollegeTab.OVERVIEW);
 
-        CoroutineLauncher.launch(n0_2.e(this), null, new CollegeLoadBlock(this, null, 1), 3);
-        CoroutineLauncher.launch(n0_2.e(this), null, new CollegeLoadBlock(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegeLoadBlock(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegeLoadBlock(this, null, 2));
 
         // Each placeholder is set before its load starts, so the loader's result replaces the
         // placeholder rather than the reverse.
         setTextById(R.id.scoreDescriptionText, "录取分数数据加载中...");
-        CoroutineLauncher.launch(n0_2.e(this), null, new CollegeLoadBlock(this, null, 5), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegeLoadBlock(this, null, 5));
 
         setTextById(R.id.employmentSummaryText, "毕业去向数据加载中...");
-        CoroutineLauncher.launch(n0_2.e(this), null, new CollegeLoadBlock(this, null, 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegeLoadBlock(this, null, 3));
 
         TextView reviewEmptyText = (TextView) findViewById(R.id.reviewEmptyText);
         if (reviewEmptyText != null) {
@@ -535,6 +536,6 @@ public final class CollegeDetailActivity extends BaseActivity {
             reviewEmptyText.setText("真实口碑加载中...");
         }
 
-        CoroutineLauncher.launch(n0_2.e(this), null, new CollegeLoadBlock(this, null, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegeLoadBlock(this, null, 4));
     }
 }

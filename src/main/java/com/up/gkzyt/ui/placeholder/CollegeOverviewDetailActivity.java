@@ -30,16 +30,14 @@ import com.up.gkzyt.network.model.SchoolTopMajor;
 
 import base.BaseActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.binding.ActivityCollegeOverviewDetailBinding;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
-import collections.IterableUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -53,9 +51,10 @@ import java.util.regex.Pattern;
 import regex.Match;
 
 import view.ViewCompatTags;
-import view.ViewInsets;
+import androidx.core.view.ViewCompat;
 
 import format.TimeFormatter;
+import kotlin.LazyKt;
 
 /**
  * Shows one school's overview: intro text with an expand toggle, a year timeline pulled from the
@@ -64,13 +63,13 @@ import format.TimeFormatter;
  */
 public final class CollegeOverviewDetailActivity extends BaseActivity {
 
-    public final LazyValue dataLoader;
+    public final Lazy dataLoader;
 
     public boolean expanded;
 
     public CollegeOverviewDetailActivity() {
         super(CollegeOverviewDetailBindingInflater.INSTANCE);
-        this.dataLoader = new LazyValue(new LambdaDispatcher(2, this));
+        this.dataLoader = LazyKt.lazy(new LambdaDispatcher(2, this));
     }
 
     /**
@@ -86,16 +85,16 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
      * input yields the fixed fallback text, never an empty string.
      */
     public static String joinNonBlank(List<String> values) {
-        Iterable distinctValues = CollectionUtils.toList(CollectionUtils.toMutableSet(values));
+        Iterable distinctValues = CollectionsKt.toList(CollectionsKt.toMutableSet(values));
         ArrayList<String> nonBlankValues = new ArrayList<String>();
         for (Object item : distinctValues) {
             String value = (String) item;
-            if (!StringUtils.isBlank(value)) {
+            if (!StringsKt.isBlank(value)) {
                 nonBlankValues.add(value);
             }
         }
-        String joined = CollectionUtils.joinToString(nonBlankValues, "、", null, null, null, 62);
-        return StringUtils.isBlank(joined) ? "\u6682\u65e0\u6570\u636e" : joined;
+        String joined = CollectionsKt.joinToString(nonBlankValues, "、", "", "", -1, "...", null);
+        return StringsKt.isBlank(joined) ? "\u6682\u65e0\u6570\u636e" : joined;
     }
 
     /**
@@ -116,7 +115,7 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
             int nextIndex = index + 1;
             // The index only turns negative after wrapping past Integer.MAX_VALUE items.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // The last row hides its connector line and drops its bottom margin, so the rail ends
@@ -186,11 +185,11 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
      */
     public final void bindStats(List<String> detailNames, List<String> firstVolunteerNames) {
         ActivityCollegeOverviewDetailBinding binding = (ActivityCollegeOverviewDetailBinding) getBinding();
-        Iterable majors = CollectionUtils.toList(CollectionUtils.toMutableSet(CollectionUtils.plus(detailNames, firstVolunteerNames)));
+        Iterable majors = CollectionsKt.toList(CollectionsKt.toMutableSet(CollectionsKt.plus(detailNames, firstVolunteerNames)));
         ArrayList<String> majorNames = new ArrayList<String>();
         for (Object item : majors) {
             String name = (String) item;
-            if (!StringUtils.isBlank(name)) {
+            if (!StringsKt.isBlank(name)) {
                 majorNames.add(name);
             }
         }
@@ -198,27 +197,27 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
         TextView advantageView = binding.advantageText;
         // Prefers up to 6 names straight from detailNames; only when that list is empty does it
         // use the first 4 merged names.
-        List advantage = CollectionUtils.take(detailNames, 6);
+        List advantage = CollectionsKt.take(detailNames, 6);
         if (advantage.isEmpty()) {
-            advantage = CollectionUtils.take(majorNames, 4);
+            advantage = CollectionsKt.take(majorNames, 4);
         }
         advantageView.setText(joinNonBlank(advantage));
 
         TextView lessAdvantageView = binding.lessAdvantageText;
         // Skips as many merged names as detailNames has, capped at the merged size, then takes 8.
         // With 5 detail names and 15 merged, entries 6 to 13 are used.
-        List lessAdvantage = CollectionUtils.take(CollectionUtils.drop(majorNames, Math.min(detailNames.size(), majorNames.size())), 8);
+        List lessAdvantage = CollectionsKt.take(CollectionsKt.drop(majorNames, Math.min(detailNames.size(), majorNames.size())), 8);
         if (lessAdvantage.isEmpty()) {
-            lessAdvantage = CollectionUtils.take(CollectionUtils.drop(majorNames, 4), 8);
+            lessAdvantage = CollectionsKt.take(CollectionsKt.drop(majorNames, 4), 8);
         }
         lessAdvantageView.setText(joinNonBlank(lessAdvantage));
 
         TextView suitableView = binding.suitableText;
         // Uses merged entries 13 to 20; if there are 12 or fewer, it uses entries 9 to 16 of
         // firstVolunteerNames instead.
-        List suitable = CollectionUtils.take(CollectionUtils.drop(majorNames, 12), 8);
+        List suitable = CollectionsKt.take(CollectionsKt.drop(majorNames, 12), 8);
         if (suitable.isEmpty()) {
-            suitable = CollectionUtils.take(CollectionUtils.drop(firstVolunteerNames, 8), 8);
+            suitable = CollectionsKt.take(CollectionsKt.drop(firstVolunteerNames, 8), 8);
         }
         suitableView.setText(joinNonBlank(suitable));
     }
@@ -250,7 +249,7 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
         View root = ((ActivityCollegeOverviewDetailBinding) getBinding()).root;
         Preconditions listener = new Preconditions();
         WeakHashMap viewMap = ViewCompatTags.viewMap;
-        ViewInsets.setOnApplyWindowInsetsListener(root, listener);
+        ViewCompat.setOnApplyWindowInsetsListener(root, listener);
         ActivityCollegeOverviewDetailBinding clickBinding = (ActivityCollegeOverviewDetailBinding) getBinding();
         clickBinding.backButton.setOnClickListener(new CollegeOverviewClickListener(this, 0));
         clickBinding.expandToggle.setOnClickListener(new CollegeOverviewClickListener(this, 1));
@@ -269,10 +268,10 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
         }
         // The school's own intro wins; otherwise the HTML content is stripped to plain text and
         // trimmed.
-        String baseDescription = StringUtils.isBlank(data.getXyjj())
-            ? StringUtils.trim(Html.fromHtml(data.getContent(), Html.FROM_HTML_MODE_LEGACY).toString()).toString()
+        String baseDescription = StringsKt.isBlank(data.getXyjj())
+            ? StringsKt.trim(Html.fromHtml(data.getContent(), Html.FROM_HTML_MODE_LEGACY).toString()).toString()
             : data.getXyjj();
-        description = StringUtils.isBlank(baseDescription) ? "\u6682\u65e0\u5b66\u6821\u7b80\u4ecb" : baseDescription;
+        description = StringsKt.isBlank(baseDescription) ? "\u6682\u65e0\u5b66\u6821\u7b80\u4ecb" : baseDescription;
         ActivityCollegeOverviewDetailBinding introBinding = (ActivityCollegeOverviewDetailBinding) getBinding();
         // The intro starts unlimited with the toggle hidden (8 is View.GONE). The posted runnable
         // runs later on the UI thread and takes over from there.
@@ -291,7 +290,7 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
                 break;
             }
             match = img.next();
-            if (!StringUtils.isBlank(match)) {
+            if (!StringsKt.isBlank(match)) {
                 break;
             } else {
                 match = null;
@@ -305,9 +304,9 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
             Glide.with(coverImage).load(url).k(R.mipmap.bg_yx_top).f(R.mipmap.bg_yx_top).into(coverImage);
         }
 
-        String history = StringUtils.trim(Html.fromHtml(data.getContent(), Html.FROM_HTML_MODE_LEGACY).toString()).toString();
+        String history = StringsKt.trim(Html.fromHtml(data.getContent(), Html.FROM_HTML_MODE_LEGACY).toString()).toString();
         // History prefers the stripped HTML content and uses the intro only when that is blank.
-        String source = StringUtils.isBlank(history) ? data.getXyjj() : history;
+        String source = StringsKt.isBlank(history) ? data.getXyjj() : history;
 
         // Split the text into sentences on full stops, semicolons and line breaks
         Pattern sentencePattern = Pattern.compile("[\u3002\uff1b;\\n]");
@@ -329,14 +328,14 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
             splitSentences = parts;
         }
 
-        ArrayList<String> sentences = new ArrayList<String>(IterableUtils.collectionSizeOrDefault(splitSentences));
+        ArrayList<String> sentences = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(splitSentences, 10));
         boolean hasMatch = false;
         for (String sentence : (Iterable<String>) splitSentences) {
-            sentences.add(StringUtils.trim(sentence).toString());
+            sentences.add(StringsKt.trim(sentence).toString());
         }
         ArrayList<String> nonBlankSentences = new ArrayList<String>();
         for (String sentence : sentences) {
-            if (!StringUtils.isBlank(sentence)) {
+            if (!StringsKt.isBlank(sentence)) {
                 nonBlankSentences.add(sentence);
             }
         }
@@ -354,7 +353,7 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
                 // with the same year are skipped.
                 if (seenTimes.add(group)) {
                     hasMatch = true;
-                    String afterTime = StringUtils.substringAfter(sentence2, group);
+                    String afterTime = StringsKt.substringAfter(sentence2, group, sentence2);
                     // Strip separator characters from both ends of the text after the year
                     String[] padding = {"\uff0c", ",", "\u3001", " "};
                     int start = 0;
@@ -394,14 +393,14 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
                     ArrayList addList = (ArrayList) itemList;
                     // If nothing remains after the year, the whole sentence is used as the
                     // description.
-                    addList.add(new HistoryItem(group, StringUtils.isBlank(description2) ? sentence2 : description2));
+                    addList.add(new HistoryItem(group, StringsKt.isBlank(description2) ? sentence2 : description2));
                 }
             }
         }
 
         // With no year found in the text, a single entry is built from the founding time, when
         // present.
-        if (!hasMatch && !StringUtils.isBlank(data.getTime())) {
+        if (!hasMatch && !StringsKt.isBlank(data.getTime())) {
             List timeList = (ArrayList) historyItems;
             timeList.add(new HistoryItem(
                 TimeFormatter.concat(data.getTime(), "\u5e74"),
@@ -409,18 +408,18 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
             ));
         }
         // At most 6 timeline rows. If none remain, one row uses the intro or the fixed text.
-        List<HistoryItem> timelineItems = CollectionUtils.take(historyItems, 6);
+        List<HistoryItem> timelineItems = CollectionsKt.take(historyItems, 6);
         if (timelineItems.isEmpty()) {
             List fallbackItems = new ArrayList();
             fallbackItems.add(
-                new HistoryItem("\u6682\u65e0\u5e74\u4efd", StringUtils.isBlank(data.getXyjj()) ? "\u6682\u65e0\u5386\u53f2\u6cbf\u9769\u6570\u636e" : data.getXyjj())
+                new HistoryItem("\u6682\u65e0\u5e74\u4efd", StringsKt.isBlank(data.getXyjj()) ? "\u6682\u65e0\u5386\u53f2\u6cbf\u9769\u6570\u636e" : data.getXyjj())
             );
             timelineItems = fallbackItems;
         }
         this.renderTimeline(timelineItems);
 
         Iterable topMajors = data.getTopMajors();
-        ArrayList listFilter = new ArrayList(IterableUtils.collectionSizeOrDefault(topMajors));
+        ArrayList listFilter = new ArrayList(CollectionsKt.collectionSizeOrDefault(topMajors, 10));
         for (SchoolTopMajor major : (Iterable<SchoolTopMajor>) topMajors) {
             listFilter.add(major.getSpname());
         }
@@ -428,13 +427,13 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
         List advantageSource = listFilter;
         ArrayList initialList = new ArrayList();
         for (Object name : advantageSource) {
-            if (!StringUtils.isBlank((String) name)) {
+            if (!StringsKt.isBlank((String) name)) {
                 initialList.add(name);
             }
         }
 
         Iterable requirementItems = data.getSubjectRequirements().getList();
-        List requirements = new ArrayList(IterableUtils.collectionSizeOrDefault(requirementItems));
+        List requirements = new ArrayList(CollectionsKt.collectionSizeOrDefault(requirementItems, 10));
         for (SchoolSubjectRequirement requirement : (Iterable<SchoolSubjectRequirement>) requirementItems) {
             requirements.add(requirement.getSpname());
         }
@@ -442,7 +441,7 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
         List firstVolunteer = requirements;
         ArrayList tempFirstVolunteer = new ArrayList();
         for (Object name : firstVolunteer) {
-            if (!StringUtils.isBlank((String) name)) {
+            if (!StringsKt.isBlank((String) name)) {
                 tempFirstVolunteer.add(name);
             }
         }

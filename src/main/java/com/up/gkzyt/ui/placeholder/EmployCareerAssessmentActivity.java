@@ -22,23 +22,22 @@ import com.up.gkzyt.network.model.EmployCareerAssessmentQuestion;
 
 import base.BaseActivity;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import extras.IntentExtras;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import view.LegacyInsetsController;
-import view.ApiInsetsController26;
-import view.ApiInsetsController30;
-import view.ApiInsetsController35;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.college.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Steps through assessment questions one at a time and records the chosen option key per question
@@ -61,7 +60,7 @@ public final class EmployCareerAssessmentActivity extends BaseActivity {
         super(CareerAssessmentInflater.INSTANCE);
         // Starts with a built-in question so the showQuestion call in onCreate has an entry at
         // index 0.
-        this.questions = f_2.w(new EmployCareerAssessmentQuestion(1, "兴趣测评", "你更喜欢什么样的工作环境？", ListUtils.listOf(new EmployCareerAssessmentOption[]{new EmployCareerAssessmentOption("A", "充满挑战和技术创新的科技公司"), new EmployCareerAssessmentOption("B", "稳定有序、注重规范的政府或金融机构"), new EmployCareerAssessmentOption("C", "自由创意、充满艺术氛围的工作室"), new EmployCareerAssessmentOption("D", "救死扶伤、充满使命感的医院或诊所")})));
+        this.questions = f_2.w(new EmployCareerAssessmentQuestion(1, "兴趣测评", "你更喜欢什么样的工作环境？", CollectionsKt.listOf(new EmployCareerAssessmentOption[]{new EmployCareerAssessmentOption("A", "充满挑战和技术创新的科技公司"), new EmployCareerAssessmentOption("B", "稳定有序、注重规范的政府或金融机构"), new EmployCareerAssessmentOption("C", "自由创意、充满艺术氛围的工作室"), new EmployCareerAssessmentOption("D", "救死扶伤、充满使命感的医院或诊所")})));
         this.optionAdapter = new EmployCareerOptionAdapter(new ItemCallback(1, this, EmployCareerAssessmentActivity.class, "selectOption", "selectOption(Lcom/up/gkzyt/network/model/EmployCareerAssessmentOption;)V", 0));
         this.answers = new LinkedHashMap<Integer, String>();
     }
@@ -79,7 +78,7 @@ public final class EmployCareerAssessmentActivity extends BaseActivity {
         ViewUtils.setTextWithPrefix(progress, "%", binding.progressText);
         TextView typeView = binding.typeText;
         String type = question.getType();
-        if (StringUtils.isBlank(type)) {
+        if (StringsKt.isBlank(type)) {
             type = "兴趣测评";
         }
         typeView.setText("★  " + type);
@@ -95,7 +94,7 @@ public final class EmployCareerAssessmentActivity extends BaseActivity {
 
         // The first question only dims the previous button; its click listener stays attached.
         binding.previousButton.setAlpha(this.currentIndex == 0 ? 0.55f : 1.0f);
-        binding.nextButton.setText(this.currentIndex == ListUtils.getLastIndex(this.questions) ? "完成测评" : "下一题");
+        binding.nextButton.setText(this.currentIndex == CollectionsKt.getLastIndex(this.questions) ? "完成测评" : "下一题");
     }
 
     @Override
@@ -107,8 +106,7 @@ public final class EmployCareerAssessmentActivity extends BaseActivity {
         // Picks the insets controller by API level (35, 30, 26 or older) and turns off the light
         // status-bar appearance.
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new ApiInsetsController35(window) : sdkInt >= 30 ? new ApiInsetsController30(window) : sdkInt >= 26 ? new ApiInsetsController26(window) : new LegacyInsetsController(window))
-                .setLightStatusBars(false);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         f_2.C(this, ((ActivityEmployCareerAssessmentBinding) getBinding()).titleBar);
         ((ActivityEmployCareerAssessmentBinding) getBinding()).backButton.setOnClickListener(new CareerAssessmentClickListener(this, 0));
         ((ActivityEmployCareerAssessmentBinding) getBinding()).optionList.setLayoutManager(new LinearLayoutManager(1));
@@ -117,7 +115,7 @@ public final class EmployCareerAssessmentActivity extends BaseActivity {
         ((ActivityEmployCareerAssessmentBinding) getBinding()).nextButton.setOnClickListener(new CareerAssessmentClickListener(this, 2));
         this.showQuestion();
         // Loading starts only after the first question is already on screen.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 0));
     }
 
 }

@@ -23,18 +23,18 @@ import com.bumptech.glide.f_2;
 
 import base.BaseActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import view.LegacyInsetsController;
-import view.ApiInsetsController26;
-import view.ApiInsetsController30;
-import view.ApiInsetsController35;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Shows assessment detail in three lists: majors, requirements and tags. All three start empty,
@@ -42,7 +42,7 @@ import view.ApiInsetsController35;
  */
 public final class EmployCareerAssessmentDetailActivity extends BaseActivity {
 
-    public final LazyValue dataLoader;
+    public final Lazy dataLoader;
 
     public final EmployReportAdapter2 majorAdapter;
 
@@ -52,7 +52,7 @@ public final class EmployCareerAssessmentDetailActivity extends BaseActivity {
 
     public EmployCareerAssessmentDetailActivity() {
         super(EmployCareerAssessmentDetailInflater.INSTANCE);
-        this.dataLoader = new LazyValue(new LambdaDispatcher(3, this));
+        this.dataLoader = LazyKt.lazy(new LambdaDispatcher(3, this));
         EmployReportAdapter2 adapter = new EmployReportAdapter2(1);
         List emptyItems = EmptyList.INSTANCE;
         // Starting with an empty list lets the RecyclerView bind and lay out before any data
@@ -71,8 +71,7 @@ public final class EmployCareerAssessmentDetailActivity extends BaseActivity {
         Window window = this.getWindow();
         this.getWindow().getDecorView();
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new ApiInsetsController35(window) : sdkInt >= 30 ? new ApiInsetsController30(window) : sdkInt >= 26 ? new ApiInsetsController26(window) : new LegacyInsetsController(window))
-                .setLightStatusBars(false);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         f_2.C(this, ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).titleBar);
         ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).backButton.setOnClickListener(new ClickHandler(1, this));
         ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).majorList.setLayoutManager(new LinearLayoutManager(1));
@@ -83,7 +82,7 @@ public final class EmployCareerAssessmentDetailActivity extends BaseActivity {
         ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).tagList.setAdapter(this.tagAdapter);
         // The load starts after both adapters are attached, so rows can appear as soon as the
         // loader hands data to the adapters.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 1));
     }
 
 }

@@ -23,19 +23,19 @@ import base.BaseActivity;
 
 import databinding.ActivityEmployCareerAssessmentResultBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import view.LegacyInsetsController;
-import view.ApiInsetsController26;
-import view.ApiInsetsController30;
-import view.ApiInsetsController35;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * Shows career and major recommendations. A default response fills the screen first, before the
@@ -43,7 +43,7 @@ import view.ApiInsetsController35;
  */
 public final class EmployCareerAssessmentResultActivity extends BaseActivity {
 
-    public final LazyValue dataLoader;
+    public final Lazy dataLoader;
 
     public final EmployReportAdapter2 careerAdapter;
 
@@ -51,7 +51,7 @@ public final class EmployCareerAssessmentResultActivity extends BaseActivity {
 
     public EmployCareerAssessmentResultActivity() {
         super(EmployCareerAssessmentResultInflater.INSTANCE);
-        this.dataLoader = new LazyValue(new LambdaDispatcher(4, this));
+        this.dataLoader = LazyKt.lazy(new LambdaDispatcher(4, this));
         final EmployReportAdapter2 adapter = new EmployReportAdapter2(4);
         List emptyItems = EmptyList.INSTANCE;
         adapter.items = emptyItems;
@@ -66,12 +66,12 @@ public final class EmployCareerAssessmentResultActivity extends BaseActivity {
      * majors at 6, and shorter lists are shown whole.
      */
     public final void showResult(final EmployCareerAssessmentResultResponse response) {
-        final List list = CollectionUtils.take(response.getCareers(), 5);
+        final List list = CollectionsKt.take(response.getCareers(), 5);
         final EmployReportAdapter2 adapter = this.careerAdapter;
         adapter.items = list;
         adapter.notifyDataSetChanged();
 
-        final List list2 = CollectionUtils.take(response.getMajors(), 6);
+        final List list2 = CollectionsKt.take(response.getMajors(), 6);
         final EmployReportAdapter2 adapter2 = this.majorAdapter;
         adapter2.items = list2;
         adapter2.notifyDataSetChanged();
@@ -83,8 +83,7 @@ public final class EmployCareerAssessmentResultActivity extends BaseActivity {
         final Window window = getWindow();
         getWindow().getDecorView();
         final int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new ApiInsetsController35(window) : sdkInt >= 30 ? new ApiInsetsController30(window) : sdkInt >= 26 ? new ApiInsetsController26(window) : new LegacyInsetsController(window))
-                .setLightStatusBars(false);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
 
         f_2.C(this, ((ActivityEmployCareerAssessmentResultBinding) this.getBinding()).titleBar);
 
@@ -101,6 +100,6 @@ public final class EmployCareerAssessmentResultActivity extends BaseActivity {
         // The default result is bound before loading starts, so the lists are never empty while
         // the request runs.
         this.showResult(RangeCheck.defaultResponse());
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(this, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 2));
     }
 }

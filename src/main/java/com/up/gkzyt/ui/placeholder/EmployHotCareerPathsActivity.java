@@ -7,10 +7,7 @@ import app.ui.ActivityDataLoader;
 import screens.CareerPathsLayout;
 import app.ui.ClickDispatcher;
 import app.ui.MultiTypeAdapter;
-import insets.InsetsApi26;
-import insets.InsetsApi30;
-import insets.InsetsApi35;
-import insets.InsetsBase;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -25,13 +22,15 @@ import com.up.gkzyt.network.model.EmployHotCareerPathItem;
 
 import base.BaseActivity;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import collections.CollectionHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EmployHotCareerPathsActivity extends BaseActivity {
     public static final int $stable = 0;
@@ -48,18 +47,18 @@ public final class EmployHotCareerPathsActivity extends BaseActivity {
      */
     public final void showItems(List items) {
         CareerPathsBinding binding = (CareerPathsBinding) getBinding();
-        EmployHotCareerPathItem item = (EmployHotCareerPathItem) CollectionHelpers.firstOrNull(items);
+        EmployHotCareerPathItem item = (EmployHotCareerPathItem) CollectionsKt.firstOrNull(items);
         if (item == null) {
             return;
         }
         // Blank text fields fall back to the same values the seed item in items carries.
-        binding.titleView.setText(!StringHelpers.isBlank(item.getTitle()) ? item.getTitle() : "前端开发工程师");
-        binding.directionView.setText("从" + (StringHelpers.isBlank(item.getDirection()) ? "岗位能力" : item.getDirection()) + "到技术专家,聚焦工程化与能力的持续升级。");
+        binding.titleView.setText(!StringsKt.isBlank(item.getTitle()) ? item.getTitle() : "前端开发工程师");
+        binding.directionView.setText("从" + (StringsKt.isBlank(item.getDirection()) ? "岗位能力" : item.getDirection()) + "到技术专家,聚焦工程化与能力的持续升级。");
         // A path count of zero or less falls back to the path list size. For example, pathCount 0
         // with one path in getPathList() shows "1".
         binding.pathCountView.setText(String.valueOf(item.getPathCount() > 0 ? Integer.valueOf(item.getPathCount()) : Integer.valueOf(item.getPathList().size())));
-        binding.startSalaryView.setText(StringHelpers.isBlank(item.getStartSalary()) ? "12-20K" : item.getStartSalary());
-        binding.ceilingView.setText(StringHelpers.isBlank(item.getCeiling()) ? "50-80K" : item.getCeiling());
+        binding.startSalaryView.setText(StringsKt.isBlank(item.getStartSalary()) ? "12-20K" : item.getStartSalary());
+        binding.ceilingView.setText(StringsKt.isBlank(item.getCeiling()) ? "50-80K" : item.getCeiling());
         // The adapter takes the list as passed, so later changes to that list show up only after
         // another notifyDataSetChanged.
         this.pathAdapter.items = items;
@@ -72,14 +71,13 @@ public final class EmployHotCareerPathsActivity extends BaseActivity {
         Window window = getWindow();
         getWindow().getDecorView();
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new InsetsApi35(window) : sdk >= 30 ? new InsetsApi30(window) : sdk >= 26 ? new InsetsApi26(window) : new InsetsBase(window))
-                .setAppearanceLightStatusBars(false);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         CoroutineUtils.setupToolbar(this, ((CareerPathsBinding) getBinding()).toolbar);
         ((CareerPathsBinding) getBinding()).backButton.setOnClickListener(new ClickHandler(2, this));
         ((CareerPathsBinding) getBinding()).pathRecycler.setLayoutManager(new LinearLayoutManager(1));
         ((CareerPathsBinding) getBinding()).pathRecycler.setAdapter(this.pathAdapter);
         // Shows the seed content right away; the launched loader runs afterwards.
         showItems(this.items);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(this, null, 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 3));
     }
 }

@@ -1,7 +1,7 @@
 package com.up.gkzyt.ui.placeholder;
 
 import bindings.IndustryBinding;
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 import errors.Branches;
 import app.ui.ClickDispatcher;
 import app.ui.EmployClickDispatcher;
@@ -15,10 +15,7 @@ import app.ui.MultiTypeAdapter;
 import app.ui.OptionAdapter;
 import app.ui.ScreenLoadTask;
 import app.ui.TextChangeWatcher;
-import insets.InsetsApi26;
-import insets.InsetsApi30;
-import insets.InsetsApi35;
-import insets.InsetsBase;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.graphics.Color;
 import android.os.Build;
@@ -39,31 +36,32 @@ import com.up.gkzyt.network.model.EmployNewsItem;
 
 import base.BaseActivity;
 
-import text.StringHelpers;
+import kotlin.text.StringsKt;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import tuples.IconSpec;
-import tuples.LabelPair;
+import kotlin.Triple;
+import kotlin.Pair;
 
 import widgets.ViewHelpers;
 
-import collections.CollectionHelpers;
-import collections.ListUtils;
-import collections.MapGetter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EmployHotIndustryActivity extends BaseActivity {
     /**
      * Each label here also appears as a key in SORT_KEYS, so every sort option has a field name.
      */
-    public static final List SORT_OPTIONS = ListUtils.asList("全部", "按薪资", "按增长", "按需求");
-    public static final Object SORT_KEYS = MapGetter.mapOf(new LabelPair("全部", "id"), new LabelPair("按薪资", "salary"), new LabelPair("按增长", "growth"), new LabelPair("按需求", "demand"));
-    public static final List NEWS_CATEGORIES = ListUtils.asList("全部", "招聘趋势", "行业动态", "政策解读", "新兴职业");
+    public static final List SORT_OPTIONS = CollectionsKt.listOf("全部", "按薪资", "按增长", "按需求");
+    public static final Object SORT_KEYS = MapsKt.mapOf(new Pair("全部", "id"), new Pair("按薪资", "salary"), new Pair("按增长", "growth"), new Pair("按需求", "demand"));
+    public static final List NEWS_CATEGORIES = CollectionsKt.listOf("全部", "招聘趋势", "行业动态", "政策解读", "新兴职业");
     public final OptionAdapter optionAdapter = new OptionAdapter(new EmployEventDispatcher(1, this, EmployHotIndustryActivity.class, "selectOption", "selectOption(Ljava/lang/String;)V", 2), (byte) 0);
     public final MultiTypeAdapter industryAdapter = new MultiTypeAdapter(new EmployEventDispatcher(1, this, EmployHotIndustryActivity.class, "openIndustryDetail", "openIndustryDetail(Lcom/up/gkzyt/network/model/EmployHotIndustryItem;)V", 1));
     public final MultiTypeAdapter rankAdapter = new MultiTypeAdapter(new EmployEventDispatcher(1, this, EmployHotIndustryActivity.class, "openIndustryDetail", "openIndustryDetail(Lcom/up/gkzyt/network/model/EmployIndustryRankItem;)V", 3), (byte) 0);
@@ -78,13 +76,13 @@ public final class EmployHotIndustryActivity extends BaseActivity {
      * Seed industries shown before any load. refreshList also falls back to this list when the
      * category filter or the search query leaves nothing.
      */
-    public List industries = ListUtils.asList(new EmployHotIndustryItem(1, "人工智能", "AIGC浪潮来袭,大模型人才缺口巨大", 36800, 0, 0.285d, ListUtils.asList("AI", "算法"), 98, null, true, true, true, true, 0.0d, 18.6d, 8464, null), new EmployHotIndustryItem(2, "智能制造", "制造业升级推动复合型技术人才需求", 28600, 0, 0.235d, ListUtils.asList("机器人", "自动化"), 92, null, true, true, false, false, 0.0d, 12.8d, 14608, null), new EmployHotIndustryItem(3, "医疗健康", "健康产业持续扩容,专业人才供需两旺", 21800, 0, 0.168d, ListUtils.asList("医疗", "健康"), 86, null, false, false, true, false, 0.0d, 9.6d, 14096, null), new EmployHotIndustryItem(4, "新能源", "政策与产业共振,岗位持续增长", 25200, 0, 0.212d, ListUtils.asList("储能", "电池"), 88, null, true, false, false, true, 0.0d, 10.4d, 11536, null));
+    public List industries = CollectionsKt.listOf(new EmployHotIndustryItem(1, "人工智能", "AIGC浪潮来袭,大模型人才缺口巨大", 36800, 0, 0.285d, CollectionsKt.listOf("AI", "算法"), 98, null, true, true, true, true, 0.0d, 18.6d, 8464, null), new EmployHotIndustryItem(2, "智能制造", "制造业升级推动复合型技术人才需求", 28600, 0, 0.235d, CollectionsKt.listOf("机器人", "自动化"), 92, null, true, true, false, false, 0.0d, 12.8d, 14608, null), new EmployHotIndustryItem(3, "医疗健康", "健康产业持续扩容,专业人才供需两旺", 21800, 0, 0.168d, CollectionsKt.listOf("医疗", "健康"), 86, null, false, false, true, false, 0.0d, 9.6d, 14096, null), new EmployHotIndustryItem(4, "新能源", "政策与产业共振,岗位持续增长", 25200, 0, 0.212d, CollectionsKt.listOf("储能", "电池"), 88, null, true, false, false, true, 0.0d, 10.4d, 11536, null));
     public List newsItems;
 
     public EmployHotIndustryActivity() {
         super(IndustryLayout.INSTANCE);
-        this.rankItems = ListUtils.asList(new EmployIndustryRankItem(1, "人工智能工程师", 36800, 0.285d, 0, 18.6d, ListUtils.asList("互联网", "本科", "北京/上海/深圳"), null, 144, null), new EmployIndustryRankItem(2, "大数据开发工程师", 32600, 0.248d, 0, 15.2d, ListUtils.asList("互联网", "本科", "杭州/深圳"), null, 144, null), new EmployIndustryRankItem(3, "算法工程师", 35600, 0.256d, 0, 12.6d, ListUtils.asList("AI", "硕士优先"), null, 144, null), new EmployIndustryRankItem(4, "云计算工程师", 28500, 0.185d, 0, 10.8d, ListUtils.asList("云平台", "运维开发"), null, 144, null));
-        this.newsItems = ListUtils.asList(new EmployNewsItem(0, "高校毕业生到基层就业,可享受学费补偿和贷款代偿", "对到中西部地区、艰苦边远地区和老工业基地县以下基层单位就业...", "就业补贴", null, "2026-05-28", 18000, null, 144, null), new EmployNewsItem(0, "直播电商催生新型职业认证体系", "人社部推出直播电商师职业标准,专业人才供不应求。", "新兴职业", null, "2026-05-19", 11822, null, 144, null), new EmployNewsItem(0, "制造业人才回流政策效果显现", "制造业人才净流入量首破百万,政策补贴推动产业转型升级。", "政策解读", null, "2026-05-20", 25462, null, 144, null));
+        this.rankItems = CollectionsKt.listOf(new EmployIndustryRankItem(1, "人工智能工程师", 36800, 0.285d, 0, 18.6d, CollectionsKt.listOf("互联网", "本科", "北京/上海/深圳"), null, 144, null), new EmployIndustryRankItem(2, "大数据开发工程师", 32600, 0.248d, 0, 15.2d, CollectionsKt.listOf("互联网", "本科", "杭州/深圳"), null, 144, null), new EmployIndustryRankItem(3, "算法工程师", 35600, 0.256d, 0, 12.6d, CollectionsKt.listOf("AI", "硕士优先"), null, 144, null), new EmployIndustryRankItem(4, "云计算工程师", 28500, 0.185d, 0, 10.8d, CollectionsKt.listOf("云平台", "运维开发"), null, 144, null));
+        this.newsItems = CollectionsKt.listOf(new EmployNewsItem(0, "高校毕业生到基层就业,可享受学费补偿和贷款代偿", "对到中西部地区、艰苦边远地区和老工业基地县以下基层单位就业...", "就业补贴", null, "2026-05-28", 18000, null, 144, null), new EmployNewsItem(0, "直播电商催生新型职业认证体系", "人社部推出直播电商师职业标准,专业人才供不应求。", "新兴职业", null, "2026-05-19", 11822, null, 144, null), new EmployNewsItem(0, "制造业人才回流政策效果显现", "制造业人才净流入量首破百万,政策补贴推动产业转型升级。", "政策解读", null, "2026-05-20", 25462, null, 144, null));
     }
 
     /**
@@ -92,11 +90,11 @@ public final class EmployHotIndustryActivity extends BaseActivity {
      * itself.
      */
     public final void loadNews() {
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ScreenLoadTask(ObjectChecks.areEqual(this.category, "全部") ? "" : this.category, this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(Intrinsics.areEqual(this.category, "全部") ? "" : this.category, this, null, 0));
     }
 
     public final void loadRanks() {
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new IndustryLoadTask(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndustryLoadTask(this, null, 1));
     }
 
     /**
@@ -133,8 +131,8 @@ public final class EmployHotIndustryActivity extends BaseActivity {
             String target = category;
             // Keyword checks run in order and the first match wins. A category containing both
             // "高增长" and "高薪" filters by isHighGrowth only.
-            if (!ObjectChecks.areEqual(target, "全部") && !StringHelpers.isBlank(target)) {
-                if (StringHelpers.contains(target, "高增长", false)) {
+            if (!Intrinsics.areEqual(target, "全部") && !StringsKt.isBlank(target)) {
+                if (StringsKt.contains(target, "高增长", false)) {
                     base = new ArrayList();
                     Iterator iterator = baseList.iterator();
                     while (iterator.hasNext()) {
@@ -143,7 +141,7 @@ public final class EmployHotIndustryActivity extends BaseActivity {
                             base.add(element);
                         }
                     }
-                } else if (StringHelpers.contains(target, "高薪", false)) {
+                } else if (StringsKt.contains(target, "高薪", false)) {
                     base = new ArrayList();
                     Iterator iterator2 = baseList.iterator();
                     while (iterator2.hasNext()) {
@@ -152,7 +150,7 @@ public final class EmployHotIndustryActivity extends BaseActivity {
                             base.add(element2);
                         }
                     }
-                } else if (StringHelpers.contains(target, "前景", false)) {
+                } else if (StringsKt.contains(target, "前景", false)) {
                     base = new ArrayList();
                     Iterator iterator3 = baseList.iterator();
                     while (iterator3.hasNext()) {
@@ -161,7 +159,7 @@ public final class EmployHotIndustryActivity extends BaseActivity {
                             base.add(element3);
                         }
                     }
-                } else if (StringHelpers.contains(target, "新兴", false)) {
+                } else if (StringsKt.contains(target, "新兴", false)) {
                     base = new ArrayList();
                     Iterator iterator4 = baseList.iterator();
                     while (iterator4.hasNext()) {
@@ -178,7 +176,7 @@ public final class EmployHotIndustryActivity extends BaseActivity {
                     while (iterator5.hasNext()) {
                         Object element5 = iterator5.next();
                         EmployHotIndustryItem it = (EmployHotIndustryItem) element5;
-                        if (it.getTags().contains(target) || StringHelpers.contains(it.getName(), target, false) || StringHelpers.contains(it.getDescription(), target, false)) {
+                        if (it.getTags().contains(target) || StringsKt.contains(it.getName(), target, false) || StringsKt.contains(it.getDescription(), target, false)) {
                             base.add(element5);
                         }
                     }
@@ -191,13 +189,13 @@ public final class EmployHotIndustryActivity extends BaseActivity {
             // The search runs on the category result, or on the full list when the category
             // matched nothing.
             String query = searchQuery;
-            if (!StringHelpers.isBlank(query)) {
+            if (!StringsKt.isBlank(query)) {
                 List matches = new ArrayList();
                 for (Object element6 : baseList) {
                     EmployHotIndustryItem it2 = (EmployHotIndustryItem) element6;
                     // Name and description are joined before matching, so a query spanning the end
                     // of the name and the start of the description also matches.
-                    if (StringHelpers.contains(it2.getName() + it2.getDescription(), query, true)) {
+                    if (StringsKt.contains(it2.getName() + it2.getDescription(), query, true)) {
                         matches.add(element6);
                     }
                 }
@@ -248,18 +246,18 @@ public final class EmployHotIndustryActivity extends BaseActivity {
         currentTab = value;
         // hotOptions is mutable and may be empty, so it uses firstOrNull. The two constant lists
         // are never empty, so first is enough. Any null or blank result becomes "全部".
-        this.category = value == EmployHotIndustrySort.HOT ? (String) CollectionHelpers.firstOrNull(this.hotOptions) : value == EmployHotIndustrySort.SALARY ? (String) CollectionHelpers.first(SORT_OPTIONS) : (String) CollectionHelpers.first(NEWS_CATEGORIES);
-        if (this.category == null || StringHelpers.isBlank(this.category)) {
+        this.category = value == EmployHotIndustrySort.HOT ? (String) CollectionsKt.firstOrNull(this.hotOptions) : value == EmployHotIndustrySort.SALARY ? (String) CollectionsKt.first(SORT_OPTIONS) : (String) CollectionsKt.first(NEWS_CATEGORIES);
+        if (this.category == null || StringsKt.isBlank(this.category)) {
             this.category = "全部";
         }
         ((IndustryBinding) getBinding()).searchInput.setText("");
         this.searchQuery = "";
         // Restyles all three tabs on every switch so exactly one shows as selected.
-        for (Object entry : ListUtils.asList(new IconSpec(((IndustryBinding) getBinding()).hotTab, ((IndustryBinding) getBinding()).hotTabLabel, EmployHotIndustrySort.HOT), new IconSpec(((IndustryBinding) getBinding()).salaryTab, ((IndustryBinding) getBinding()).salaryTabLabel, EmployHotIndustrySort.SALARY), new IconSpec(((IndustryBinding) getBinding()).newsTab, ((IndustryBinding) getBinding()).newsTabLabel, EmployHotIndustrySort.NEWS))) {
-            IconSpec iconSpec = (IconSpec) entry;
-            LinearLayout tabView = (LinearLayout) iconSpec.first;
-            TextView label = (TextView) iconSpec.second;
-            EmployHotIndustrySort tab = (EmployHotIndustrySort) iconSpec.third;
+        for (Object entry : CollectionsKt.listOf(new Triple(((IndustryBinding) getBinding()).hotTab, ((IndustryBinding) getBinding()).hotTabLabel, EmployHotIndustrySort.HOT), new Triple(((IndustryBinding) getBinding()).salaryTab, ((IndustryBinding) getBinding()).salaryTabLabel, EmployHotIndustrySort.SALARY), new Triple(((IndustryBinding) getBinding()).newsTab, ((IndustryBinding) getBinding()).newsTabLabel, EmployHotIndustrySort.NEWS))) {
+            Triple iconSpec = (Triple) entry;
+            LinearLayout tabView = (LinearLayout) iconSpec.getFirst();
+            TextView label = (TextView) iconSpec.getSecond();
+            EmployHotIndustrySort tab = (EmployHotIndustrySort) iconSpec.getThird();
             tabView.setBackgroundResource(tab == this.currentTab ? R.drawable.bg_hot_board_tab_selected : R.drawable.bg_hot_board_tab_normal);
             label.setTextColor(Color.parseColor(tab == this.currentTab ? "#FFFFFF" : "#666666"));
         }
@@ -297,8 +295,7 @@ public final class EmployHotIndustryActivity extends BaseActivity {
         Window window = getWindow();
         getWindow().getDecorView();
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new InsetsApi35(window) : sdk >= 30 ? new InsetsApi30(window) : sdk >= 26 ? new InsetsApi26(window) : new InsetsBase(window))
-                .setAppearanceLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         CoroutineUtils.setupToolbar(this, ((IndustryBinding) getBinding()).toolbar);
         ((IndustryBinding) getBinding()).backButton.setOnClickListener(new IndustryClickListener(this, 0));
         ((IndustryBinding) getBinding()).hotTab.setOnClickListener(new IndustryClickListener(this, 1));
@@ -321,7 +318,7 @@ public final class EmployHotIndustryActivity extends BaseActivity {
         selectTab(EmployHotIndustrySort.HOT);
         // All three loads start at creation. Since selectTab(HOT) launches none of them, the rank
         // and news data is requested here even though those tabs are hidden.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new IndustryLoadTask(this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndustryLoadTask(this, null, 0));
         loadRanks();
         loadNews();
     }

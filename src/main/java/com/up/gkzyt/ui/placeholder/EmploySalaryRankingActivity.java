@@ -1,27 +1,24 @@
 package com.up.gkzyt.ui.placeholder;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.binding.ActivitySalaryRankingBinding;
 import app.college.click.ClickHandler;
-import app.collections.ListUtils;
-import app.coroutines.CoroutineLauncher;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 import app.ui.EmployEventDispatcher;
 import app.ui.MultiTypeAdapter;
 import app.ui.OptionAdapter;
 import app.ui.SalaryRankingBindingInflater;
 import app.ui.ScreenLoadTask;
-import app.util.Intrinsics;
-import app.view.InsetsControllerApi26;
-import app.view.InsetsControllerApi30;
-import app.view.InsetsControllerApi35;
-import app.view.InsetsControllerLegacy;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.view.WindowInsetsControllerCompat;
 import app.widget.ListLayouts;
 
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.f_2;
@@ -29,6 +26,8 @@ import com.up.gkzyt.network.model.EmploySalaryRankingItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 行业薪资排行榜页面，用于承载行业薪资排行、岗位分类筛选和高薪岗位展示。
@@ -36,7 +35,7 @@ import java.util.List;
 public final class EmploySalaryRankingActivity extends BaseActivity {
 
     // 分类数据使用占位项。
-    public static final List categories = ListUtils.listOf(new String[]{"全部", "技术类", "金融类", "医疗类", "新型岗位"});
+    public static final List categories = CollectionsKt.listOf(new String[]{"全部", "技术类", "金融类", "医疗类", "新型岗位"});
 
     // 列表页保留初始展示所需的假数据。
     public static final ArrayList sampleItems;
@@ -83,10 +82,7 @@ public final class EmploySalaryRankingActivity extends BaseActivity {
         // supports; API 33 gets the Api30 one, API 28 the Api26 one.
         int sdk = Build.VERSION.SDK_INT;
         // 按系统版本选择对应的窗口控制器实现
-        (sdk >= 35 ? new InsetsControllerApi35(window)
-                : sdk >= 30 ? new InsetsControllerApi30(window)
-                : sdk >= 26 ? new InsetsControllerApi26(window)
-                : new InsetsControllerLegacy(window)).setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, ((ActivitySalaryRankingBinding) g()).container);
         ((ActivitySalaryRankingBinding) g()).backButton.setOnClickListener(new ClickHandler(4, this));
         // Adapters are attached before refreshScreen assigns data, so the first
@@ -117,8 +113,8 @@ public final class EmploySalaryRankingActivity extends BaseActivity {
             ? ""
             : "全部";
         // The load task starts only after both adapters hold their initial data.
-        CoroutineLauncher.launch(n0_2.e(this), null, new ScreenLoadTask(categoryFilter, this,
-                null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(categoryFilter, this,
+                null, 2));
     }
 
     static {

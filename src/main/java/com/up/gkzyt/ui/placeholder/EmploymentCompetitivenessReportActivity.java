@@ -19,10 +19,7 @@ import app.ui.SalaryItem;
 import ui.TabViewsLoader;
 import app.ui.TrendItem;
 import app.binding.ActivityBinding;
-import view.WindowControllerApi26;
-import view.WindowControllerApi30;
-import view.WindowControllerApi35;
-import view.WindowControllerBase;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -37,7 +34,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.c_2;
+import kotlin.ranges.RangesKt;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.network.model.EmployCompetitivenessJob;
 import com.up.gkzyt.ui.major.JobDetailActivity;
@@ -46,33 +43,33 @@ import com.up.gkzyt.ui.placeholder.view.EmploymentScoreRingView;
 
 import base.BaseActivity;
 
-import text.StringChecks;
-import text.StringSearch;
+import kotlin.text.StringsKt;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import helpers.IntentExtras;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import lists.CollectionUtils;
-import lists.EmptyItemList;
-import lists.ListSlices;
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import model.Ability;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * 就业竞争力报告主页
  */
 public final class EmploymentCompetitivenessReportActivity extends BaseActivity {
 
-    public final LazyValue tabTextViews;
-    public final LazyValue tabPanels;
+    public final Lazy tabTextViews;
+    public final Lazy tabPanels;
 
     public final EmployReportAdapter jobAdapter;
     public final EmployReportAdapter2 trendAdapter;
@@ -96,26 +93,26 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         // List adapters start with an empty item list so they have something to bind before
         // onCreate fills them.
         this.trendAdapter = new EmployReportAdapter2(9);
-        this.trendAdapter.items = EmptyItemList.INSTANCE;
+        this.trendAdapter.items = EmptyList.INSTANCE;
         this.abilityAdapter = new EmployReportAdapter(new ListFactory(this, 0));
         this.tipAdapter = new EmployReportAdapter(new ListFactory(this, 1), (byte) 0);
         this.industryAdapter = new EmployReportAdapter2(13);
-        this.industryAdapter.items = EmptyItemList.INSTANCE;
+        this.industryAdapter.items = EmptyList.INSTANCE;
         this.demandAdapter = new EmployReportAdapter2(0);
-        this.demandAdapter.items = EmptyItemList.INSTANCE;
+        this.demandAdapter.items = EmptyList.INSTANCE;
         this.rankAdapter = new EmployReportAdapter2(7);
-        this.rankAdapter.items = EmptyItemList.INSTANCE;
+        this.rankAdapter.items = EmptyList.INSTANCE;
         this.recommendedJobAdapter = new EmployReportAdapter(new EmployEventDispatcher(1, this, EmploymentCompetitivenessReportActivity.class, "openJobDetail", "openJobDetail(Lcom/up/gkzyt/ui/placeholder/ReportJob;)V", 12), 0);
         this.hotJobAdapter = new EmployReportAdapter(new EmployEventDispatcher(1, this, EmploymentCompetitivenessReportActivity.class, "openJobDetail", "openJobDetail(Lcom/up/gkzyt/ui/placeholder/ReportJob;)V", 14), '\0');
         this.salaryAdapter = new EmployReportAdapter(new EmployEventDispatcher(1, this, EmploymentCompetitivenessReportActivity.class, "openHighSalaryJobDetail", "openHighSalaryJobDetail(Lcom/up/gkzyt/ui/placeholder/HighSalaryJob;)V", 11));
         this.growthAdapter = new EmployReportAdapter2();
         this.resourceAdapter = new EmployReportAdapter2();
         this.suggestionAdapter = new EmployReportAdapter2(11);
-        this.suggestionAdapter.items = EmptyItemList.INSTANCE;
+        this.suggestionAdapter.items = EmptyList.INSTANCE;
         // Index 1 loads the tab text views and index 0 loads the tab panels. selectTab reads both
         // lists.
-        this.tabTextViews = new LazyValue(new TabViewsLoader(this, 1));
-        this.tabPanels = new LazyValue(new TabViewsLoader(this, 0));
+        this.tabTextViews = LazyKt.lazy(new TabViewsLoader(this, 1));
+        this.tabPanels = LazyKt.lazy(new TabViewsLoader(this, 0));
     }
 
     @Override
@@ -126,8 +123,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         // controller changes status bar appearance.
         getWindow().getDecorView();
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new WindowControllerApi35(window) : sdk >= 30 ? new WindowControllerApi30(window) : sdk >= 26 ? new WindowControllerApi26(window) : new WindowControllerBase(window))
-                .setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, ((ActivityBinding) getBinding()).titleBar);
         ClickRouter onBackClickListener = new ClickRouter(this, 0);
         ((ActivityBinding) getBinding()).backButton.setOnClickListener(onBackClickListener);
@@ -152,7 +148,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         this.jobAdapter.notifyDataSetChanged();
         EmployReportAdapter2 adapter = this.trendAdapter;
         setupVerticalList((RecyclerView) ((ActivityBinding) getBinding()).overviewSection.trendList, adapter);
-        List adviceItems = ListUtils.listOf(
+        List adviceItems = CollectionsKt.listOf(
                 new OverviewAdvice("算法工程师", "就业机会85%，平均薪资35k", "上升趋势", 5),
                 new OverviewAdvice("大数据开发工程师", "就业机会80%，平均薪资22k", "上升趋势", 4),
                 new OverviewAdvice("Java工程师", "就业机会78%，平均薪资18k", "稳定趋势", 4)
@@ -161,7 +157,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         adapter.notifyDataSetChanged();
         // The overview starts with sample values: a score of 88 and a rate of "82%".
         updateScoreSummary(88, "82%");
-        List abilityItems = ListUtils.listOf(
+        List abilityItems = CollectionsKt.listOf(
                 new CoreAbilityEntry("💬", "沟通表达", 78),
                 new CoreAbilityEntry("💡", "解决问题", 85),
                 new CoreAbilityEntry("🔄", "学习适应", 82),
@@ -169,13 +165,13 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
                 new CoreAbilityEntry("✅", "执行交付", 80)
         );
         EmploymentAbilityRadarView employmentAbilityRadarView = (EmploymentAbilityRadarView) ((ActivityBinding) getBinding()).abilitySection.radarView;
-        // The radar view gets its own Ability list. Each score is passed to c_2.i with bounds 0
+        // The radar view gets its own Ability list. Each score is passed to RangesKt.coerceIn with bounds 0
         // and 100, while the list rows keep the raw score.
-        ArrayList<Ability> arrayList3 = new ArrayList<>(CollectionUtils.sizeOf(abilityItems));
+        ArrayList<Ability> arrayList3 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(abilityItems, 10));
         Iterator it = abilityItems.iterator();
         while (it.hasNext()) {
             CoreAbilityEntry abilityItem = (CoreAbilityEntry) it.next();
-            arrayList3.add(new Ability(abilityItem.icon, abilityItem.name, c_2.i(abilityItem.score, 0, 100)));
+            arrayList3.add(new Ability(abilityItem.icon, abilityItem.name, RangesKt.coerceIn(abilityItem.score, 0, 100)));
         }
         employmentAbilityRadarView.setAbilities(arrayList3);
         RecyclerView recyclerView2 = (RecyclerView) ((ActivityBinding) getBinding()).abilitySection.abilityList;
@@ -184,7 +180,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         adapter2.items = abilityItems;
         adapter2.notifyDataSetChanged();
         setupVerticalList((RecyclerView) ((ActivityBinding) getBinding()).abilitySection.tipList, this.tipAdapter);
-        List tipItems = ListUtils.listOf(
+        List tipItems = CollectionsKt.listOf(
                 new AdviceEntry("💼", "实践经验", "参与项目实习,积累实战经验,提升岗位竞争力", "72分"),
                 new AdviceEntry("⭐", "专业技能", "系统补强核心工具与项目输出", "85分"),
                 new AdviceEntry("🎯", "求职技巧", "优化简历表达，准备结构化面试", "65分")
@@ -197,7 +193,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         EmployReportAdapter2 industryAdapt = this.industryAdapter;
         recyclerView3.setAdapter(industryAdapt);
         recyclerView3.setNestedScrollingEnabled(false);
-        industryAdapt.items = ListUtils.listOf(new SalaryItem("人工智能", "22.5K", 100), new SalaryItem("互联网", "18.8K", 84), new SalaryItem("金融科技", "20.2K", 90), new SalaryItem("智能科技", "17.6K", 78), new SalaryItem("生物医药", "15.2K", 68));
+        industryAdapt.items = CollectionsKt.listOf(new SalaryItem("人工智能", "22.5K", 100), new SalaryItem("互联网", "18.8K", 84), new SalaryItem("金融科技", "20.2K", 90), new SalaryItem("智能科技", "17.6K", 78), new SalaryItem("生物医药", "15.2K", 68));
         industryAdapt.notifyDataSetChanged();
         setupVerticalList(((ActivityBinding) getBinding()).industrySection.demandList, this.demandAdapter);
         // The demand list holds four identical sample rows.
@@ -209,7 +205,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         demandAd.items = arrayList5;
         demandAd.notifyDataSetChanged();
         setupVerticalList(((ActivityBinding) getBinding()).industrySection.rankList, this.rankAdapter);
-        List rankItems = ListUtils.listOf(
+        List rankItems = CollectionsKt.listOf(
                 new IndustryItem("人工智能", "22.5K", "极高", 5),
                 new IndustryItem("互联网", "18.8K", "中", 4),
                 new IndustryItem("金融科技", "20.2K", "中", 4)
@@ -223,14 +219,14 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         RecyclerView recyclerView4 = ((ActivityBinding) getBinding()).jobSection.recommendedList;
         EmployReportAdapter recomAdapt = this.recommendedJobAdapter;
         setupVerticalList(recyclerView4, recomAdapt);
-        recomAdapt.items = ListSlices.take(listOf, 4);
+        recomAdapt.items = CollectionsKt.take(listOf, 4);
         recomAdapt.notifyDataSetChanged();
         RecyclerView recyclerView5 = ((ActivityBinding) getBinding()).jobSection.hotJobGrid;
         recyclerView5.setLayoutManager(new GridLayoutManager(2));
         EmployReportAdapter hotJobAd = this.hotJobAdapter;
         recyclerView5.setAdapter(hotJobAd);
         recyclerView5.setNestedScrollingEnabled(false);
-        hotJobAd.items = ListSlices.take(listOf, 4);
+        hotJobAd.items = CollectionsKt.take(listOf, 4);
         hotJobAd.notifyDataSetChanged();
         RecyclerView recyclerView6 = ((ActivityBinding) getBinding()).jobSection.highSalaryGrid;
         recyclerView6.setLayoutManager(new GridLayoutManager(2));
@@ -239,17 +235,17 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         recyclerView6.setNestedScrollingEnabled(false);
         // The high-salary grid uses its own handler, openHighSalaryJobDetail, and not
         // openJobDetail.
-        salaryAd.items = ListUtils.listOf(new EmploymentReportItem(0, "算法工程师", "85%", "35k"), new EmploymentReportItem(0, "大数据开发工程师", "80%", "22k"), new EmploymentReportItem(0, "Java工程师", "78%", "18k"), new EmploymentReportItem(0, "云平台开发工程师", "75%", "27k"));
+        salaryAd.items = CollectionsKt.listOf(new EmploymentReportItem(0, "算法工程师", "85%", "35k"), new EmploymentReportItem(0, "大数据开发工程师", "80%", "22k"), new EmploymentReportItem(0, "Java工程师", "78%", "18k"), new EmploymentReportItem(0, "云平台开发工程师", "75%", "27k"));
         salaryAd.notifyDataSetChanged();
         setupVerticalList(((ActivityBinding) getBinding()).planSection.growthList, this.growthAdapter);
         EmployReportAdapter2 growAdapt = this.growthAdapter;
-        growAdapt.items = ListUtils.listOf(new ActionItem("📈", "提升实践能力", "高级优先", "参与项目实习,积累实战经验,提升岗位竞争力"), new ActionItem("🔖", "提升实践能力", "高级优先", "参与项目实习,积累实战经验,提升岗位竞争力"), new ActionItem("🎯", "提升实践能力", "高级优先", "参与项目实习,积累实战经验,提升岗位竞争力"));
+        growAdapt.items = CollectionsKt.listOf(new ActionItem("📈", "提升实践能力", "高级优先", "参与项目实习,积累实战经验,提升岗位竞争力"), new ActionItem("🔖", "提升实践能力", "高级优先", "参与项目实习,积累实战经验,提升岗位竞争力"), new ActionItem("🎯", "提升实践能力", "高级优先", "参与项目实习,积累实战经验,提升岗位竞争力"));
         growAdapt.notifyDataSetChanged();
 
         RecyclerView resRecy = ((ActivityBinding) getBinding()).planSection.resourceList;
         EmployReportAdapter2 resAd = this.resourceAdapter;
         setupVerticalList(resRecy, resAd);
-        List resItems = ListUtils.listOf(
+        List resItems = CollectionsKt.listOf(
                 new ActionItem("🎓", "学习资源推荐", "", "参与项目实习,积累实战经验,提升岗位竞争力"),
                 new ActionItem("📖", "行业报告解读", "", "参与项目实习,积累实战经验,提升岗位竞争力"),
                 new ActionItem("👥", "人脉拓展", "", "参与项目实习,积累实战经验,提升岗位竞争力")
@@ -258,7 +254,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         resources.items = resItems;
         resources.notifyDataSetChanged();
         setupVerticalList(((ActivityBinding) getBinding()).planSection.suggestionList, this.suggestionAdapter);
-        List sugItems = ListUtils.listOf(
+        List sugItems = CollectionsKt.listOf(
                 "完善简历，突出项目经验",
                 "关注3-5家目标企业招聘",
                 "准备技术面试题目",
@@ -273,11 +269,11 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         // Five loads are launched in the activity's lifecycle scope and are cancelled when it is
         // destroyed. They run independently, so they may finish in any order, not the order they
         // were launched.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ReportLoadCoroutine(this, null, 2), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ReportLoadCoroutine(this, null, 1), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ReportLoadCoroutine(this, null, 4), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ReportLoadCoroutine(this, null, 0), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ReportLoadCoroutine(this, null, 3), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoadCoroutine(this, null, 2));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoadCoroutine(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoadCoroutine(this, null, 4));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoadCoroutine(this, null, 0));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportLoadCoroutine(this, null, 3));
     }
 
     /**
@@ -303,7 +299,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         if (lvl3 == null) {
             lvl3 = "";
         }
-        return StringChecks.isBlank(lvl3) ? "计算机类" : lvl3;
+        return StringsKt.isBlank(lvl3) ? "计算机类" : lvl3;
     }
 
     /**
@@ -317,7 +313,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
     }
 
     public static List getJobSamples() {
-        return ListUtils.listOf(new EmploymentReportEntry(0, "算法工程师", "92%", "15.2K", 92), new EmploymentReportEntry(0, "数据分析师", "90%", "13.8K", 90), new EmploymentReportEntry(0, "产品经理", "87%", "14.5K", 87), new EmploymentReportEntry(0, "Java工程师", "85%", "15.0K", 85), new EmploymentReportEntry(0, "测试开发", "82%", "12.5K", 82), new EmploymentReportEntry(0, "运营专员", "78%", "9.8K", 78));
+        return CollectionsKt.listOf(new EmploymentReportEntry(0, "算法工程师", "92%", "15.2K", 92), new EmploymentReportEntry(0, "数据分析师", "90%", "13.8K", 90), new EmploymentReportEntry(0, "产品经理", "87%", "14.5K", 87), new EmploymentReportEntry(0, "Java工程师", "85%", "15.0K", 85), new EmploymentReportEntry(0, "测试开发", "82%", "12.5K", 82), new EmploymentReportEntry(0, "运营专员", "78%", "9.8K", 78));
     }
 
     /**
@@ -334,8 +330,8 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
                 digits.append(ch);
             }
         }
-        Integer intOrNull = StringSearch.toIntOrNull(digits.toString());
-        return intOrNull != null ? c_2.i(intOrNull, 0, 100) : 0;
+        Integer intOrNull = StringsKt.toIntOrNull(digits.toString());
+        return intOrNull != null ? RangesKt.coerceIn(intOrNull, 0, 100) : 0;
     }
 
     /**
@@ -343,10 +339,10 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
      * score is parsed from the same stripped rate.
      */
     public static EmploymentReportEntry toJobItem(EmployCompetitivenessJob jobItem) {
-        String rate = StringChecks.removeSuffix(StringChecks.formatRate(jobItem.getMatchRate()).toString(), "!");
+        String rate = StringsKt.removeSuffix(StringsKt.trim(jobItem.getMatchRate()).toString(), "!");
         int id = jobItem.getJobId();
         String jobName = jobItem.getJobName();
-        String matchText = StringChecks.isBlank(rate) ? "--" : rate;
+        String matchText = StringsKt.isBlank(rate) ? "--" : rate;
         String monthlySalary = jobItem.getMonthlySalary();
         return new EmploymentReportEntry(id, jobName, matchText, monthlySalary, parseScore(rate));
     }
@@ -361,13 +357,13 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         Integer scoreInt = i > 0 ? i : null;
         int i2 = scoreInt != null ? scoreInt.intValue() : 0;
         ((EmploymentScoreRingView) ((ActivityBinding) getBinding()).overviewSection.scoreRing).setScore(i2);
-        ((ActivityBinding) getBinding()).overviewSection.rateText.setText(StringChecks.isBlank(str) ? "--" : str);
+        ((ActivityBinding) getBinding()).overviewSection.rateText.setText(StringsKt.isBlank(str) ? "--" : str);
         TextView cmpTxt = ((ActivityBinding) getBinding()).overviewSection.levelText;
         cmpTxt.setText(i >= 90 ? "竞争力优秀" : i >= 80 ? "竞争力较强" : i >= 70 ? "竞争力良好" : i > 0 ? "仍有提升空间" : "--");
         TextView levelTxt = ((ActivityBinding) getBinding()).overviewSection.starsText;
         // Stars are always 0, 2, 3, 4 or 5, so 5 - stars never goes below zero.
         int stars = i >= 90 ? 5 : i >= 80 ? 4 : i >= 70 ? 3 : i > 0 ? 2 : 0;
-        levelTxt.setText(StringSearch.repeat(stars, "★") + StringSearch.repeat(5 - stars, "☆"));
+        levelTxt.setText(StringsKt.repeat("★", stars) + StringsKt.repeat("☆", 5 - stars));
     }
 
     /**
@@ -380,7 +376,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
             // Guards against the int index wrapping past its maximum; it cannot trigger for a list
             // of realistic size.
             if (tabIdx < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String textColor = tabIdx == tab.ordinal() ? "#23B9B4" : "#999999";
@@ -390,7 +386,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         int panelIdx = 0;
         for (Object view : (List) this.tabPanels.getValue()) {
             if (panelIdx < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((LinearLayout) view).setVisibility(panelIdx == tab.ordinal() ? 0 : 8);

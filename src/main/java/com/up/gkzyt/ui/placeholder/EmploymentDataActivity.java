@@ -38,26 +38,24 @@ import base.BaseActivity;
 
 import app.binding.ActivityEmploymentDataBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
 
-import collections.ListAccess;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import insets.SpecialChannelsBinding;
-import insets.Insets26Controller;
-import insets.Insets30Controller;
-import insets.Insets35Controller;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.TextChecks;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymentDataBinding> {
 
@@ -91,10 +89,10 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
      * three get the default color.
      */
     public final void updateTabColors(TextView activeTab) {
-        Iterator it = ListUtils.listOf(new TextView[]{((ActivityEmploymentDataBinding) getBinding()).firstTab, ((ActivityEmploymentDataBinding) getBinding()).secondTab, ((ActivityEmploymentDataBinding) getBinding()).thirdTab}).iterator();
+        Iterator it = CollectionsKt.listOf(new TextView[]{((ActivityEmploymentDataBinding) getBinding()).firstTab, ((ActivityEmploymentDataBinding) getBinding()).secondTab, ((ActivityEmploymentDataBinding) getBinding()).thirdTab}).iterator();
         while (it.hasNext()) {
             TextView textView = (TextView) it.next();
-            textView.setTextColor(Equality.areEqual(textView, activeTab) ? this.selectedTextColor : this.defaultTextColor);
+            textView.setTextColor(Intrinsics.areEqual(textView, activeTab) ? this.selectedTextColor : this.defaultTextColor);
         }
     }
 
@@ -103,11 +101,11 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
      * because they are read with the same index.
      */
     public final void bindEntries(List<EmployEntry> entries) {
-        Iterable containers = ListUtils.listOf(new LinearLayout[]{((ActivityEmploymentDataBinding) getBinding()).entryLayout1, ((ActivityEmploymentDataBinding) getBinding()).entryLayout2, ((ActivityEmploymentDataBinding) getBinding()).entryLayout3, ((ActivityEmploymentDataBinding) getBinding()).entryLayout4});
-        List icons = ListUtils.listOf(new ImageView[]{((ActivityEmploymentDataBinding) getBinding()).entryIcon1, ((ActivityEmploymentDataBinding) getBinding()).entryIcon2, ((ActivityEmploymentDataBinding) getBinding()).entryIcon3, ((ActivityEmploymentDataBinding) getBinding()).entryIcon4});
-        List titles = ListUtils.listOf(new TextView[]{((ActivityEmploymentDataBinding) getBinding()).entryTitle1, ((ActivityEmploymentDataBinding) getBinding()).entryTitle2, ((ActivityEmploymentDataBinding) getBinding()).entryTitle3, ((ActivityEmploymentDataBinding) getBinding()).entryTitle4});
-        List subtitles = ListUtils.listOf(new TextView[]{((ActivityEmploymentDataBinding) getBinding()).entrySubtitle1, ((ActivityEmploymentDataBinding) getBinding()).entrySubtitle2, ((ActivityEmploymentDataBinding) getBinding()).entrySubtitle3, ((ActivityEmploymentDataBinding) getBinding()).entrySubtitle4});
-        Iterable dividers = ListUtils.listOf(new View[]{((ActivityEmploymentDataBinding) getBinding()).entryDivider1, ((ActivityEmploymentDataBinding) getBinding()).entryDivider2, ((ActivityEmploymentDataBinding) getBinding()).entryDivider3});
+        Iterable containers = CollectionsKt.listOf(new LinearLayout[]{((ActivityEmploymentDataBinding) getBinding()).entryLayout1, ((ActivityEmploymentDataBinding) getBinding()).entryLayout2, ((ActivityEmploymentDataBinding) getBinding()).entryLayout3, ((ActivityEmploymentDataBinding) getBinding()).entryLayout4});
+        List icons = CollectionsKt.listOf(new ImageView[]{((ActivityEmploymentDataBinding) getBinding()).entryIcon1, ((ActivityEmploymentDataBinding) getBinding()).entryIcon2, ((ActivityEmploymentDataBinding) getBinding()).entryIcon3, ((ActivityEmploymentDataBinding) getBinding()).entryIcon4});
+        List titles = CollectionsKt.listOf(new TextView[]{((ActivityEmploymentDataBinding) getBinding()).entryTitle1, ((ActivityEmploymentDataBinding) getBinding()).entryTitle2, ((ActivityEmploymentDataBinding) getBinding()).entryTitle3, ((ActivityEmploymentDataBinding) getBinding()).entryTitle4});
+        List subtitles = CollectionsKt.listOf(new TextView[]{((ActivityEmploymentDataBinding) getBinding()).entrySubtitle1, ((ActivityEmploymentDataBinding) getBinding()).entrySubtitle2, ((ActivityEmploymentDataBinding) getBinding()).entrySubtitle3, ((ActivityEmploymentDataBinding) getBinding()).entrySubtitle4});
+        Iterable dividers = CollectionsKt.listOf(new View[]{((ActivityEmploymentDataBinding) getBinding()).entryDivider1, ((ActivityEmploymentDataBinding) getBinding()).entryDivider2, ((ActivityEmploymentDataBinding) getBinding()).entryDivider3});
         int i = 0;
         for (Iterator it = containers.iterator(); it.hasNext(); ) {
             Object next = it.next();
@@ -115,11 +113,11 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
             // The index goes negative only after int overflow, which cannot happen with four
             // slots.
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             View containerView = (View) next;
-            EmployEntry entry = (EmployEntry) ListAccess.getOrNull(entries, i);
+            EmployEntry entry = (EmployEntry) CollectionsKt.getOrNull(entries, i);
             // The slots are fixed at four, and entries past the list's end come back null, so the
             // slot is hidden (8 is GONE, 0 is VISIBLE) rather than showing old content. With three
             // entries, the fourth slot is hidden.
@@ -141,7 +139,7 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
             Object divider = dividerIterator.next();
             int nextDividerIndex = dividerIndex + 1;
             if (dividerIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             ((View) divider).setVisibility(nextDividerIndex < entries.size() ? 0 : 8);
@@ -151,7 +149,7 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
 
     public final void setupEntries() {
         updateTabColors(((ActivityEmploymentDataBinding) getBinding()).firstTab);
-        bindEntries(ListUtils.listOf(new EmployEntry[]{new EmployEntry(R.mipmap.ic_jy_01, "职业测评", "职业兴趣与能力倾向分析", "career_assessment"), new EmployEntry(R.mipmap.ic_jy_02, "专业就业前景", "专业去向与薪酬趋势解读", "major_prospect"), new EmployEntry(R.mipmap.ic_jy_03, "职业发展路径", "升学就业路径科学规划", "hot_career_paths")}));
+        bindEntries(CollectionsKt.listOf(new EmployEntry[]{new EmployEntry(R.mipmap.ic_jy_01, "职业测评", "职业兴趣与能力倾向分析", "career_assessment"), new EmployEntry(R.mipmap.ic_jy_02, "专业就业前景", "专业去向与薪酬趋势解读", "major_prospect"), new EmployEntry(R.mipmap.ic_jy_03, "职业发展路径", "升学就业路径科学规划", "hot_career_paths")}));
     }
 
     @Override
@@ -163,7 +161,7 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
         getWindow().getDecorView();
 
         int sdkInt = Build.VERSION.SDK_INT;
-        (sdkInt >= 35 ? new Insets35Controller(window) : sdkInt >= 30 ? new Insets30Controller(window) : sdkInt >= 26 ? new Insets26Controller(window) : new SpecialChannelsBinding(window)).setLightStatusBars(false);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         f_2.C(this, ((ActivityEmploymentDataBinding) getBinding()).statusBarView);
         ((ActivityEmploymentDataBinding) getBinding()).backButton.setOnClickListener(new ViewClickListener(this, 2));
         ((ActivityEmploymentDataBinding) getBinding()).topRightButton.setOnClickListener(new ViewClickListener(this, 3));
@@ -176,7 +174,7 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
         RecyclerView recyclerView = ((ActivityEmploymentDataBinding) getBinding()).recommendList;
         IntentExtras.setupLinearLayout(0, recyclerView);
         recyclerView.setAdapter(this.recommendAdapter);
-        List recommendItems = ListUtils.listOf(new EmployRecommendItem[]{new EmployRecommendItem(0, null, "科技", null, "软件工程师", null, "19.6", null, 0, "23.4万", false, null, 0.0, 7595, null), new EmployRecommendItem(0, null, "互联网", null, "数据分析师", null, "19.6", null, 0, "23.4万", false, null, 0.0, 7595, null), new EmployRecommendItem(0, null, "医疗", null, "临床医师", null, "19.6", null, 0, "23.4万", false, null, 0.0, 7595, null)});
+        List recommendItems = CollectionsKt.listOf(new EmployRecommendItem[]{new EmployRecommendItem(0, null, "科技", null, "软件工程师", null, "19.6", null, 0, "23.4万", false, null, 0.0, 7595, null), new EmployRecommendItem(0, null, "互联网", null, "数据分析师", null, "19.6", null, 0, "23.4万", false, null, 0.0, 7595, null), new EmployRecommendItem(0, null, "医疗", null, "临床医师", null, "19.6", null, 0, "23.4万", false, null, 0.0, 7595, null)});
         // The adapter's list is changed in place, so it must really be an ArrayList or this cast
         // fails. After clear and addAll, notifyDataSetChanged is needed to redraw.
         ArrayList items = (ArrayList) this.recommendAdapter.items;
@@ -188,19 +186,19 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
         recyclerView2.setAdapter(this.newsAdapter);
         // Unlike the recommend list, the news list is replaced as a whole and then refresh()
         // redraws it.
-        this.newsAdapter.items = ListUtils.listOf(new EmploymentNewsItem[]{new EmploymentNewsItem(0, "热点", "教育部:关于做好2025届高校毕业生\n就业创业工作的通知", R.drawable.bg_employment_news_red, "2小时前    2.4万阅读    156评论", "▤", Color.parseColor("#13A499")), new EmploymentNewsItem(0, "热点", "教育部:关于做好2025届高校毕业生\n就业创业工作的通知", R.drawable.bg_employment_news_green, "2小时前    2.4万阅读    156评论", "▥", Color.parseColor("#16A99F")), new EmploymentNewsItem(0, "热点", "教育部:关于做好2025届高校毕业生\n就业创业工作的通知", R.drawable.bg_employment_news_blue, "2小时前    2.4万阅读    156评论", "▥", Color.parseColor("#1687F5"))});
+        this.newsAdapter.items = CollectionsKt.listOf(new EmploymentNewsItem[]{new EmploymentNewsItem(0, "热点", "教育部:关于做好2025届高校毕业生\n就业创业工作的通知", R.drawable.bg_employment_news_red, "2小时前    2.4万阅读    156评论", "▤", Color.parseColor("#13A499")), new EmploymentNewsItem(0, "热点", "教育部:关于做好2025届高校毕业生\n就业创业工作的通知", R.drawable.bg_employment_news_green, "2小时前    2.4万阅读    156评论", "▥", Color.parseColor("#16A99F")), new EmploymentNewsItem(0, "热点", "教育部:关于做好2025届高校毕业生\n就业创业工作的通知", R.drawable.bg_employment_news_blue, "2小时前    2.4万阅读    156评论", "▥", Color.parseColor("#1687F5"))});
         this.newsAdapter.refresh();
         // Runs after both lists are set up. It also marks the first tab as the active one.
         setupEntries();
         // The three loaders run as separate coroutines in the lifecycle scope. Their finishing
         // order is not fixed, and they are cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new EmploymentDataLoader(this, null, 1), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new EmploymentDataLoader(this, null, 2), 3);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new EmploymentDataLoader(this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmploymentDataLoader(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmploymentDataLoader(this, null, 2));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EmploymentDataLoader(this, null, 0));
         String codeId = "YOUR_FEED_AD_CODE_ID";
         // A blank code id skips the ad request and sets the news adapter's ad to null. The early
         // return skips only the ad load, because nothing else follows it.
-        if (TextChecks.isBlank(codeId)) {
+        if (StringsKt.isBlank(codeId)) {
             Log.d("EmploymentDataActivity", "employment news feed ad skipped: codeId empty");
             this.newsAdapter.setAd(null);
             return;

@@ -29,24 +29,21 @@ import com.up.gkzyt.network.model.EmployJobDetailCompany;
 
 import base.BaseActivity;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
 
-import collections.CollectionUtils;
-import collections.CollectionsKt;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import view.Api26InsetsController;
-import view.Api30InsetsController;
-import view.Api35InsetsController;
-import view.LegacyInsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Internship detail screen. Every section is bound once from intent extras and sample values, then
@@ -92,7 +89,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(window) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(window) : Build.VERSION.SDK_INT >= 26 ? new Api26InsetsController(window) : new LegacyInsetsController(window)).setAppearanceLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, getBinding().toolbar);
         getBinding().backButton.setOnClickListener(new NavClickListener(this, 0));
         CompanyDetailBinding binding = getBinding();
@@ -138,7 +135,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         // This runs after the sample bind, so the screen has content while loading. The lifecycle
         // scope cancels the load when the activity is destroyed.
         if (intExtra > 0) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DetailLoader(intExtra, this, null, 0), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailLoader(intExtra, this, null, 0));
         }
     }
 
@@ -192,7 +189,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
 
         // The description comes first, followed by three generated lines. Blank entries are
         // dropped, so an empty description leaves three rows.
-        List<String> resps = ListUtils.asList(response.getDescription(), "参与" + (StringsKt.isBlank(response.getDirection()) ? (StringsKt.isBlank(response.getCategory()) ? "相关方向" : response.getCategory()) : response.getDirection()) + "日常工作与项目协作", "配合团队完成资料整理、数据分析和阶段复盘", "按要求输出实习成果并参与团队沟通");
+        List<String> resps = CollectionsKt.listOf(response.getDescription(), "参与" + (StringsKt.isBlank(response.getDirection()) ? (StringsKt.isBlank(response.getCategory()) ? "相关方向" : response.getCategory()) : response.getDirection()) + "日常工作与项目协作", "配合团队完成资料整理、数据分析和阶段复盘", "按要求输出实习成果并参与团队沟通");
         ArrayList<String> responsibilities = new ArrayList<>();
         for (String item : resps) {
             if (!StringsKt.isBlank(item)) {
@@ -204,7 +201,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
 
         // Only the first three parsed skills are shown, joined with an enumeration comma. For
         // example, "A,B,C,D" gives "A、B、C".
-        String skillsText = CollectionsKt.joinToString(CollectionsKt.take(splitList(response.getSkills()), 3), "\u3001", null, null, null, 62);
+        String skillsText = CollectionsKt.joinToString(CollectionsKt.take(splitList(response.getSkills()), 3), "\u3001", "", "", -1, "...", null);
         if (StringsKt.isBlank(skillsText)) {
             skillsText = "相关专业基础";
         }
@@ -212,28 +209,28 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         // Category and direction are joined with " · " and blanks are skipped. If nothing remains,
         // a fixed label is shown.
         ArrayList<String> directionParts = new ArrayList<>();
-        for (String item : ListUtils.asList(response.getCategory(), response.getDirection())) {
+        for (String item : CollectionsKt.listOf(response.getCategory(), response.getDirection())) {
             if (!StringsKt.isBlank(item)) {
                 directionParts.add(item);
             }
         }
-        String directionText = CollectionsKt.joinToString(directionParts, " \u00b7 ", null, null, null, 62);
+        String directionText = CollectionsKt.joinToString(directionParts, " \u00b7 ", "", "", -1, "...", null);
         if (StringsKt.isBlank(directionText)) {
             directionText = "方向不限";
         }
         ArrayList<String> attendanceParts = new ArrayList<>();
-        for (String item : ListUtils.asList(response.getDuration(), response.getWorkDays())) {
+        for (String item : CollectionsKt.listOf(response.getDuration(), response.getWorkDays())) {
             if (!StringsKt.isBlank(item)) {
                 attendanceParts.add(item);
             }
         }
-        String attendanceText = CollectionsKt.joinToString(attendanceParts, " \u00b7 ", null, null, null, 62);
+        String attendanceText = CollectionsKt.joinToString(attendanceParts, " \u00b7 ", "", "", -1, "...", null);
         if (StringsKt.isBlank(attendanceText)) {
             attendanceText = "时间面议";
         }
         // The four requirement rows are always present, in this order, each falling back to its
         // own label.
-        List<InfoRow> requirements = ListUtils.asList(new InfoRow("\ud83c\udf93", "学历要求", degreeRequirement), new InfoRow("\ud83d\udcbb", "专业能力", skillsText), new InfoRow("\ud83c\udfaf", "岗位方向", directionText), new InfoRow("\u23f1", "出勤要求", attendanceText));
+        List<InfoRow> requirements = CollectionsKt.listOf(new InfoRow("\ud83c\udf93", "学历要求", degreeRequirement), new InfoRow("\ud83d\udcbb", "专业能力", skillsText), new InfoRow("\ud83c\udfaf", "岗位方向", directionText), new InfoRow("\u23f1", "出勤要求", attendanceText));
         requirementsAdapter.items = requirements;
         requirementsAdapter.notifyDataSetChanged();
 
@@ -242,7 +239,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         List<String> skillsList = splitList(response.getSkills());
         if (skillsList.isEmpty()) {
             ArrayList<String> fallbackSkills = new ArrayList<>();
-            for (String item : ListUtils.asList(response.getDirection(), response.getCategory())) {
+            for (String item : CollectionsKt.listOf(response.getDirection(), response.getCategory())) {
                 if (!StringsKt.isBlank(item)) {
                     fallbackSkills.add(item);
                 }
@@ -253,7 +250,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         skillsAdapter.notifyDataSetChanged();
 
         ArrayList<String> benefitNames = splitList(response.getBenefits());
-        List<BenefitItem> benefits = new ArrayList<>(CollectionUtils.toList(benefitNames));
+        List<BenefitItem> benefits = new ArrayList<>(CollectionsKt.toList(benefitNames));
         for (String str : benefitNames) {
             // Icon keywords are tested in order and the first match wins; otherwise a gift icon is
             // used. Every parsed benefit gets the same subtitle.
@@ -283,29 +280,29 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         card.labelText.setText(cardCompany);
         TextView textView = card.valueText;
         ArrayList<String> companyParts = new ArrayList<>();
-        for (String item : ListUtils.asList(company.getIndustry(), company.getScale(), company.getLocation())) {
+        for (String item : CollectionsKt.listOf(company.getIndustry(), company.getScale(), company.getLocation())) {
             if (!StringsKt.isBlank(item)) {
                 companyParts.add(item);
             }
         }
         // Industry, scale and location are joined with " · ". If all are blank, the description is
         // used, then a fixed text.
-        String str2 = CollectionsKt.joinToString(companyParts, " \u00b7 ", null, null, null, 62);
+        String str2 = CollectionsKt.joinToString(companyParts, " \u00b7 ", "", "", -1, "...", null);
         if (StringsKt.isBlank(str2)) {
             str2 = StringsKt.isBlank(company.getDescription()) ? "暂无企业信息" : company.getDescription();
         }
         textView.setText(str2);
 
         // The process steps are fixed and ignore the response.
-        List<ProcessItem> steps = ListUtils.asList(new ProcessItem("\ud83d\udcc4", "投递简历", "当前阶段"), new ProcessItem("\u231b", "简历筛选", "1-3工作日"), new ProcessItem("\ud83d\udcdd", "笔试/面试", "3-5个工作日"), new ProcessItem("\u2709", "发放offer", "面试后3个工作日发放"), new ProcessItem("\ud83d\udc65", "入职实习", "收到offer后一年内"));
+        List<ProcessItem> steps = CollectionsKt.listOf(new ProcessItem("\ud83d\udcc4", "投递简历", "当前阶段"), new ProcessItem("\u231b", "简历筛选", "1-3工作日"), new ProcessItem("\ud83d\udcdd", "笔试/面试", "3-5个工作日"), new ProcessItem("\u2709", "发放offer", "面试后3个工作日发放"), new ProcessItem("\ud83d\udc65", "入职实习", "收到offer后一年内"));
         stepsAdapter.items = steps;
         stepsAdapter.notifyDataSetChanged();
     }
 
     // Splits on ASCII and full-width commas and enumeration commas, trims the parts and drops blank ones
     public static ArrayList<String> splitList(String str) {
-        List<String> splitToSequence = StringsKt.split(str, new String[]{",", "\uff0c", "\u3001"});
-        ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.toList(splitToSequence));
+        List<String> splitToSequence = StringsKt.split(str, new String[]{",", "\uff0c", "\u3001"}, false, 0);
+        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.toList(splitToSequence));
         for (String str2 : splitToSequence) {
             arrayList.add(StringsKt.trim(str2).toString());
         }

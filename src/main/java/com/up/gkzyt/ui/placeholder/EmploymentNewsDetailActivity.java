@@ -20,14 +20,14 @@ import base.BaseActivity;
 
 import app.binding.ActivityEmploymentNewsDetailBinding;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import view.Api26InsetsController;
-import view.Api30InsetsController;
-import view.Api35InsetsController;
-import view.LegacyInsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 /**
  * News detail screen. A positive id starts a load; any other id shows a toast and closes the
@@ -35,12 +35,12 @@ import view.LegacyInsetsController;
  */
 public final class EmploymentNewsDetailActivity extends BaseActivity<ActivityEmploymentNewsDetailBinding> {
     public static final int DEFAULT_ID = 0;
-    public final LazyValue newsIdHolder;
+    public final Lazy newsIdHolder;
 
     public EmploymentNewsDetailActivity() {
         super(EmployNewsDetailInflater.INSTANCE);
         LambdaDispatcher newsIdProvider = new LambdaDispatcher(5, this);
-        newsIdHolder = new LazyValue(newsIdProvider);
+        newsIdHolder = LazyKt.lazy(newsIdProvider);
     }
 
     /**
@@ -56,7 +56,7 @@ public final class EmploymentNewsDetailActivity extends BaseActivity<ActivityEmp
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(window) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(window) : Build.VERSION.SDK_INT >= 26 ? new Api26InsetsController(window) : new LegacyInsetsController(window)).setAppearanceLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, getBinding().toolbar);
         getBinding().backButton.setOnClickListener(new ClickHandler(5, this));
         int intValue = ((Number) this.newsIdHolder.get()).intValue();
@@ -67,7 +67,7 @@ public final class EmploymentNewsDetailActivity extends BaseActivity<ActivityEmp
             finish();
         } else {
             // The lifecycle scope cancels the load if the activity is destroyed first.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DetailLoader(intValue, this, null, 1), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DetailLoader(intValue, this, null, 1));
         }
     }
 }

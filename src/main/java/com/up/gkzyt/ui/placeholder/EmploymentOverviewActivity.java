@@ -22,19 +22,18 @@ import com.up.gkzyt.network.model.EmployOverviewMetric;
 
 import base.BaseActivity;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import view.Api26InsetsController;
-import view.Api30InsetsController;
-import view.Api35InsetsController;
-import view.LegacyInsetsController;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Overview screen. The metric grid is filled at once from fixed sample figures; the coroutine
@@ -57,7 +56,7 @@ public final class EmploymentOverviewActivity extends BaseActivity<ActivityEmplo
         super.onCreate(savedInstanceState);
         Window window = getWindow();
         getWindow().getDecorView();
-        (Build.VERSION.SDK_INT >= 35 ? new Api35InsetsController(window) : Build.VERSION.SDK_INT >= 30 ? new Api30InsetsController(window) : Build.VERSION.SDK_INT >= 26 ? new Api26InsetsController(window) : new LegacyInsetsController(window)).setAppearanceLightStatusBars(false);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         f_2.C(this, getBinding().toolbar);
         getBinding().backButton.setOnClickListener(new ClickHandler(6, this));
         RecyclerView recyclerView = getBinding().metricRecycler;
@@ -77,7 +76,7 @@ public final class EmploymentOverviewActivity extends BaseActivity<ActivityEmplo
         recyclerView5.setAdapter(quaternaryAdapter);
         // Each metric carries its number alongside hand-written display and change strings. These
         // must be kept in step, for example 6.7 with "+6.7%", and -0.5 with "-0.5%" and "down".
-        List metrics = ListUtils.asList(new EmployOverviewMetric("本科平均起薪", 8900.0d, "元/月", "8900", 6.7d, "较去年+6.7%", "up"), new EmployOverviewMetric("毕业半年就业率", 91.2d, "%", "91.2%", 2.1d, "较去年+2.1%", "up"), new EmployOverviewMetric("就业满意度", 78.6d, "%", "78.6%", 1.8d, "较去年+1.8%", "up"), new EmployOverviewMetric("专业对口率", 65.3d, "%", "65.3%", -0.5d, "较去年-0.5%", "down"));
+        List metrics = CollectionsKt.listOf(new EmployOverviewMetric("本科平均起薪", 8900.0d, "元/月", "8900", 6.7d, "较去年+6.7%", "up"), new EmployOverviewMetric("毕业半年就业率", 91.2d, "%", "91.2%", 2.1d, "较去年+2.1%", "up"), new EmployOverviewMetric("就业满意度", 78.6d, "%", "78.6%", 1.8d, "较去年+1.8%", "up"), new EmployOverviewMetric("专业对口率", 65.3d, "%", "65.3%", -0.5d, "较去年-0.5%", "down"));
         // The adapter's own list is cleared and refilled in place rather than replaced, so the
         // adapter keeps the same list object.
         ArrayList items = metricAdapter.items;
@@ -85,6 +84,6 @@ public final class EmploymentOverviewActivity extends BaseActivity<ActivityEmplo
         items.addAll(metrics);
         metricAdapter.notifyDataSetChanged();
         // Runs in the lifecycle scope, so it is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new FavoriteCoroutine(this, null, 6), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteCoroutine(this, null, 6));
     }
 }

@@ -21,23 +21,21 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.EmployHotIndustrySort;
 import app.binding.StepItemBinding;
 
-import app.coroutine.CancellableJob;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
-import app.view.WindowControllerApi26;
-import app.view.WindowControllerApi30;
-import app.view.WindowControllerApi35;
-import app.view.WindowControllerBase;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs six analysis steps as an animated checklist. The coroutine in ReportProgressUpdater
@@ -48,15 +46,15 @@ public final class EmploymentReportGeneratingActivity extends BaseActivity<Emplo
      * Indexed in step with stepBindings. Six titles for six step views, so stepTitles.get(index)
      * never runs past the end.
      */
-    public final List<String> stepTitles = ListUtils.asList("基础信息读取", "就业匹配分析", "行业趋势分析", "能力模型构建", "竞争力评估分析", "发展建议生成");
-    public final List<String> stepDescriptions = ListUtils.asList("正在读取你的专业选择和基础信息", "正在计算专业与岗位方向匹配度", "正在分析行业需求、薪资和趋势数据", "正在生成能力画像与雷达模型", "正在评估你的就业竞争力水平", "正在整理岗位方向和发展建议");
+    public final List<String> stepTitles = CollectionsKt.listOf("基础信息读取", "就业匹配分析", "行业趋势分析", "能力模型构建", "竞争力评估分析", "发展建议生成");
+    public final List<String> stepDescriptions = CollectionsKt.listOf("正在读取你的专业选择和基础信息", "正在计算专业与岗位方向匹配度", "正在分析行业需求、薪资和趋势数据", "正在生成能力画像与雷达模型", "正在评估你的就业竞争力水平", "正在整理岗位方向和发展建议");
     /**
      * Starts at -1 so the first updateStepViews(0, …) call differs from it and starts the spinner.
      */
     public int currentStep = -1;
     public boolean isFinished;
     public ObjectAnimator rotationAnimator;
-    public LaunchedJob analysisJob;
+    public Job analysisJob;
     public List<StepItemBinding> stepBindings;
 
     public EmploymentReportGeneratingActivity() {
@@ -69,10 +67,9 @@ public final class EmploymentReportGeneratingActivity extends BaseActivity<Emplo
         Window window = getWindow();
         getWindow().getDecorView();
         int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new WindowControllerApi35(window) : sdk >= 30 ? new WindowControllerApi30(window) : sdk >= 26 ? new WindowControllerApi26(window) : new WindowControllerBase(window))
-                .setLightStatusBars(false);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         f_2.C(this, binding().contentView);
-        stepBindings = ListUtils.asList(
+        stepBindings = CollectionsKt.listOf(
                 binding().step1,
                 binding().step2,
                 binding().step3,
@@ -86,7 +83,7 @@ public final class EmploymentReportGeneratingActivity extends BaseActivity<Emplo
         for (Object item : stepBindings) {
             // Guards against int wrap-around of the counter. It cannot trigger with six items.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             StepItemBinding binding = (StepItemBinding) item;
             binding.stepTitle.setText(stepTitles.get(index));
@@ -97,7 +94,7 @@ public final class EmploymentReportGeneratingActivity extends BaseActivity<Emplo
         // Initial state: step 0 is running and the rest are waiting.
         updateStepViews(0, false);
         // The job is kept so that leaving the screen can cancel the progress updates.
-        analysisJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ReportProgressUpdater(this, null), 3);
+        analysisJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportProgressUpdater(this, null));
     }
 
     /**
@@ -109,7 +106,7 @@ public final class EmploymentReportGeneratingActivity extends BaseActivity<Emplo
         int index = 0;
         for (Object item : stepBindings) {
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             StepItemBinding binding = (StepItemBinding) item;
             // Steps before the active one are done, the active one is running, later ones wait
@@ -173,7 +170,7 @@ public final class EmploymentReportGeneratingActivity extends BaseActivity<Emplo
         // Cancels the job and the spinner first, so no later progress update touches views of a
         // finishing activity.
         isFinished = true;
-        CancellableJob job = analysisJob;
+        Job job = analysisJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -189,7 +186,7 @@ public final class EmploymentReportGeneratingActivity extends BaseActivity<Emplo
     @Override
     public final void onDestroy() {
         // Also cancelled here for exits that skip navigateToMajorSelect.
-        CancellableJob job = analysisJob;
+        Job job = analysisJob;
         if (job != null) {
             job.cancel(null);
         }

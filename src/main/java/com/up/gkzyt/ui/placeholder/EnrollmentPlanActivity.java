@@ -17,20 +17,22 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.feed.HomeListAdapter;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.SearchBinding;
 
-import app.coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import app.util.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.ad.ResourceHolder;
+import ads.ResourceHolder;
 
-import app.view.ViewInsets;
+import androidx.core.view.ViewCompat;
 import app.view.ViewTags;
 
 import java.util.WeakHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged enrollment-plan list with keyword search. Further pages load from the scroll listener.
@@ -58,7 +60,7 @@ public final class EnrollmentPlanActivity extends BaseActivity<SearchBinding> {
         isLoading = true;
         binding().statusText.setVisibility(View.VISIBLE);
         binding().statusText.setText(reset ? "正在加载..." : "正在加载更多...");
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new EnrollmentPageLoader(page, this, reset, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnrollmentPageLoader(page, this, reset, null, 0));
     }
 
     @Override
@@ -72,7 +74,7 @@ public final class EnrollmentPlanActivity extends BaseActivity<SearchBinding> {
         FrameLayout contentFrame = binding().contentFrame;
         PaddingInsetsListener insetsListener = new PaddingInsetsListener(baseBottomPadding, basePadding, 1);
         WeakHashMap viewTags = ViewTags.TAGS;
-        ViewInsets.setOnApplyWindowInsetsListener(contentFrame, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentFrame, insetsListener);
         binding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
         binding().recyclerView.setAdapter(pager);
         // The list sits inside scrollView, which does the scrolling and drives paging.

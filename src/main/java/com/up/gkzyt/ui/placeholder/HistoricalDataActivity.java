@@ -30,40 +30,40 @@ import com.bumptech.glide.f_2;
 import com.lorradex.yj.AdView;
 import com.tencent.mmkv.MMKV;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.recycler.RecyclerViews;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.binding.ActivityHistoricalDataBinding;
 import app.binding.VolunteerCreatePlanSheetBinding;
 
-import app.dialog.DialogHandle;
+import androidx.appcompat.app.AppCompatDialog;
 
-import app.coroutine.CancellableJob;
-import app.coroutine.CoroutineLauncher;
-import app.coroutine.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
-import app.form.FormDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.func.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.util.CollectionsKt;
-import app.util.EmptyList;
-import app.util.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.ad.AdManager;
+import ads.AdManager;
 import app.ad.BannerAdRequest;
 import app.ad.BannerLoadFailCallback;
 
-import app.view.ViewInsets;
+import androidx.core.view.ViewCompat;
 import app.view.ViewTags;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Looks up historical admission data for a school, filtered by year, batch, province and category.
@@ -71,16 +71,16 @@ import java.util.WeakHashMap;
  */
 public final class HistoricalDataActivity extends BaseActivity<ActivityHistoricalDataBinding> {
     public AdView bannerAd;
-    public LaunchedJob searchJob;
-    public FormDialog popupDialog;
+    public Job searchJob;
+    public BottomSheetDialog popupDialog;
     /**
      * Prefilled in the school field and shown in the query label at start.
      */
     public String schoolName = "哈尔滨医科大学";
     public List<String> provinces = f_2.w("江苏");
-    public List<String> years = ListUtils.asList("2024", "2023", "2022", "2021", "2020");
-    public List<String> batches = ListUtils.asList("所有批次", "本科批", "专科批");
-    public List<String> categories = ListUtils.asList("物理类/理科", "历史类/文科", "综合");
+    public List<String> years = CollectionsKt.listOf("2024", "2023", "2022", "2021", "2020");
+    public List<String> batches = CollectionsKt.listOf("所有批次", "本科批", "专科批");
+    public List<String> categories = CollectionsKt.listOf("物理类/理科", "历史类/文科", "综合");
     public final EmployReportAdapter2 resultAdapter;
 
     public HistoricalDataActivity() {
@@ -99,7 +99,7 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
         if (StringsKt.isBlank(provinceName)) {
             provinceName = (String) CollectionsKt.first(provinces);
         }
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityDataLoader(provinceName, this, null, 7), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(provinceName, this, null, 7));
     }
 
     /**
@@ -115,7 +115,7 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
             trimmed = null;
         }
         String queryText = trimmed == null ? "" : trimmed;
-        CancellableJob existing = host.searchJob;
+        Job existing = host.searchJob;
         if (existing != null) {
             existing.cancel(null);
         }
@@ -129,7 +129,7 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
             ((TextView) binding.manualCreateButton).setText("输入至少2个字搜索院校");
             return;
         }
-        host.searchJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(host), null, new SchoolSearchLoader(useBatchText, binding, queryText, adapter, host, null), 3);
+        host.searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolSearchLoader(useBatchText, binding, queryText, adapter, host, null));
     }
 
     public final void queryWithFilters() {
@@ -156,11 +156,11 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
             return;
         }
         // The earlier search is cancelled and the popup closed before the new query starts.
-        CancellableJob existing = searchJob;
+        Job existing = searchJob;
         if (existing != null) {
             existing.cancel(null);
         }
-        DialogHandle dialog = popupDialog;
+        AppCompatDialog dialog = popupDialog;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -168,7 +168,7 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
         schoolName = schoolText;
         binding().queryLabel.setText("当前查询：" + schoolName);
         binding().searchButton.setText("查询中...");
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SchoolSearchCoroutine(year, batchName, provinceName, schoolText, this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolSearchCoroutine(year, batchName, provinceName, schoolText, this, null));
     }
 
     public final void showPopupMenu(TextView source, List<String> options, Function1 onSelected) {
@@ -176,7 +176,7 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
         if (options.isEmpty()) {
             return;
         }
-        DialogHandle currentPopup = popupDialog;
+        AppCompatDialog currentPopup = popupDialog;
         if (currentPopup != null) {
             currentPopup.dismiss();
         }
@@ -185,7 +185,7 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
         for (Object item : options) {
             int current = index;
             if (current < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
             }
             String option = (String) item;
             // Item id and order both equal the list index, so a selection maps back to its option
@@ -208,7 +208,7 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
         FrameLayout bannerContainer = binding().bannerContainer;
         PaddingInsetsListener insetsListener = new PaddingInsetsListener(baseBottomPadding, basePadding, 2);
         WeakHashMap viewTags = ViewTags.TAGS;
-        ViewInsets.setOnApplyWindowInsetsListener(bannerContainer, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(bannerContainer, insetsListener);
         RecyclerView recyclerView = binding().resultsRecycler;
         RecyclerViews.setLinearLayout(1, recyclerView);
         recyclerView.setAdapter(resultAdapter);
@@ -255,11 +255,11 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
     public final void onDestroy() {
         // Cancels the search, closes the popup and destroys the banner, then drops the reference
         // so it is not destroyed twice.
-        CancellableJob existing = searchJob;
+        Job existing = searchJob;
         if (existing != null) {
             existing.cancel(null);
         }
-        DialogHandle dialog = popupDialog;
+        AppCompatDialog dialog = popupDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

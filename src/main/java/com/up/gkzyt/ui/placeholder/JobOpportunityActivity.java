@@ -31,38 +31,37 @@ import com.up.gkzyt.network.model.EmployJobListItem;
 
 import base.BaseActivity;
 
-import ea.h;
+import kotlin.text.StringsKt;
 
 import app.binding.ActivityJobOpportunityBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import insets.WindowInsetsControllerApi26;
-import insets.WindowInsetsControllerApi30;
-import insets.WindowInsetsControllerApi35;
-import insets.WindowInsetsControllerLegacy;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpportunityBinding> {
     /**
      * Sample rows copied into each adapter in onCreate, so every tab has content before any
      * request has run.
      */
-    public static final List<EmployJobListItem> jobs = ListUtils.asList(
+    public static final List<EmployJobListItem> jobs = CollectionsKt.listOf(
             new EmployJobListItem(0, "快手", "零售/电商", null, null, "Java工程师", "18-28k", null, "本科及以上", 0, null, false, null, 0.15d, null, "北京", "3-5年", 24217, null),
             new EmployJobListItem(0, "快手", "零售/电商", null, null, "算法工程师", "20-35k", null, "硕士及以上", 0, null, false, null, 0.25d, null, "北京", "应届生", 24217, null));
 
-    public static final List<EmployCompanyListItem> companies = ListUtils.asList(
+    public static final List<EmployCompanyListItem> companies = CollectionsKt.listOf(
             new EmployCompanyListItem(0, "微博", 1200, "传媒/广告/文化", "北京/杭州/上海", "20K/月", null, null, "中国领先的社交媒体平台", 4.8d, null, 1217, null),
             new EmployCompanyListItem(0, "科大讯飞", 1500, "人工智能/大数据", "合肥/北京/上海", "20K/月", null, null, "中国智能语音交互技术领军企业", 4.8d, null, 1217, null));
 
-    public static final List<EmployInternshipItem> internships = ListUtils.asList(
+    public static final List<EmployInternshipItem> internships = CollectionsKt.listOf(
             new EmployInternshipItem(0, "万华化学", "化工", null, null, "Java开发实习生", "200-300元/天", null, 0, "3个月", "5天/周", "上海", true, null, null, 24985, null),
             new EmployInternshipItem(0, "巴斯夫", "化工", null, null, "化学研发实习生", "250-300元/天", null, 0, "6个月", "5天/周", "广东湛江", true, null, null, 24985, null));
 
@@ -110,17 +109,14 @@ public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpport
         getWindow().getDecorView();
         int sdk = Build.VERSION.SDK_INT;
         // Pick the insets controller matching the API level and turn off light status bar icons
-        (sdk >= 35 ? new WindowInsetsControllerApi35(window)
-                : sdk >= 30 ? new WindowInsetsControllerApi30(window)
-                : sdk >= 26 ? new WindowInsetsControllerApi26(window)
-                : new WindowInsetsControllerLegacy(window)).setLightStatusBars(false);
+        new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         f_2.C(this, ((ActivityJobOpportunityBinding) getBinding()).toolbar);
         // A missing extra becomes an empty string, so the check below never receives null.
         stringExtra = getIntent().getStringExtra("extra_page");
         if (stringExtra == null) {
             stringExtra = "";
         }
-        if (h.d0(stringExtra)) {
+        if (StringsKt.isBlank(stringExtra)) {
             str = "jobs";
         } else {
             str = stringExtra;
@@ -197,7 +193,7 @@ public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpport
         if (editable == null) {
             editable = "";
         }
-        String value = h.r0(editable).toString();
+        String value = StringsKt.trim(editable).toString();
         Intent intent = new Intent(this, EmployJobSearchActivity.class).putExtra("extra_keyword", value);
         startActivity(intent);
     }
@@ -209,18 +205,18 @@ public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpport
     public final void selectTab(String str) {
         this.tab = str;
         ActivityJobOpportunityBinding binding = (ActivityJobOpportunityBinding) getBinding();
-        styleTab(binding.tabJobs, i_2.a(str, "jobs"));
-        styleTab(binding.tabCompanies, i_2.a(str, "companies"));
-        styleTab(binding.tabInternships, i_2.a(str, "internships"));
+        styleTab(binding.tabJobs, Intrinsics.areEqual(str, "jobs"));
+        styleTab(binding.tabCompanies, Intrinsics.areEqual(str, "companies"));
+        styleTab(binding.tabInternships, Intrinsics.areEqual(str, "internships"));
         ActivityJobOpportunityBinding binding2 = (ActivityJobOpportunityBinding) getBinding();
         final TextView titleText = binding2.titleText;
         final TextView searchInput = binding2.searchInput;
         final TextView subtitleText = binding2.subtitleText;
-        if (i_2.a(str, "companies")) {
+        if (Intrinsics.areEqual(str, "companies")) {
             titleText.setText("企业查询");
             subtitleText.setText("优质企业招聘中");
             searchInput.setHint("搜索企业...");
-        } else if (i_2.a(str, "internships")) {
+        } else if (Intrinsics.areEqual(str, "internships")) {
             titleText.setText("实习机会");
             subtitleText.setText("精选实习岗位推荐");
             searchInput.setHint("搜索实习...");
@@ -229,13 +225,13 @@ public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpport
             subtitleText.setText("优质岗位招聘中");
             searchInput.setHint("搜索岗位、企业...");
         }
-        ((ActivityJobOpportunityBinding) getBinding()).jobsSection.container.setVisibility(i_2.a(str, "jobs") ? 0 : 8);
-        ((ActivityJobOpportunityBinding) getBinding()).companiesSection.container.setVisibility(i_2.a(str, "companies") ? 0 : 8);
-        ((ActivityJobOpportunityBinding) getBinding()).internshipsSection.container.setVisibility(i_2.a(str, "internships") ? 0 : 8);
+        ((ActivityJobOpportunityBinding) getBinding()).jobsSection.container.setVisibility(Intrinsics.areEqual(str, "jobs") ? 0 : 8);
+        ((ActivityJobOpportunityBinding) getBinding()).companiesSection.container.setVisibility(Intrinsics.areEqual(str, "companies") ? 0 : 8);
+        ((ActivityJobOpportunityBinding) getBinding()).internshipsSection.container.setVisibility(Intrinsics.areEqual(str, "internships") ? 0 : 8);
         // Switching tabs always requests page 1 again rather than continuing from the stored page.
-        if (i_2.a(str, "companies")) {
+        if (Intrinsics.areEqual(str, "companies")) {
             loadCompanies(true);
-        } else if (i_2.a(str, "internships")) {
+        } else if (Intrinsics.areEqual(str, "internships")) {
             loadInternships(true);
         } else {
             loadJobs(true);
@@ -270,7 +266,7 @@ public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpport
         // jobsPage changes meanwhile.
         int i = z ? 1 : 1 + this.jobsPage;
         // Last argument of the loader selects the list: 0 companies, 1 internships, 2 jobs
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RecruitmentListLoader(this, i, z, null, 2), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecruitmentListLoader(this, i, z, null, 2));
     }
 
     /**
@@ -282,7 +278,7 @@ public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpport
         }
         this.companiesLoading = true;
         int i = z ? 1 : 1 + this.companiesPage;
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RecruitmentListLoader(this, i, z, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecruitmentListLoader(this, i, z, null, 0));
     }
 
     /**
@@ -294,6 +290,6 @@ public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpport
         }
         this.internshipsLoading = true;
         int i = z ? 1 : 1 + this.internshipsPage;
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new RecruitmentListLoader(this, i, z, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RecruitmentListLoader(this, i, z, null, 1));
     }
 }

@@ -18,21 +18,24 @@ import com.bumptech.glide.f_2;
 
 import base.BaseActivity;
 
-import ea.h;
+import kotlin.text.StringsKt;
 
 import app.binding.TechCompanyCategoryBinding;
 import app.binding.WebViewBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import app.college.click.BackPressCallback;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
 
 public final class MajorInfoDetailActivity extends BaseActivity<WebViewBinding> {
-    public final LazyValue sourceType$delegate = new LazyValue(new LazyInitializer(this, 0));
-    public final LazyValue title$delegate = new LazyValue(new LazyInitializer(this, 1));
-    public final LazyValue url$delegate = new LazyValue(new LazyInitializer(this, 2));
+    public final Lazy sourceType$delegate = LazyKt.lazy(new LazyInitializer(this, 0));
+    public final Lazy title$delegate = LazyKt.lazy(new LazyInitializer(this, 1));
+    public final Lazy url$delegate = LazyKt.lazy(new LazyInitializer(this, 2));
 
     public MajorInfoDetailActivity() {
         super(WebViewBindingInflater.INSTANCE);
@@ -43,9 +46,9 @@ public final class MajorInfoDetailActivity extends BaseActivity<WebViewBinding> 
         String str;
         super.onCreate(bundle);
         TechCompanyCategoryBinding bind = ((WebViewBinding) getBinding()).header;
-        LazyValue lazyValue = this.title$delegate;
+        Lazy lazyValue = this.title$delegate;
         String str2 = (String) lazyValue.getValue();
-        if (h.d0(str2)) {
+        if (StringsKt.isBlank(str2)) {
             str = "资讯详情";
         } else {
             str = str2;
@@ -66,11 +69,11 @@ public final class MajorInfoDetailActivity extends BaseActivity<WebViewBinding> 
         getOnBackPressedDispatcher().a(new BackPressCallback(this, 2), this);
 
         // Without a positive source type the page is opened straight from the URL extra when it is an http(s) address
-        LazyValue lazyValue2 = this.sourceType$delegate;
+        Lazy lazyValue2 = this.sourceType$delegate;
         if (((Number) lazyValue2.getValue()).intValue() <= 0) {
-            LazyValue lazyValue3 = this.url$delegate;
+            Lazy lazyValue3 = this.url$delegate;
             // If the URL fails either check, nothing is loaded and the page stays blank.
-            if (!h.d0((String) lazyValue3.getValue()) && isWebUrl((String) lazyValue3.getValue())) {
+            if (!StringsKt.isBlank((String) lazyValue3.getValue()) && isWebUrl((String) lazyValue3.getValue())) {
                 webView.loadUrl((String) lazyValue3.getValue());
                 return;
             }
@@ -78,7 +81,7 @@ public final class MajorInfoDetailActivity extends BaseActivity<WebViewBinding> 
         }
         // Loading through the lifecycle scope cancels the work when the activity is destroyed.
         LifecycleCoroutineScope coroutineScope = LifecycleOwnerKt.getLifecycleScope(this);
-        CoroutineLauncher.launch(coroutineScope, null, new ActivityLoadCoroutine(this, null, 0), 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 0));
     }
 
     private static boolean isWebUrl(String url) {

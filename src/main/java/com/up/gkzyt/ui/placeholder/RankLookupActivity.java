@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.FaqAdapter;
@@ -31,14 +31,13 @@ import com.up.gkzyt.network.model.SeatingHistoryScore;
 
 import base.BaseActivity;
 
-import ea.h;
+import kotlin.text.StringsKt;
 
-import ga.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
 
-import j9.k_2;
-import j9.l_2;
+import kotlin.collections.CollectionsKt;
 
 import ads.AdFailCallback;
 import ads.AdManager;
@@ -48,6 +47,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for looking up a provincial rank. Year, subject and province are worked out from stored
@@ -56,9 +57,9 @@ import java.util.List;
 public final class RankLookupActivity extends BaseActivity {
     public static final int ZERO_VALUE = 0;
 
-    public List<String> yearOptions = l_2.F(new String[]{"2025", "2024", "2023", "2022", "2021"});
-    public List<String> subjectOptions = l_2.F(new String[]{"物理", "历史", "综合", "体育"});
-    public List<String> provinceOptions = l_2.F(new String[]{"浙江", "江苏", "上海", "北京", "四川", "山东", "广东", "河南"});
+    public List<String> yearOptions = CollectionsKt.listOf(new String[]{"2025", "2024", "2023", "2022", "2021"});
+    public List<String> subjectOptions = CollectionsKt.listOf(new String[]{"物理", "历史", "综合", "体育"});
+    public List<String> provinceOptions = CollectionsKt.listOf(new String[]{"浙江", "江苏", "上海", "北京", "四川", "山东", "广东", "河南"});
 
     public String selectedYear = "2025";
     public String selectedSubject = "物理";
@@ -69,7 +70,7 @@ public final class RankLookupActivity extends BaseActivity {
     public FaqAdapter faqAdapter;
     public com.lorradex.yj.AdView bannerAd;
 
-    public final List<RankLookupFaq> faqItems = l_2.F(new RankLookupFaq[]{
+    public final List<RankLookupFaq> faqItems = CollectionsKt.listOf(new RankLookupFaq[]{
             new RankLookupFaq("位次是怎么计算出来的？", "位次是根据各省教育考试院公布的一分一段表数据精准换算的。在同分情况下，还会结合各省的同分排序规则给出位次区间。"),
             new RankLookupFaq("为什么会有同分人数？", "高考中会有许多考生取得相同的总分。同分考生会根据各省的排序规则进行具体排名。"),
             new RankLookupFaq("冲稳保院校是什么意思？", "系统根据你的位次和历年院校录取位次，为你智能推荐院校分类。冲刺院校录取概率较低但值得一试，稳妥院校概率较高，保底院校录取概率极高。")
@@ -85,11 +86,11 @@ public final class RankLookupActivity extends BaseActivity {
 
         // A missing intent value becomes "" here, so the code below never works on a null string.
         String initialProvince = IntentExtras.readString("gkzyt_exam_province", null);
-        selectedProvince = h.r0(initialProvince == null ? "" : initialProvince).toString();
+        selectedProvince = StringsKt.trim(initialProvince == null ? "" : initialProvince).toString();
         // Strip the administrative suffixes so only the short province name is left
-        selectedProvince = h.j0(h.j0(h.j0(h.j0(h.j0(h.j0(selectedProvince,
+        selectedProvince = StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removeSuffix(StringsKt.removeSuffix(selectedProvince,
                 "壮族自治区"), "回族自治区"), "维吾尔自治区"), "省"), "市"), "自治区");
-        if (h.d0(selectedProvince)) {
+        if (StringsKt.isBlank(selectedProvince)) {
             selectedProvince = "浙江";
         }
         MMKV mmkv = MMKV.defaultMMKV();
@@ -104,13 +105,13 @@ public final class RankLookupActivity extends BaseActivity {
         String subject;
         // The checks run in this order, so a combination that contains both 历史 and 体育 resolves to
         // 历史. Anything that matches none of them falls back to 物理.
-        if (h.V(subjects, "历史", false)) {
+        if (StringsKt.contains(subjects, "历史", false)) {
             subject = "历史";
-        } else if (h.V(subjects, "艺术", false)) {
+        } else if (StringsKt.contains(subjects, "艺术", false)) {
             subject = "艺术";
-        } else if (h.V(subjects, "体育", false)) {
+        } else if (StringsKt.contains(subjects, "体育", false)) {
             subject = "体育";
-        } else if (h.V(subjects, "综合", false)) {
+        } else if (StringsKt.contains(subjects, "综合", false)) {
             subject = "综合";
         } else {
             subject = "物理";
@@ -154,8 +155,8 @@ public final class RankLookupActivity extends BaseActivity {
         showRecentQueries();
         setFaqItems(faqItems);
 
-        t_2.h(n0_2.e(this), null, new RankLookupLoader(this, null, 1), 3);
-        t_2.h(n0_2.e(this), null, new RankLookupLoader(this, null, ZERO_VALUE), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RankLookupLoader(this, null, 1));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RankLookupLoader(this, null, ZERO_VALUE));
 
         FrameLayout bannerContainer = ((ActivityRankLookupBinding) getBinding()).bannerContainer;
         String bannerCodeId = "RANK_LOOKUP_BANNER_CODE_ID";
@@ -182,7 +183,7 @@ public final class RankLookupActivity extends BaseActivity {
     }
 
     /**
-     * Returns true at the first row that counts. A row counts when its score passes the h.d0
+     * Returns true at the first row that counts. A row counts when its score passes the StringsKt.isBlank
      * check, or, failing that, when its rank is above 0. A null rank counts as 0, and an empty
      * list returns false.
      */
@@ -194,7 +195,7 @@ public final class RankLookupActivity extends BaseActivity {
             SeatingHistoryScore it = (SeatingHistoryScore) obj;
             String score = it.getScore();
             boolean valid;
-            if (score == null || h.d0(score)) {
+            if (score == null || StringsKt.isBlank(score)) {
                 Integer rank = it.getRank();
                 valid = (rank != null ? rank.intValue() : ZERO_VALUE) > ZERO_VALUE;
             } else {
@@ -242,11 +243,11 @@ public final class RankLookupActivity extends BaseActivity {
         if (saved == null) {
             saved = "";
         }
-        Iterable<String> lines = h.f0(saved);
+        Iterable<String> lines = StringsKt.lines(saved);
         Collection nonBlankLines = new ArrayList();
         for (Object element : lines) {
             String it = (String) element;
-            if (!h.d0(it)) {
+            if (!StringsKt.isBlank(it)) {
                 nonBlankLines.add(element);
             }
         }
@@ -260,23 +261,23 @@ public final class RankLookupActivity extends BaseActivity {
             container.addView(empty);
             return;
         }
-        Iterator iterator = k_2.a0(recentList, 5).iterator();
+        Iterator iterator = CollectionsKt.take(recentList, 5).iterator();
         while (iterator.hasNext()) {
             String line = (String) iterator.next();
             // A stored line is tab-separated. The first field goes on the first text line and the
             // second field below it, and a missing field shows as "".
-            List splitValue = h.l0(line, new String[]{"\t"});
+            List splitValue = StringsKt.split(line, new String[]{"\t"}, false, 0);
             TextView row = new TextView(this);
             // Width -1 is MATCH_PARENT and gravity 16 is CENTER_VERTICAL, with each row 54dp tall.
             row.setLayoutParams(new LinearLayout.LayoutParams(-1, dpToPx(54)));
             row.setGravity(16);
             StringBuilder text = new StringBuilder();
-            String first = (String) k_2.R(splitValue, ZERO_VALUE);
+            String first = (String) CollectionsKt.getOrNull(splitValue, ZERO_VALUE);
             if (first == null) {
                 first = "";
             }
             StringBuilder append = text.append(first).append("\n");
-            String second = (String) k_2.R(splitValue, 1);
+            String second = (String) CollectionsKt.getOrNull(splitValue, 1);
             if (second == null) {
                 second = "";
             }

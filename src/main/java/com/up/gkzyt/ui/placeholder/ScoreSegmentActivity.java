@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,17 +33,14 @@ import com.up.gkzyt.network.model.SeatingListItem;
 
 import base.BaseActivity;
 
-import ea.h;
-import ea.o_2;
+import kotlin.text.StringsKt;
 
-import ga.t_2;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
 
-import j9.k_2;
-import j9.l_2;
-import j9.m_2;
-import j9.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import ads.AdFailCallback;
 import ads.AdManager;
@@ -54,6 +51,8 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Score-segment table screen. It shows rows for the selected filters and turns a typed score into
@@ -64,15 +63,15 @@ public final class ScoreSegmentActivity extends BaseActivity {
 
     public com.lorradex.yj.AdView bannerAd;
 
-    public List<String> yearOptions = l_2.F(new String[]{"2023", "2024", "2025"});
-    public List<String> categoryOptions = l_2.F(new String[]{"历史类", "物理类", "文科", "理科"});
+    public List<String> yearOptions = CollectionsKt.listOf(new String[]{"2023", "2024", "2025"});
+    public List<String> categoryOptions = CollectionsKt.listOf(new String[]{"历史类", "物理类", "文科", "理科"});
     public List<String> provinceOptions = f_2.w("辽宁");
 
     public String selectedProvince = "辽宁";
     public String selectedYear = "2024";
     public String selectedCategory = "文科";
 
-    public List rankedScores = q_2.a;
+    public List rankedScores = EmptyList.INSTANCE;
 
     public final EmployReportAdapter2 segmentAdapter = new EmployReportAdapter2(14);
     public final OptionAdapter yearFilterAdapter = new OptionAdapter(6, new ScoreSegmentCallback(this, ZERO_VALUE));
@@ -81,13 +80,13 @@ public final class ScoreSegmentActivity extends BaseActivity {
 
     public ScoreSegmentActivity() {
         super(EmployScoreSegmentInflater.INFLATER);
-        segmentAdapter.items = q_2.a;
+        segmentAdapter.items = EmptyList.INSTANCE;
     }
 
     // Clears the table, then starts loading it again
     public final void reloadSegments() {
-        submitSegments(q_2.a);
-        t_2.h(n0_2.e(this), null, new ScoreSegmentLoader(this, null, 1), 3);
+        submitSegments(EmptyList.INSTANCE);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreSegmentLoader(this, null, 1));
     }
 
     @Override
@@ -96,9 +95,9 @@ public final class ScoreSegmentActivity extends BaseActivity {
 
         String initProvince = IntentExtras.readString("gkzyt_exam_province", null);
         String initProv = (initProvince != null ? initProvince : "");
-        // If the intent value fails the h.d0 check, the field's initial 辽宁 is kept. Unlike the
+        // If the intent value fails the StringsKt.isBlank check, the field's initial 辽宁 is kept. Unlike the
         // rank screen, no suffix is stripped here.
-        if (h.d0(initProv)) {
+        if (StringsKt.isBlank(initProv)) {
             initProv = selectedProvince;
         }
         selectedProvince = initProv;
@@ -132,7 +131,7 @@ public final class ScoreSegmentActivity extends BaseActivity {
         ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setAdapter(faqAdapter);
         ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setNestedScrollingEnabled(false);
 
-        List faqs = l_2.F(new ScoreSegmentFaq[]{
+        List faqs = CollectionsKt.listOf(new ScoreSegmentFaq[]{
                 new ScoreSegmentFaq("什么是一分一段表?", "一分一段表展示每个分数段对应的考生人数和累计位次, 可用来判断分数在全省的大致位置。"),
                 new ScoreSegmentFaq("位次是怎么算出来的?", "位次通常根据同分人数和累计人数统计得出, 页面会优先使用考试院公布的一分一段数据进行匹配。"),
                 new ScoreSegmentFaq("为什么位次比分数更重要?", "不同年份试卷难度和分数线会变化, 位次更能反映竞争位置, 填报志愿时更适合用于院校对比。"),
@@ -147,13 +146,13 @@ public final class ScoreSegmentActivity extends BaseActivity {
         // The filters are filled before the loader starts, so the chips already show the current
         // selection.
         updateFilters();
-        t_2.h(n0_2.e(this), null, new ScoreSegmentLoader(this, null, ZERO_VALUE), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreSegmentLoader(this, null, ZERO_VALUE));
 
         String bannerCodeId = "SCORE_SEGMENT_BANNER_CODE_ID";
         String str = bannerCodeId;
-        // When h.d0 accepts the code id, no banner is requested and the container stays as laid
+        // When StringsKt.isBlank accepts the code id, no banner is requested and the container stays as laid
         // out.
-        if (h.d0(str)) {
+        if (StringsKt.isBlank(str)) {
             return;
         }
         FrameLayout bannerContainer = ((ActivityScoreSegmentBinding) getBinding()).bannerContainer;
@@ -170,14 +169,14 @@ public final class ScoreSegmentActivity extends BaseActivity {
     public final void updateFilters() {
         ((ActivityScoreSegmentBinding) getBinding()).provinceText.setText(selectedProvince + "  ˅");
         List<String> yearItems = this.yearOptions;
-        Collection yearLabels = new ArrayList(m_2.I(yearItems));
+        Collection yearLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(yearItems, 10));
         Iterator it = yearItems.iterator();
         while (it.hasNext()) {
             Object yearItem = it.next();
-            yearLabels.add(h.j0((String) yearItem, "年") + "年");
+            yearLabels.add(StringsKt.removeSuffix((String) yearItem, "年") + "年");
         }
         List<String> yearMenuItems = (List) yearLabels;
-        String yearMenuSelected = h.j0(selectedYear, "年") + "年";
+        String yearMenuSelected = StringsKt.removeSuffix(selectedYear, "年") + "年";
         yearFilterAdapter.items = yearMenuItems;
         yearFilterAdapter.selectedItem = yearMenuSelected;
         yearFilterAdapter.notifyDataSetChanged();
@@ -201,7 +200,7 @@ public final class ScoreSegmentActivity extends BaseActivity {
     public final void queryOverallRank() {
         String value;
         Editable text = ((ActivityScoreSegmentBinding) getBinding()).scoreInput.getText();
-        Integer parsedScore = (text == null || (value = text.toString()) == null) ? null : o_2.U(value);
+        Integer parsedScore = (text == null || (value = text.toString()) == null) ? null : StringsKt.toIntOrNull(value);
         String resultText = "您的全省排名是 —— 位";
         if (parsedScore != null) {
             int score = parsedScore;
@@ -211,13 +210,13 @@ public final class ScoreSegmentActivity extends BaseActivity {
                 if (it.hasNext()) {
                     Object item = it.next();
                     SeatingListItem row = (SeatingListItem) item;
-                    // Pieces that o_2.U returns null for are dropped. One number has to equal the
+                    // Pieces that StringsKt.toIntOrNull returns null for are dropped. One number has to equal the
                     // score, and two numbers form an inclusive range. Zero or three or more
                     // numbers never match, and the first matching row wins.
-                    Iterable pieces = h.l0(row.getScore(), new String[]{"-"});
+                    Iterable pieces = StringsKt.split(row.getScore(), new String[]{"-"}, false, 0);
                     Collection numbers = new ArrayList();
                     for (Object piece : pieces) {
-                        Integer number = o_2.U(h.r0((String) piece).toString());
+                        Integer number = StringsKt.toIntOrNull(StringsKt.trim((String) piece).toString());
                         if (number != null) {
                             numbers.add(number);
                         }
@@ -226,7 +225,7 @@ public final class ScoreSegmentActivity extends BaseActivity {
                     boolean matches = false;
                     switch (parts.size()) {
                         case 1:
-                            if (((Number) k_2.P(parts)).intValue() == score) {
+                            if (((Number) CollectionsKt.first(parts)).intValue() == score) {
                                 matches = true;
                             }
                             break;

@@ -23,21 +23,19 @@ import app.score.ui.EditScoreState;
 import app.score.ui.EditScoreStateObserver;
 import scoreform.ScoreSubmitCoroutine;
 
-import text.StringSearch;
+import kotlin.text.StringsKt;
 import text.TextMatch;
 
 import app.binding.DualPagerBinding;
 
-import async.CoroutineJob;
-import async.CoroutineLauncher;
-import async.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
-import pairs.KeyValue;
+import kotlin.Pair;
 
-import collections.EmptyListHolder;
-import collections.ListOps;
-import collections.ListUtils;
-import collections.MapGetter;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,9 +44,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
-import checks.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Multi-step score entry form. Every edit replaces formState with a copy, pushes it to the
@@ -64,13 +64,13 @@ public final class EditScoreActivity extends BaseActivity {
      * Starts with no province or batch, score 0, rank "0", ranking not ready, level "本科" and no
      * subjects.
      */
-    public EditScoreState formState = new EditScoreState(null, null, null, 0, "0", false, "本科", EmptyListHolder.INSTANCE);
+    public EditScoreState formState = new EditScoreState(null, null, null, 0, "0", false, "本科", EmptyList.INSTANCE);
     /**
      * Cleared whenever no preview load should be considered current. A real signature always
      * contains "|" separators, so it never matches the cleared value.
      */
     public String lastSignature = "";
-    public LaunchedJob loadJob;
+    public Job loadJob;
     public static final int DEFAULT_VALUE = 0;
     /**
      * Starts at -1 so that the first onStepChanged(0) is not dropped as a repeat.
@@ -84,7 +84,7 @@ public final class EditScoreActivity extends BaseActivity {
         ((DualPagerBinding) getBinding()).bottomPager.setUserInputEnabled(false);
         ((DualPagerBinding) getBinding()).bottomPager.setOffscreenPageLimit(3);
         getOnBackPressedDispatcher().a(new BackPressCallback(this, 4), this);
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityLoadCoroutine(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 1));
         // Records the first page-entry event. currentStep changes from -1 to 0.
         onStepChanged(0);
     }
@@ -105,7 +105,7 @@ public final class EditScoreActivity extends BaseActivity {
             return;
         }
         currentStep = step;
-        JsonParser dataTracker = AppEventTracker.jsonConverter;
+        Gson dataTracker = AppEventTracker.jsonConverter;
         String action;
         switch (step) {
             case 0:
@@ -139,7 +139,7 @@ public final class EditScoreActivity extends BaseActivity {
 
     public final void onScoreChanged(String rawScore) {
         // Input that is not a number counts as 0.
-        Integer parsedScore = StringSearch.toIntOrNull(rawScore);
+        Integer parsedScore = StringsKt.toIntOrNull(rawScore);
         int score = parsedScore != null ? parsedScore : 0;
         // A batch is only picked automatically for a non-zero score of at least three characters.
         // Shorter or zero input leaves the batch null.
@@ -165,7 +165,7 @@ public final class EditScoreActivity extends BaseActivity {
         String secondary = null;
         while (iterator.hasNext()) {
             String item = iterator.next();
-            if (ObjectChecks.areEqual(item, "物理") || ObjectChecks.areEqual(item, "历史")) {
+            if (Intrinsics.areEqual(item, "物理") || Intrinsics.areEqual(item, "历史")) {
                 secondary = item;
                 break;
             }
@@ -174,7 +174,7 @@ public final class EditScoreActivity extends BaseActivity {
         List<String> dualPool = new ArrayList<>();
         for (Object item : formState.subjects) {
             String subject = (String) item;
-            if (!ObjectChecks.areEqual(subject, "物理") && !ObjectChecks.areEqual(subject, "历史")) {
+            if (!Intrinsics.areEqual(subject, "物理") && !Intrinsics.areEqual(subject, "历史")) {
                 dualPool.add(subject);
             }
         }
@@ -189,13 +189,13 @@ public final class EditScoreActivity extends BaseActivity {
             }
             updatedDualPool.add(label);
         }
-        formState = EditScoreState.copy$default(formState, null, null, 0, "0", false, null, ListOps.plus(secondaryValue != null ? com.bumptech.glide.f_2.w(secondaryValue) : EmptyListHolder.INSTANCE, updatedDualPool), 79);
-        JsonParser dataTracker = AppEventTracker.jsonConverter;
+        formState = EditScoreState.copy$default(formState, null, null, 0, "0", false, null, CollectionsKt.plus(secondaryValue != null ? com.bumptech.glide.f_2.w(secondaryValue) : EmptyList.INSTANCE, updatedDualPool), 79);
+        Gson dataTracker = AppEventTracker.jsonConverter;
         Map<String, Object> pageParams = buildTrackParams();
-        KeyValue<String, Object> pSubject = new KeyValue<>("subject", label);
-        String subjectsAfter = ListOps.joinToString(formState.subjects, "+", null, null, null, 62);
-        KeyValue<String, Object> pSubjectsAfter = new KeyValue<>("subjects_after", subjectsAfter);
-        Map<String, Object> subjectParams = MapGetter.mapOf(pSubject, pSubjectsAfter);
+        Pair<String, Object> pSubject = new Pair<>("subject", label);
+        String subjectsAfter = CollectionsKt.joinToString(formState.subjects, "+", "", "", -1, "...", null);
+        Pair<String, Object> pSubjectsAfter = new Pair<>("subjects_after", subjectsAfter);
+        Map<String, Object> subjectParams = MapsKt.mapOf(pSubject, pSubjectsAfter);
         Map<String, Object> merged = new LinkedHashMap<>(pageParams);
         merged.putAll(subjectParams);
         AppEventTracker.trackEvent("填分流程", "选择再选科目", "点击", merged);
@@ -207,7 +207,7 @@ public final class EditScoreActivity extends BaseActivity {
         Object firstOrNull;
         BaokaoProvince province = formState.province;
         List batches = province != null ? province.getBatches() : null;
-        Iterator<BaokaoBatch> it = (batches == null ? EmptyListHolder.INSTANCE : batches).iterator();
+        Iterator<BaokaoBatch> it = (batches == null ? EmptyList.INSTANCE : batches).iterator();
         while (true) {
             if (!it.hasNext()) {
                 firstOrNull = null;
@@ -215,7 +215,7 @@ public final class EditScoreActivity extends BaseActivity {
             }
             Object next = it.next();
             BaokaoBatch batch = (BaokaoBatch) next;
-            if (levelName.equals("专科") ? (StringSearch.contains(batch.getId(), "specialty", false) || TextMatch.contains(batch.getName(), "专科", false)) : (StringSearch.contains(batch.getId(), "undergraduate", false) || TextMatch.contains(batch.getName(), "本科", false))) {
+            if (levelName.equals("专科") ? (StringsKt.contains(batch.getId(), "specialty", false) || TextMatch.contains(batch.getName(), "专科", false)) : (StringsKt.contains(batch.getId(), "undergraduate", false) || TextMatch.contains(batch.getName(), "本科", false))) {
                 firstOrNull = next;
                 break;
             }
@@ -223,7 +223,7 @@ public final class EditScoreActivity extends BaseActivity {
         // Uses the first batch whose id or name matches the level, or null if none does. Any level
         // other than "专科" is matched as undergraduate.
         EditScoreState state = EditScoreState.copy$default(formState, null, (BaokaoBatch) firstOrNull, 0, "0", false, levelName, null, 139);
-        JsonParser dataTracker = AppEventTracker.jsonConverter;
+        Gson dataTracker = AppEventTracker.jsonConverter;
         Map<String, Object> pageParams = buildTrackParams();
         Map<String, Object> levelParams = Collections.singletonMap("level_selected", levelName);
         Map<String, Object> merged = new LinkedHashMap<>(pageParams);
@@ -240,15 +240,15 @@ public final class EditScoreActivity extends BaseActivity {
         List<String> dualPool = new ArrayList<>();
         for (Object item : formState.subjects) {
             String subject = (String) item;
-            if (!ObjectChecks.areEqual(subject, "物理") && !ObjectChecks.areEqual(subject, "历史")) {
+            if (!Intrinsics.areEqual(subject, "物理") && !Intrinsics.areEqual(subject, "历史")) {
                 dualPool.add(subject);
             }
         }
         // Replaces the first-choice subject and keeps the last two others. Selecting 历史 on [物理,
         // 化学, 生物] gives [历史, 化学, 生物].
-        List<String> secondaryPool = ListOps.takeLast(dualPool, 2);
-        formState = EditScoreState.copy$default(formState, null, null, 0, "0", false, null, ListOps.plus(com.bumptech.glide.f_2.w(primarySubject), secondaryPool), 79);
-        JsonParser dataTracker = AppEventTracker.jsonConverter;
+        List<String> secondaryPool = CollectionsKt.takeLast(dualPool, 2);
+        formState = EditScoreState.copy$default(formState, null, null, 0, "0", false, null, CollectionsKt.plus(com.bumptech.glide.f_2.w(primarySubject), secondaryPool), 79);
+        Gson dataTracker = AppEventTracker.jsonConverter;
         Map<String, Object> pageParams = buildTrackParams();
         Map<String, Object> subjectParams = Collections.singletonMap("subject", primarySubject);
         Map<String, Object> merged = new LinkedHashMap<>(pageParams);
@@ -262,7 +262,7 @@ public final class EditScoreActivity extends BaseActivity {
         // The rank is only loaded on the second page. Leaving it cancels any load and clears the
         // signature, so coming back reloads.
         if (((DualPagerBinding) getBinding()).bottomPager.getCurrentItem() != 1) {
-            CoroutineJob job = loadJob;
+            Job job = loadJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -275,39 +275,39 @@ public final class EditScoreActivity extends BaseActivity {
                 int size = formState.subjects.size();
                 if (size == 3) {
                     List<String> dualValues = formState.subjects;
-                    String joinedSubjects = ListOps.joinToString(dualValues, ",", null, null, null, 62);
+                    String joinedSubjects = CollectionsKt.joinToString(dualValues, ",", "", "", -1, "...", null);
                     String levelName = formState.levelName;
                     if (TextMatch.isNullOrEmpty(levelName)) {
                         levelName = null;
                     }
                     // Covers every input of the query, e.g. "P|600|B|本科|物理,化学,生物". An empty level
                     // name becomes "".
-                    List<Object> signatureList = ListUtils.asList(
+                    List<Object> signatureList = CollectionsKt.listOf(
                             currentProvince.getName(),
                             formState.score, currentBatch.getName(),
                             levelName != null ? levelName : "",
                             joinedSubjects);
-                    String signature = ListOps.joinToString(signatureList, "|", null, null, null, 62);
+                    String signature = CollectionsKt.joinToString(signatureList, "|", "", "", -1, "...", null);
                     Comparable comparable = signature;
-                    boolean isInitial = ObjectChecks.areEqual(comparable, lastSignature);
+                    boolean isInitial = Intrinsics.areEqual(comparable, lastSignature);
                     // Skip reloading when the inputs are unchanged and a rank is already available
                     if (!isInitial || !formState.rankingReady) {
                         lastSignature = signature;
-                        CoroutineJob job = loadJob;
+                        Job job = loadJob;
                         if (job != null) {
                             job.cancel(null);
                         }
                         // The previous load is cancelled first, so only the newest signature can
                         // finish.
-                        loadJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ScoreSubmitCoroutine(currentProvince, this, currentBatch, levelName,
-                                joinedSubjects, signature, null), 3);
+                        loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreSubmitCoroutine(currentProvince, this, currentBatch, levelName,
+                                joinedSubjects, signature, null));
                         return;
                     }
                     return;
                 }
             }
             // Inputs are incomplete, so any stale rank is discarded.
-            CoroutineJob job2 = loadJob;
+            Job job2 = loadJob;
             if (job2 != null) {
                 job2.cancel(null);
             }
@@ -331,31 +331,31 @@ public final class EditScoreActivity extends BaseActivity {
         BaokaoProvince province = formState.province;
         String provinceNameValue = province != null ? province.getName() : null;
         String provinceName = provinceNameValue == null ? "" : provinceNameValue;
-        KeyValue<String, Object> pProvince = new KeyValue<>("province", provinceName);
+        Pair<String, Object> pProvince = new Pair<>("province", provinceName);
         Object score = formState.score;
-        KeyValue<String, Object> pScore = new KeyValue<>("score", score);
+        Pair<String, Object> pScore = new Pair<>("score", score);
         BaokaoBatch batch = formState.batch;
         String batchNameValue = batch != null ? batch.getName() : null;
         String batchName = batchNameValue == null ? "" : batchNameValue;
-        KeyValue<String, Object> pBatch = new KeyValue<>("batch", batchName);
+        Pair<String, Object> pBatch = new Pair<>("batch", batchName);
         BaokaoProvince province2 = formState.province;
         String examModeValue = province2 != null ? province2.getExamMode() : null;
         String examMode = examModeValue != null ? examModeValue : "";
-        KeyValue<String, Object> pExamMode = new KeyValue<>("exam_mode", examMode);
-        String subjects = ListOps.joinToString(formState.subjects, "+", null, null, null, 62);
-        KeyValue<String, Object> pSubjects = new KeyValue<>("subjects", subjects);
+        Pair<String, Object> pExamMode = new Pair<>("exam_mode", examMode);
+        String subjects = CollectionsKt.joinToString(formState.subjects, "+", "", "", -1, "...", null);
+        Pair<String, Object> pSubjects = new Pair<>("subjects", subjects);
         Object levelName = formState.levelName;
-        KeyValue<String, Object> pLevel = new KeyValue<>("level", levelName);
+        Pair<String, Object> pLevel = new Pair<>("level", levelName);
         String rank = formState.rank;
-        KeyValue<String, Object> pRank = new KeyValue<>("rank", TextMatch.isNullOrEmpty(rank) ? "0" : rank);
+        Pair<String, Object> pRank = new Pair<>("rank", TextMatch.isNullOrEmpty(rank) ? "0" : rank);
         Object goMainExtra = getIntent().getBooleanExtra("extra_go_main_after_finish", false);
-        KeyValue<String, Object> pGoMain = new KeyValue<>("go_main_after_finish", goMainExtra);
-        Map<String, Object> mapOf = MapGetter.mapOf(pProvince, pScore, pBatch, pExamMode, pSubjects, pLevel, pRank, pGoMain);
+        Pair<String, Object> pGoMain = new Pair<>("go_main_after_finish", goMainExtra);
+        Map<String, Object> mapOf = MapsKt.mapOf(pProvince, pScore, pBatch, pExamMode, pSubjects, pLevel, pRank, pGoMain);
         return mapOf;
     }
 
     public final void trackAction(String action, String btn) {
-        JsonParser dataTracker = AppEventTracker.jsonConverter;
+        Gson dataTracker = AppEventTracker.jsonConverter;
         Map<String, Object> pageParams = buildTrackParams();
         Object btnName = btn;
         Map<String, Object> buttonParams = Collections.singletonMap("action", btnName);
@@ -373,7 +373,7 @@ public final class EditScoreActivity extends BaseActivity {
         Object matchedBatch;
         List batches = province != null ? province.getBatches() : null;
         if (batches == null) {
-            batches = EmptyListHolder.INSTANCE;
+            batches = EmptyList.INSTANCE;
         }
         if (batches.isEmpty()) {
             return null;
@@ -389,7 +389,7 @@ public final class EditScoreActivity extends BaseActivity {
                 }
                 Object next = it2.next();
                 BaokaoScoreType type = (BaokaoScoreType) next;
-                if (ObjectChecks.areEqual(type.getId(), "specialty") || TextMatch.contains(type.getName(), "专科", false)) {
+                if (Intrinsics.areEqual(type.getId(), "specialty") || TextMatch.contains(type.getName(), "专科", false)) {
                     firstOrNull = next;
                     break;
                 }
@@ -406,13 +406,13 @@ public final class EditScoreActivity extends BaseActivity {
                         }
                         Object next2 = it3.next();
                         BaokaoBatch value = (BaokaoBatch) next2;
-                        if (StringSearch.contains(value.getId(), "specialty", false) || TextMatch.contains(value.getName(), "专科", false)) {
+                        if (StringsKt.contains(value.getId(), "specialty", false) || TextMatch.contains(value.getName(), "专科", false)) {
                             matchedBatch = next2;
                             break;
                         }
                     }
                     BaokaoBatch baokaoBatch = (BaokaoBatch) matchedBatch;
-                    return baokaoBatch == null ? (BaokaoBatch) ListOps.first(batches) : baokaoBatch;
+                    return baokaoBatch == null ? (BaokaoBatch) CollectionsKt.first(batches) : baokaoBatch;
                 }
                 Iterator<BaokaoBatch> it4 = batches.iterator();
                 while (true) {
@@ -422,17 +422,17 @@ public final class EditScoreActivity extends BaseActivity {
                     }
                     Object next3 = it4.next();
                     BaokaoBatch value2 = (BaokaoBatch) next3;
-                    if (StringSearch.contains(value2.getId(), "undergraduate", false) || TextMatch.contains(value2.getName(), "本科", false)) {
+                    if (StringsKt.contains(value2.getId(), "undergraduate", false) || TextMatch.contains(value2.getName(), "本科", false)) {
                         matchedBatch = next3;
                         break;
                     }
                 }
                 BaokaoBatch baokaoBatch2 = (BaokaoBatch) matchedBatch;
-                return baokaoBatch2 == null ? (BaokaoBatch) ListOps.first(batches) : baokaoBatch2;
+                return baokaoBatch2 == null ? (BaokaoBatch) CollectionsKt.first(batches) : baokaoBatch2;
             }
-            return (BaokaoBatch) ListOps.first(batches);
+            return (BaokaoBatch) CollectionsKt.first(batches);
         }
-        return (BaokaoBatch) ListOps.first(batches);
+        return (BaokaoBatch) CollectionsKt.first(batches);
     }
 
     /**
@@ -441,7 +441,7 @@ public final class EditScoreActivity extends BaseActivity {
     public static String resolveScoreType(BaokaoBatch currentBatch) {
         if (currentBatch != null) {
             String id = currentBatch.getId();
-            if (id != null && StringSearch.contains(id, "specialty", false)) {
+            if (id != null && StringsKt.contains(id, "specialty", false)) {
                 return "专科";
             }
         }

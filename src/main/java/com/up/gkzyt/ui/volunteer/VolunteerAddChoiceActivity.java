@@ -27,14 +27,14 @@ import base.BaseActivity;
 
 import callbacks.MajorSearchCallback;
 
-import collections.CollectionUtils;
-import collections.EmptyItems;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import com.bumptech.glide.ChipStyles;
 import com.bumptech.glide.ViewUtils;
 import com.up.gkzyt.R;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.binding.ActivityViews;
 import databinding.MajorPickerViews;
@@ -63,12 +63,10 @@ import app.volunteer.tasks.SchoolListLoader;
 import app.volunteer.tasks.SchoolScrollListener;
 import app.volunteer.tasks.SchoolSearchWatcher;
 
-import runtime.BooleanHolder;
-import runtime.Checks;
-import runtime.IntHolder;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.StringHelpers;
-import support.ValueHolder;
+import kotlin.text.StringsKt;
 
 import app.ui.ClickDispatcher;
 import app.ui.DialogClickListener;
@@ -77,6 +75,8 @@ import app.ui.DismissClickListener;
 import app.support.LambdaDispatcher;
 import app.ui.OptionAdapter;
 import app.ui.TextChangeWatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen for adding or editing one choice: a school, an optional major group and up to the
@@ -93,7 +93,7 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
      * Starts empty so filtering before the picker data arrives yields an empty list rather than
      * failing.
      */
-    public Object allMajors = EmptyItems.INSTANCE;
+    public Object allMajors = EmptyList.INSTANCE;
 
     static {
         DEFAULT_VALUE = 0;
@@ -107,7 +107,7 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
      * A blank query keeps every major; otherwise an item stays only when its name or code contains
      * the query.
      */
-    public static void filterMajors(MajorPickerViews views, ValueHolder adapterHolder,
+    public static void filterMajors(MajorPickerViews views, Ref.ObjectRef adapterHolder,
             VolunteerAddChoiceActivity activity) {
         Editable text = ((EditText) views.searchInput).getText();
         String query;
@@ -120,9 +120,9 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
         if (query == null) {
             query = "";
         }
-        Object value = adapterHolder.value;
+        Object value = adapterHolder.element;
         if (value == null) {
-            Checks.throwUninitialized("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         MajorPickerAdapter adapter = (MajorPickerAdapter) value;
@@ -132,8 +132,8 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
         while (iterator.hasNext()) {
             Object next = iterator.next();
             MajorItem item = (MajorItem) next;
-            if (!StringHelpers.isBlank(query) && !StringHelpers.contains(item.name, query, true)
-                    && !StringHelpers.contains(item.code, query, true)) {
+            if (!StringsKt.isBlank(query) && !StringsKt.contains(item.name, query, true)
+                    && !StringsKt.contains(item.code, query, true)) {
                 continue;
             }
             filtered.add(next);
@@ -150,10 +150,10 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
      * Pages schools into the picker. A call is dropped while a load is running unless reset is
      * true; reset starts a new search from page one.
      */
-    public static final void loadSchools(BooleanHolder loading, SchoolPickerViews views, IntHolder page,
-            IntHolder total, ValueHolder query, ArrayList schools, VolunteerAdapter schoolAdapter,
+    public static final void loadSchools(Ref.BooleanRef loading, SchoolPickerViews views, Ref.IntRef page,
+            Ref.IntRef total, Ref.ObjectRef query, ArrayList schools, VolunteerAdapter schoolAdapter,
             VolunteerAddChoiceActivity activity, Dialog dialog, boolean reset) {
-        if (!loading.value || reset) {
+        if (!loading.element || reset) {
             Editable text = ((EditText) views.searchInput).getText();
             String input;
             if (text != null) {
@@ -163,33 +163,33 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
             }
             // The trimmed input becomes the query only on reset; paging keeps the query captured
             // when the search began.
-            String keyword = StringHelpers.trim(input == null ? "" : input).toString();
+            String keyword = StringsKt.trim(input == null ? "" : input).toString();
             if (reset) {
-                page.value = 1;
+                page.element = 1;
                 // The total is unknown until the first page answers, so MAX_VALUE keeps the size
                 // check below from stopping the first load.
-                total.value = Integer.MAX_VALUE;
-                query.value = keyword;
+                total.element = Integer.MAX_VALUE;
+                query.element = keyword;
                 schools.clear();
                 ArrayList items = (ArrayList) schoolAdapter.items;
                 items.clear();
                 // schools was just cleared, so this empties the adapter.
                 items.addAll(schools);
                 schoolAdapter.notifyDataSetChanged();
-            } else if (schools.size() >= total.value) {
+            } else if (schools.size() >= total.element) {
                 // Everything available has already been loaded.
                 return;
             }
             // Page and query are captured now, so the loader works on this request's values even
             // if the holders change later.
-            int currentPage = page.value;
-            String currentQuery = (String) query.value;
+            int currentPage = page.element;
+            String currentQuery = (String) query.element;
             // Set before launching so a scroll or search event in the meantime does not start a
             // second load.
-            loading.value = true;
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(activity), null,
-                    new SchoolListLoader(activity, currentQuery, currentPage, query, dialog, loading, schools, total,
-                            page, schoolAdapter, null), 3);
+            loading.element = true;
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new SchoolListLoader(activity, currentQuery, currentPage, query, dialog, loading, schools, total,
+                            page, schoolAdapter, null));
             return;
         }
     }
@@ -197,8 +197,8 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
     /**
      * Marks the "all" chip as selected and the favourite chip as not, then reloads from page one.
      */
-    public static final void showAllSchools(SchoolPickerViews views, BooleanHolder loading, IntHolder page,
-            IntHolder total, ValueHolder query, ArrayList schools, VolunteerAdapter schoolAdapter,
+    public static final void showAllSchools(SchoolPickerViews views, Ref.BooleanRef loading, Ref.IntRef page,
+            Ref.IntRef total, Ref.ObjectRef query, ArrayList schools, VolunteerAdapter schoolAdapter,
             VolunteerAddChoiceActivity activity, Dialog dialog) {
         ChipStyles.setChipSelected((TextView) views.allChip, true);
         ChipStyles.setChipSelected((TextView) views.favoriteChip, false);
@@ -264,12 +264,12 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
         TextFormat.setCountText(selectedMajors.size(), "\u4e2a\u4e13\u4e1a", countText);
         VolunteerAdapter majorAdapter = this.majorAdapter;
         if (majorAdapter == null) {
-            Checks.throwUninitialized("majorAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("majorAdapter");
             throw null;
         }
         ArrayList items = (ArrayList) majorAdapter.items;
         items.clear();
-        items.addAll(CollectionUtils.take(selectedMajors, 6));
+        items.addAll(CollectionsKt.take(selectedMajors, 6));
         // Always six slots; unused ones hold null.
         while (items.size() < 6) {
             items.add(null);
@@ -288,7 +288,7 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
             showSchoolPicker();
             return;
         }
-        if (Checks.areEqual(hasGroup, Boolean.FALSE)) {
+        if (Intrinsics.areEqual(hasGroup, Boolean.FALSE)) {
             showMajorPicker();
             return;
         }
@@ -321,8 +321,8 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
                     // The dialog is shown first and its groups are filled in asynchronously by the
                     // loader.
                     dialog.show();
-                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-                            new LoadPickerDataTask(this, currentSchool, dialog, groupAdapter, null, 0), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                            CoroutineStart.DEFAULT, new LoadPickerDataTask(this, currentSchool, dialog, groupAdapter, null, 0));
                     return;
                 }
             }
@@ -338,7 +338,7 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
         }
         // The group picker comes first unless the school is known to have no groups; a null
         // hasGroup counts as possibly having groups.
-        if (!Checks.areEqual(hasGroup, Boolean.FALSE) && this.group == null) {
+        if (!Intrinsics.areEqual(hasGroup, Boolean.FALSE) && this.group == null) {
             showGroupPicker();
             return;
         }
@@ -373,11 +373,11 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
                                             selectedCountText);
                                     // The dialog works on pickedMajors; the confirm listener
                                     // receives this list.
-                                    ArrayList pickedMajors = CollectionUtils.toMutableList(selectedMajors);
+                                    ArrayList pickedMajors = CollectionsKt.toMutableList(selectedMajors);
                                     // The holder exists before the adapter so the adapter's
                                     // callback can reach the adapter it belongs to.
-                                    ValueHolder adapterHolder = new ValueHolder();
-                                    adapterHolder.value = new MajorPickerAdapter(new IndexedFunction(9, pickedMajors),
+                                    Ref.ObjectRef adapterHolder = new Ref.ObjectRef();
+                                    adapterHolder.element = new MajorPickerAdapter(new IndexedFunction(9, pickedMajors),
                                             new MajorPickerCallback(pickedMajors, this, views, adapterHolder));
                                     VolunteerGroupOption currentGroup = this.group;
                                     String groupName;
@@ -388,9 +388,9 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
                                     }
                                     currentGroupText.setText("\u5f53\u524d\u4e13\u4e1a\u7ec4\uff1a".concat(groupName));
                                     majorOptionList.setLayoutManager(new LinearLayoutManager(this));
-                                    Object adapter = adapterHolder.value;
+                                    Object adapter = adapterHolder.element;
                                     if (adapter == null) {
-                                        Checks.throwUninitialized("adapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                                         throw null;
                                     }
                                     majorOptionList.setAdapter((MajorPickerAdapter) adapter);
@@ -408,9 +408,9 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
                                     dialog.show();
                                     // Major data is loaded after the dialog is shown; it arrives
                                     // through adapterHolder and views.
-                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null,
-                                            new LoadPickerDataTask(this, currentSchool, views, adapterHolder, null, 1),
-                                            3);
+                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE,
+                                            CoroutineStart.DEFAULT,
+                                            new LoadPickerDataTask(this, currentSchool, views, adapterHolder, null, 1));
                                     return;
                                 }
                             }
@@ -453,15 +453,15 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
                             // state. Paging starts at page 1 with an unknown total, no load
                             // running and an empty query.
                             ArrayList schools = new ArrayList<>();
-                            IntHolder page = new IntHolder();
-                            page.value = 1;
-                            IntHolder total = new IntHolder();
-                            total.value = Integer.MAX_VALUE;
-                            BooleanHolder loading = new BooleanHolder();
-                            ValueHolder query = new ValueHolder();
-                            query.value = "";
+                            Ref.IntRef page = new Ref.IntRef();
+                            page.element = 1;
+                            Ref.IntRef total = new Ref.IntRef();
+                            total.element = Integer.MAX_VALUE;
+                            Ref.BooleanRef loading = new Ref.BooleanRef();
+                            Ref.ObjectRef query = new Ref.ObjectRef();
+                            query.element = "";
                             // Passed only to the search watcher.
-                            ValueHolder pendingSearch = new ValueHolder();
+                            Ref.ObjectRef pendingSearch = new Ref.ObjectRef();
                             SchoolSearchWatcher searchWatcher = new SchoolSearchWatcher(pendingSearch, this, loading,
                                     views, page, total, query, schools, schoolAdapter, dialog);
                             searchInput.addTextChangedListener(new TextChangeWatcher(3, searchWatcher));
@@ -505,14 +505,14 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
         }
         // Edit mode needs both a positive choice id and a non-blank school name; otherwise the
         // screen opens empty for a new choice.
-        if (getIntent().getIntExtra("extra_choice_id", 0) > 0 && !StringHelpers.isBlank(schoolName)) {
+        if (getIntent().getIntExtra("extra_choice_id", 0) > 0 && !StringsKt.isBlank(schoolName)) {
             String schoolCodeExtra = getIntent().getStringExtra("extra_school_code");
             String schoolCode = schoolCodeExtra == null ? "" : schoolCodeExtra;
             String cwbType;
             school = new VolunteerSchoolOption(getIntent().getIntExtra("extra_school_id", 0), schoolName, schoolCode,
                     (cwbType = getIntent().getStringExtra("extra_school_cwb_type")) == null ? "" : cwbType);
             VolunteerGroupOption groupOption;
-            if (StringHelpers.isBlank(groupName)) {
+            if (StringsKt.isBlank(groupName)) {
                 hasGroup = Boolean.FALSE;
                 groupOption = null;
             } else {
@@ -578,7 +578,7 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
         RecyclerView majorList = ((ActivityViews) getBinding()).majorList;
         VolunteerAdapter majorAdapter = this.majorAdapter;
         if (majorAdapter == null) {
-            Checks.throwUninitialized("majorAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("majorAdapter");
             throw null;
         }
         majorList.setAdapter(majorAdapter);

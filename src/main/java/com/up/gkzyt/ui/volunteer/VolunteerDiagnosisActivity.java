@@ -26,19 +26,17 @@ import screens.ActivityHost;
 import app.volunteer.tasks.ResultTaskRunner;
 import app.volunteer.tasks.DiagnosisProgressLoop;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.binding.DiagnosisBinding;
 
-import coroutines.Cancellable;
-import coroutines.CoroutineLauncher;
-import coroutines.LaunchedJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
 import viewhelpers.IntentExtras;
 
-import collections.CollectionsKt;
-import collections.ListUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -46,7 +44,9 @@ import java.util.List;
 
 import app.college.ViewUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the diagnosis of one volunteer sheet. The data comes either from the "preload_json" extra
@@ -57,7 +57,7 @@ public final class VolunteerDiagnosisActivity extends BaseActivity {
     public final MultiTypeAdapter2 adapter = new MultiTypeAdapter2(6);
     public boolean fromPreload;
     public boolean loading;
-    public LaunchedJob loadJob;
+    public Job loadJob;
 
     public VolunteerDiagnosisActivity() {
         super(ActivityHost.INSTANCE);
@@ -100,7 +100,7 @@ public final class VolunteerDiagnosisActivity extends BaseActivity {
         if (StringsKt.isBlank(year)) {
             year = null;
         }
-        List<String> schoolParts = CollectionsKt.filterNotNull(ListUtils.listOf(new String[]{info.getProvince(), info.getBatch(), info.getSubject(), year != null ? year.concat("年") : null}));
+        List<String> schoolParts = CollectionsKt.filterNotNull(CollectionsKt.listOf(new String[]{info.getProvince(), info.getBatch(), info.getSubject(), year != null ? year.concat("年") : null}));
         Iterator<String> schoolIterator = schoolParts.iterator();
         List filteredParts = new ArrayList();
         // Blank parts are left out of the summary line
@@ -112,7 +112,7 @@ public final class VolunteerDiagnosisActivity extends BaseActivity {
                 filteredParts.add(schoolPart);
             }
         }
-        infoView.setText(CollectionsKt.joinToString(filteredParts, " · ", null, null, null, 62));
+        infoView.setText(CollectionsKt.joinToString(filteredParts, " · ", "", "", -1, "...", null));
         String scoreLabel = StringsKt.isBlank(info.getScore()) ? null : info.getScore().concat("分");
         if (scoreLabel == null) {
             scoreLabel = "--";
@@ -174,7 +174,7 @@ public final class VolunteerDiagnosisActivity extends BaseActivity {
         if (!StringsKt.isBlank(preloadJson)) {
             this.fromPreload = true;
             setButtonEnabled(true);
-            showDiagnosis((VolunteerSheetDiagnoseResponse) new JsonParser().fromJson(preloadJson, TypeToken.get(VolunteerSheetDiagnoseResponse.class)));
+            showDiagnosis((VolunteerSheetDiagnoseResponse) new Gson().fromJson(preloadJson, TypeToken.get(VolunteerSheetDiagnoseResponse.class)));
             return;
         }
 
@@ -201,24 +201,24 @@ public final class VolunteerDiagnosisActivity extends BaseActivity {
         c4.progressPercentText.setText("0%");
         c4.progressHintText.setText("预计还需 3 秒");
         // Cancels any earlier progress loop so only one job drives the progress bar.
-        Cancellable previousJob = this.loadJob;
+        Job previousJob = this.loadJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        this.loadJob = CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new DiagnosisProgressLoop(this, c4, null), 3);
+        this.loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DiagnosisProgressLoop(this, c4, null));
         // Old results are cleared while the new diagnosis runs.
         ArrayList items = this.adapter.items;
         items.clear();
         items.addAll(EmptyList.INSTANCE);
         this.adapter.notifyDataSetChanged();
         // This job is not kept in loadJob. It is bound only to the lifecycle scope.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ResultTaskRunner(sheetId, this, null, 0), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultTaskRunner(sheetId, this, null, 0));
     }
 
     @Override
     public final void onDestroy() {
         // Stops the progress loop before teardown.
-        Cancellable previousJob = this.loadJob;
+        Job previousJob = this.loadJob;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

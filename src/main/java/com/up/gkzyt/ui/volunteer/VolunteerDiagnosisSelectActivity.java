@@ -24,9 +24,11 @@ import app.volunteer.adapter.MultiTypeAdapter;
 
 import plans.VolunteerPlan;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Lists the user's plans page by page and opens result loading in "diagnosis" mode for the chosen
@@ -72,7 +74,7 @@ public final class VolunteerDiagnosisSelectActivity extends BaseActivity {
         }
         this.loading = true;
         // A refresh restarts at page 1. Otherwise the page after the current one is requested.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new PlanPageLoader(refresh ? 1 : this.page + 1, refresh, this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlanPageLoader(refresh ? 1 : this.page + 1, refresh, this, null, 1));
     }
 
     public final void openSelectedPlan() {

@@ -20,9 +20,11 @@ import app.binding.VolunteerFormBinding;
 
 import app.volunteer.adapter.VolunteerAdapter;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hub page with a header, a plan list and entry points to the other volunteer screens.
@@ -52,8 +54,8 @@ public final class VolunteerFormActivity extends BaseActivity {
         ((VolunteerFormBinding) getBinding()).formList.setNestedScrollingEnabled(false);
         // The list adapter starts with an empty list. Loading runs in the lifecycle scope, so it
         // ends with the activity.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityLoadCoroutine(this, null, 3),
-                3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new ActivityLoadCoroutine(this, null, 3));
         // All entries share FormClickListener and are told apart only by the index 0 to 7.
         // Changing an index changes which action runs.
         VolunteerFormBinding c = (VolunteerFormBinding) getBinding();

@@ -6,9 +6,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import activity.AdFailCallback;
+import ads.AdFailCallback;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * This screen adds no views here. onCreate only starts a load task.
@@ -20,6 +22,6 @@ public final class VolunteerManualCreateActivity extends AdFailCallback {
         super.onCreate(savedInstanceState);
         // Launched after super.onCreate so the activity is set up first. The task stops with the
         // lifecycle scope.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityLoadCoroutine(this, null, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 4));
     }
 }

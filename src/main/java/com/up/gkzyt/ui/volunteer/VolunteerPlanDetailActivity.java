@@ -15,9 +15,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import analytics.AppEventTracker;
 
@@ -34,28 +34,30 @@ import app.volunteer.tasks.LoadPlanDetailCoroutine;
 import app.volunteer.tasks.PlanDetailClickListener;
 import app.volunteer.tasks.PlanDetailInflater;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.binding.VolunteerPlanDetailBinding;
 
 import extras.IntentExtras;
 
-import tuples.KeyValue;
+import kotlin.Pair;
 
-import collections.EmptyItems;
-import collections.ListUtils;
-import collections.MapGetter;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import plan.VolunteerChoice;
 import plan.VolunteerMajor;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Detail page for one plan's choices. A plan ID above 0 means a stored plan: only then does the
@@ -71,7 +73,7 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
    public Dialog dialog;
    public List choices;
    public boolean resumed;
-   public final ResultLauncher exportLauncher;
+   public final ActivityResultLauncher exportLauncher;
 
    /**
     * Does nothing unless both indices are non-negative, the plan is stored (ID > 0) and the choice
@@ -83,11 +85,11 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
 
          if (planId > 0) {
             if (choice.id > 0) {
-               CoroutineLauncher.launch(
-                  n0_2.e(this),
-                  null,
-                  new MoveChoiceCoroutine(planId, choice, toIndex, this, fromIndex, null),
-                  3
+               BuildersKt.launch(
+                  LifecycleOwnerKt.getLifecycleScope(this),
+                  EmptyCoroutineContext.INSTANCE,
+                  CoroutineStart.DEFAULT,
+                  new MoveChoiceCoroutine(planId, choice, toIndex, this, fromIndex, null)
                );
             }
          }
@@ -116,7 +118,7 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
     * and may be 0.
     */
    public final void openExportPage() {
-      JsonConverter jsonConverter = AppEventTracker.jsonConverter;
+      Gson jsonConverter = AppEventTracker.jsonConverter;
       AppEventTracker.trackEvent("志愿方案详情", "打开导出页", "触发", this.trackingParams());
       int planId = this.getPlanId();
       Intent intent = new Intent(this, VolunteerExportActivity.class).putExtra("extra_sheet_id", planId);
@@ -128,9 +130,9 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
     * count comes from the last list passed to showChoices.
     */
    public final Map trackingParams() {
-      return MapGetter.mapOf(new KeyValue[]{new KeyValue("sheet_id", this.getPlanId()),
-         new KeyValue("plan_name", ((VolunteerPlanDetailBinding) this.binding()).planNameText.getText().toString()),
-         new KeyValue("choice_count", this.choices.size())});
+      return MapsKt.mapOf(new Pair[]{new Pair("sheet_id", this.getPlanId()),
+         new Pair("plan_name", ((VolunteerPlanDetailBinding) this.binding()).planNameText.getText().toString()),
+         new Pair("choice_count", this.choices.size())});
    }
 
    /**
@@ -159,7 +161,7 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
          // index only goes negative after int overflow, so this guard does not trigger for
          // realistic list sizes.
          if (index < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
             throw null;
          }
 
@@ -198,7 +200,7 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
                                  Object majorItem = majorIterator.next();
                                  int majorPosition = majorIndex + 1;
                                  if (majorIndex < 0) {
-                                    ListUtils.throwIndexOverflow();
+                                    CollectionsKt.throwIndexOverflow();
                                     throw null;
                                  }
 
@@ -218,7 +220,7 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
                                           majorNameText.setText(majorName);
                                           // A blank risk hides the tag (GONE) instead of showing
                                           // the reach label.
-                                          if (StringChecks.isBlank(risk)) {
+                                          if (StringsKt.isBlank(risk)) {
                                              riskText.setVisibility(8);
                                           } else {
                                              riskText.setVisibility(0);
@@ -372,7 +374,7 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
       textView.setText(extra);
       // A stored plan starts empty and is filled by the load below. The temp-empty flag also
       // starts empty. Otherwise the four placeholders are shown.
-      List initialChoices = this.getPlanId() > 0 || this.getIntent().getBooleanExtra("extra_temp_empty", false) ? EmptyItems.INSTANCE : DEFAULT_CHOICES;
+      List initialChoices = this.getPlanId() > 0 || this.getIntent().getBooleanExtra("extra_temp_empty", false) ? EmptyList.INSTANCE : DEFAULT_CHOICES;
       this.showChoices(initialChoices);
       VolunteerPlanDetailBinding clickBinding = (VolunteerPlanDetailBinding)this.binding();
       clickBinding.backButton.setOnClickListener(new PlanDetailClickListener(this, 0));
@@ -383,11 +385,11 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
       int planId = this.getPlanId();
       // Only stored plans are fetched. Placeholder and temp plans never reach the server.
       if (planId > 0) {
-         CoroutineLauncher.launch(
-            n0_2.e(this),
-            null,
-            new LoadPlanDetailCoroutine(planId, this, null, 0),
-            3
+         BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(this),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new LoadPlanDetailCoroutine(planId, this, null, 0)
          );
       }
    }
@@ -403,11 +405,11 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
             return;
          }
 
-         CoroutineLauncher.launch(
-            n0_2.e(this),
-            null,
-            new LoadPlanDetailCoroutine(planId, this, null, 0),
-            3
+         BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(this),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new LoadPlanDetailCoroutine(planId, this, null, 0)
          );
       } else {
          this.resumed = true;
@@ -429,15 +431,15 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
 
    public VolunteerPlanDetailActivity() {
       super(PlanDetailInflater.INSTANCE);
-      this.choices = EmptyItems.INSTANCE;
+      this.choices = EmptyList.INSTANCE;
       // registerForActivityResult has to run before the activity is started, so it is done in the
       // constructor.
-      ResultLauncher launcher = this.registerForActivityResult(new y0_2(2), new ResultCallback(2, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new y0_2(2), new ResultCallback(2, this));
       this.exportLauncher = launcher;
    }
 
    static {
-      DEFAULT_CHOICES = ListUtils.listOf(new VolunteerChoice[]{
+      DEFAULT_CHOICES = CollectionsKt.listOf(new VolunteerChoice[]{
          new VolunteerChoice(1),
          new VolunteerChoice(2),
          new VolunteerChoice(3),

@@ -13,11 +13,11 @@ import com.bumptech.glide.f_2
 import com.tencent.mmkv.MMKV
 import com.up.gkzyt.R
 import com.up.gkzyt.network.model.VolunteerSheetListResponse
-import common.ApiClient
+import app.net.ApiClient
 import databinding.PlanListBinding
 import kotlinx.coroutines.launch
-import network.ApiError
-import network.ApiSuccess
+import app.net.ApiError
+import app.net.ApiSuccess
 import volunteer.PlanSpacingDecoration
 
 class VolunteerPlanListActivity : BaseActivity<PlanListBinding>(PlanListBinding::inflate) {

@@ -5,7 +5,7 @@ import app.ui.ClickDispatcher;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.m_2;
@@ -21,7 +21,9 @@ import app.binding.VolunteerProbabilityBinding;
 
 import app.volunteer.adapter.MultiTypeAdapter;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Paged list with a scroll listener. loading drops overlapping requests; hasMore stops further
@@ -50,11 +52,11 @@ public final class VolunteerProbabilityActivity extends BaseActivity {
                target = this.page + 1;
             }
 
-            CoroutineLauncher.launch(
-               n0_2.e(this),
-               null,
-               new LoadPageCoroutine(target, refresh, this, null, 3),
-               3
+            BuildersKt.launch(
+               LifecycleOwnerKt.getLifecycleScope(this),
+               EmptyCoroutineContext.INSTANCE,
+               CoroutineStart.DEFAULT,
+               new LoadPageCoroutine(target, refresh, this, null, 3)
             );
          }
       }

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.f_2;
@@ -30,25 +30,25 @@ import base.BaseActivity;
 
 import app.volunteer.tasks.ProbabilityResultInflater;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.binding.VolunteerProbabilityResultBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import extras.IntentExtras;
 
-import collections.CollectionOps;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.volunteer.adapter.ChoiceIdComparator;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the probability breakdown for one sheet, either from JSON passed in or loaded by sheet ID.
@@ -81,9 +81,9 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
 
       TextView summaryText = ((VolunteerProbabilityResultBinding)this.binding()).summaryText;
       // A blank title falls back to the sheet ID with the "方案" unit.
-      Iterable parts = ListUtils.listOf(
+      Iterable parts = CollectionsKt.listOf(
          new String[]{
-            StringChecks.isBlank(this.title) ? HashCombiner.formatWithUnit(this.sheetId, "方案") : this.title,
+            StringsKt.isBlank(this.title) ? HashCombiner.formatWithUnit(this.sheetId, "方案") : this.title,
             this.time,
             this.meta,
             pre,
@@ -94,12 +94,12 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
       // either end.
       ArrayList filled = new ArrayList<>();
       for (Object part : parts) {
-         if (!StringChecks.isBlank((String)part)) {
+         if (!StringsKt.isBlank((String)part)) {
             filled.add(part);
          }
       }
 
-      summaryText.setText(CollectionOps.joinToString(filled, "   ", null, null, null, 62));
+      summaryText.setText(CollectionsKt.joinToString(filled, "   ", "", "", -1, "...", null));
    }
 
    public final void bindResponse(VolunteerSheetProbabilityResponse response) {
@@ -143,7 +143,7 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
       int yellowAvg = averageProbability(yellow);
       int greenAvg = averageProbability(green);
       int totalCount = choices.size();
-      ArrayList probabilities = new ArrayList<>(CollectionUtils.sizeOrDefault(choices));
+      ArrayList probabilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
       Iterator<VolunteerProbabilityChoiceItem> allIterator = choices.iterator();
       while (allIterator.hasNext()) {
          probabilities.add(Double.valueOf(allIterator.next().getSchoolProbability()));
@@ -154,7 +154,7 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
          probabilities = null;
       }
 
-      int value = probabilities != null ? (int) CollectionOps.average(probabilities) : 0;
+      int value = probabilities != null ? (int) CollectionsKt.averageOfInt(probabilities) : 0;
       this.bindSummary(response);
       ((VolunteerProbabilityResultBinding)this.binding()).redCountText.setText(String.valueOf(redCount));
       ((VolunteerProbabilityResultBinding)this.binding()).yellowCountText.setText(String.valueOf(yellowCount));
@@ -195,7 +195,7 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
       // accumulate items.
       items.clear();
       ActionPlanComparator comparator = new ActionPlanComparator(8);
-      items.addAll(CollectionOps.sortedWith(choices, new ChoiceIdComparator(comparator)));
+      items.addAll(CollectionsKt.sortedWith(choices, new ChoiceIdComparator(comparator)));
       resultAdapter.notifyDataSetChanged();
       ((VolunteerProbabilityResultBinding)this.binding()).choiceList.post(new LayoutRunnable(8, this));
    }
@@ -220,7 +220,7 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
     * Returns 0 for an empty tier. Otherwise the mean is truncated: 55.9 becomes 55.
     */
    public static int averageProbability(ArrayList choices) {
-      ArrayList probabilities = new ArrayList<>(CollectionUtils.sizeOrDefault(choices));
+      ArrayList probabilities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(choices, 10));
 
       for (Object item : choices) {
          probabilities.add(Double.valueOf(((VolunteerProbabilityChoiceItem)item).getSchoolProbability()));
@@ -231,7 +231,7 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
       }
 
       if (probabilities != null) {
-         return (int) CollectionOps.average(probabilities);
+         return (int) CollectionsKt.averageOfInt(probabilities);
       } else {
          return 0;
       }
@@ -287,8 +287,8 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
       String json = extra;
       // Preloaded JSON is bound directly and no network load starts. Without it, a load runs only
       // for a sheet ID above 0.
-      if (!StringChecks.isBlank(json)) {
-         Object parsed = new JsonConverter().fromJson(json, TypeToken.get(VolunteerSheetProbabilityResponse.class));
+      if (!StringsKt.isBlank(json)) {
+         Object parsed = new Gson().fromJson(json, TypeToken.get(VolunteerSheetProbabilityResponse.class));
          VolunteerSheetProbabilityResponse preloaded = (VolunteerSheetProbabilityResponse)parsed;
          this.bindResponse(preloaded);
       } else {
@@ -296,11 +296,11 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
             return;
          }
 
-         CoroutineLauncher.launch(
-            n0_2.e(this),
-            null,
-            new ActivityLoadCoroutine(this, null, 6),
-            3
+         BuildersKt.launch(
+            LifecycleOwnerKt.getLifecycleScope(this),
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            new ActivityLoadCoroutine(this, null, 6)
          );
       }
    }

@@ -12,17 +12,18 @@ import app.volunteer.tasks.PreloadTask;
 import app.volunteer.tasks.ResultLoadingBindingInflater;
 import app.volunteer.tasks.ResultTaskRunner;
 
-import ea.h;
+import kotlin.text.StringsKt;
 
 import app.binding.ResultLoadingBinding;
 
-import ga.s0_2;
-import ga.t_2;
-import ga.x0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
 
-import p7.f_2;
+import com.google.gson.Gson;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Loading screen that runs a preload job and a sheet job, then opens one result screen through
@@ -31,9 +32,9 @@ import p7.f_2;
 public final class VolunteerResultLoadingActivity extends BaseActivity {
     public static final int STABLE = 0;
 
-    public final f_2 jsonParser = new f_2();
-    public x0_2 preloadJob;
-    public x0_2 sheetJob;
+    public final Gson jsonParser = new Gson();
+    public Job preloadJob;
+    public Job sheetJob;
 
     public boolean dataReady;
     public boolean previewReady;
@@ -52,7 +53,7 @@ public final class VolunteerResultLoadingActivity extends BaseActivity {
 
         // The preload job starts before the sheet id check, so it exists even when the screen
         // finishes at once for a bad id.
-        preloadJob = t_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, new PreloadTask(this, null, 1), 3);
+        preloadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreloadTask(this, null, 1));
 
         int sheetId = getIntent().getIntExtra("sheet_id", DEFAULT_ID);
         // A missing extra becomes 0, so an absent id and a non-positive id both end here, leaving
@@ -63,18 +64,18 @@ public final class VolunteerResultLoadingActivity extends BaseActivity {
             return;
         }
 
-        sheetJob = t_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, new ResultTaskRunner(this, sheetId, null), 3);
+        sheetJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultTaskRunner(this, sheetId, null));
     }
 
     @Override
     public final void onDestroy() {
         // Either job field can be null, for example sheetJob after the id check fails, so each one
         // is checked before use.
-        s0_2 preloadJob = this.preloadJob;
+        Job preloadJob = this.preloadJob;
         if (preloadJob != null) {
             preloadJob.t(null);
         }
-        s0_2 sheetJob = this.sheetJob;
+        Job sheetJob = this.sheetJob;
         if (sheetJob != null) {
             sheetJob.t(null);
         }
@@ -91,7 +92,7 @@ public final class VolunteerResultLoadingActivity extends BaseActivity {
         ((ResultLoadingBinding) getBinding()).progressBar.setProgress(100);
         ((ResultLoadingBinding) getBinding()).progressText.setText("100%");
 
-        if (!h.d0(errorMessage)) {
+        if (!StringsKt.isBlank(errorMessage)) {
             Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show();
             finish();
             return;

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.network.model.VolunteerSmartOptionsResponse;
@@ -26,19 +26,20 @@ import app.volunteer.tasks.SmartGenerateClickListener;
 
 import app.binding.SmartGenerateBinding;
 
-import ea.h;
+import kotlin.text.StringsKt;
 
 import items.MajorItem2;
 
-import ga.t_2;
+import kotlinx.coroutines.BuildersKt;
 
-import j9.k_2;
-import j9.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Collections;
 import java.util.List;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Strategy picker that redraws from the loaded options, which may still be null, and from the
@@ -48,9 +49,9 @@ public final class VolunteerSmartGenerateActivity extends BaseActivity {
     /**
      * Three preset strategies. Their position in this list is the index stored in selectedIndex.
      */
-    public static final List STRATEGY_OPTIONS = l_2.F(new MajorItem2[]{new MajorItem2(4, "chongci", "\uD83D\uDE80", 3, "\u51B2\u523A\u578B", "\u51B216\u4E2A\uFF0C\u7A3312\u4E2A\uFF0C\u4FDD12\u4E2A(\u517140\u4E2A\u5FD7\u613F)", 3), new MajorItem2(3, "junheng", "\u2696", 4, "\u5747\u8861\u578B", "\u51B212\u4E2A\uFF0C\u7A3316\u4E2A\uFF0C\u4FDD12\u4E2A(\u517140\u4E2A\u5FD7\u613F)", 3), new MajorItem2(2, "baoshou", "\uD83D\uDEE1", 5, "\u4FDD\u5B88\u578B", "\u51B28\u4E2A\uFF0C\u7A3320\u4E2A\uFF0C\u4FDD12\u4E2A(\u517140\u4E2A\u5FD7\u613F)", 3)});
+    public static final List STRATEGY_OPTIONS = CollectionsKt.listOf(new MajorItem2[]{new MajorItem2(4, "chongci", "\uD83D\uDE80", 3, "\u51B2\u523A\u578B", "\u51B216\u4E2A\uFF0C\u7A3312\u4E2A\uFF0C\u4FDD12\u4E2A(\u517140\u4E2A\u5FD7\u613F)", 3), new MajorItem2(3, "junheng", "\u2696", 4, "\u5747\u8861\u578B", "\u51B212\u4E2A\uFF0C\u7A3316\u4E2A\uFF0C\u4FDD12\u4E2A(\u517140\u4E2A\u5FD7\u613F)", 3), new MajorItem2(2, "baoshou", "\uD83D\uDEE1", 5, "\u4FDD\u5B88\u578B", "\u51B28\u4E2A\uFF0C\u7A3320\u4E2A\uFF0C\u4FDD12\u4E2A(\u517140\u4E2A\u5FD7\u613F)", 3)});
     public OptionAdapter optionAdapter;
-    public final c_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public VolunteerSmartOptionsResponse options;
     /**
@@ -63,7 +64,7 @@ public final class VolunteerSmartGenerateActivity extends BaseActivity {
         super(SmartGenerateBindingInflater.INSTANCE);
         // AndroidX only accepts registerForActivityResult before the activity reaches STARTED, so
         // registering here in the constructor meets that rule.
-        c_2 registerForActivityResult = registerForActivityResult(new y0_2(3), new ScrollChangeListener(3, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new y0_2(3), new ScrollChangeListener(3, this));
         this.resultLauncher = registerForActivityResult;
     }
 
@@ -85,7 +86,7 @@ public final class VolunteerSmartGenerateActivity extends BaseActivity {
         // The first render runs before the load is launched, so it sees options as null and shows
         // every fallback text.
         refreshUi();
-        t_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityLoadCoroutine(this, null, 7), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 7));
     }
 
     public final void refreshUi() {
@@ -96,7 +97,7 @@ public final class VolunteerSmartGenerateActivity extends BaseActivity {
         // Both this header and strategyDescription read the same server description but use
         // different fallbacks.
         str = this.options == null ? null : this.options.getDescription();
-        if (str == null || h.d0(str)) {
+        if (str == null || StringsKt.isBlank(str)) {
             str = "\u6839\u636E\u60A8\u7684\u5206\u6570\u548C\u98CE\u9669\u504F\u597D\uFF0C\u667A\u80FD\u63A8\u8350\u5FD7\u613F\u65B9\u6848";
         }
 
@@ -106,7 +107,7 @@ public final class VolunteerSmartGenerateActivity extends BaseActivity {
         // the throw below.
         OptionAdapter optionAdapter = this.optionAdapter;
         if (optionAdapter == null) {
-            i_2.e("optionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("optionAdapter");
             throw null;
         }
         // A one-element set means exactly one strategy is highlighted.
@@ -114,23 +115,23 @@ public final class VolunteerSmartGenerateActivity extends BaseActivity {
 
         VolunteerSmartOptionsResponse options = this.options;
         String title = options == null ? null : options.getTitle();
-        if (title == null || h.d0(title)) {
+        if (title == null || StringsKt.isBlank(title)) {
             title = "\u586B\u62A5\u7B56\u7565";
         }
         ((SmartGenerateBinding) getBinding()).strategyTitle.setText(title);
 
         String subtitle = options == null ? null : options.getSubtitle();
-        if (subtitle == null || h.d0(subtitle)) {
+        if (subtitle == null || StringsKt.isBlank(subtitle)) {
             subtitle = "--";
         }
         ((SmartGenerateBinding) getBinding()).strategySubtitle.setText(subtitle);
 
         // Without a server description, show the selected strategy's own description
         String description = options == null ? null : options.getDescription();
-        if (description == null || h.d0(description)) {
+        if (description == null || StringsKt.isBlank(description)) {
             // The description comes from the entry at selectedIndex. A null entry or a null
             // description leaves the text empty.
-            MajorItem2 selectedOption = (MajorItem2) k_2.R(this.strategies, this.selectedIndex);
+            MajorItem2 selectedOption = (MajorItem2) CollectionsKt.getOrNull(this.strategies, this.selectedIndex);
             String optionDescription = selectedOption == null ? null : selectedOption.description;
             description = optionDescription == null ? "" : optionDescription;
         }

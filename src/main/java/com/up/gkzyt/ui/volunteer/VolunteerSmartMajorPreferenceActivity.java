@@ -20,15 +20,14 @@ import app.volunteer.tasks.SmartFillTask;
 
 import app.binding.SmartFillBinding;
 
-import ea.h;
+import kotlin.text.StringsKt;
 
 import items.MajorItem2;
 
-import i9.d_2;
+import kotlin.Pair;
 
-import j9.k_2;
-import j9.l_2;
-import j9.t_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +35,10 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import w9.i_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Major category multi-select screen. It reads the chosen strategy from the intent extras and
@@ -47,7 +49,7 @@ public final class VolunteerSmartMajorPreferenceActivity extends BaseActivity {
      * Eight preset categories. A category's position in this list is the index kept in
      * selectedIndices and resolved in buildPayload.
      */
-    public static final List MAJOR_CATEGORIES = l_2.F(new MajorItem2[]{new MajorItem2(null, "\uD83D\uDDA5", "\u8BA1\u7B97\u673A\u7C7B", "\u5305\u542B\u8F6F\u4EF6\u5DE5\u7A0B\uFF0C\u4EBA\u5DE5\u667A\u80FD\u7B49", 113), new MajorItem2(null, "\u2709", "\u7535\u5B50\u4FE1\u606F\u7C7B", "\u5305\u542B\u901A\u4FE1\u5DE5\u7A0B\u3001\u7535\u5B50\u79D1\u5B66\u7B49", 113), new MajorItem2(null, "\uD83D\uDCBC", "\u7ECF\u6D4E\u7BA1\u7406\u7C7B", "\u5305\u542B\u91D1\u878D\u5B66\u3001\u5DE5\u5546\u7BA1\u7406\u7B49", 113), new MajorItem2(null, "\uD83D\uDCC8", "\u7EDF\u8BA1\u6570\u636E\u7C7B", "\u5305\u542B\u7EDF\u8BA1\u5B66\u3001\u6570\u636E\u79D1\u5B66\u7B49", 113), new MajorItem2(null, "\u2696", "\u6CD5\u5B66\u7C7B", "\u5305\u542B\u6CD5\u5B66\u3001\u77E5\u8BC6\u4EA7\u6743\u7B49", 113), new MajorItem2(null, "\uD83D\uDCD5", "\u6559\u80B2\u8BED\u8A00\u7C7B", "\u5305\u542B\u5E08\u8303\u3001\u6C49\u8BED\u8A00\u7B49", 113), new MajorItem2(null, "\u2699", "\u673A\u68B0\u81EA\u52A8\u5316\u7C7B", "\u5305\u542B\u673A\u68B0\u3001\u81EA\u52A8\u5316\u7B49", 113), new MajorItem2(null, "\uD83C\uDFDB", "\u5EFA\u7B51\u571F\u6728\u7C7B", "\u5305\u542B\u5EFA\u7B51\u5B66\u3001\u571F\u6728\u5DE5\u7A0B\u7B49", 113)});
+    public static final List MAJOR_CATEGORIES = CollectionsKt.listOf(new MajorItem2[]{new MajorItem2(null, "\uD83D\uDDA5", "\u8BA1\u7B97\u673A\u7C7B", "\u5305\u542B\u8F6F\u4EF6\u5DE5\u7A0B\uFF0C\u4EBA\u5DE5\u667A\u80FD\u7B49", 113), new MajorItem2(null, "\u2709", "\u7535\u5B50\u4FE1\u606F\u7C7B", "\u5305\u542B\u901A\u4FE1\u5DE5\u7A0B\u3001\u7535\u5B50\u79D1\u5B66\u7B49", 113), new MajorItem2(null, "\uD83D\uDCBC", "\u7ECF\u6D4E\u7BA1\u7406\u7C7B", "\u5305\u542B\u91D1\u878D\u5B66\u3001\u5DE5\u5546\u7BA1\u7406\u7B49", 113), new MajorItem2(null, "\uD83D\uDCC8", "\u7EDF\u8BA1\u6570\u636E\u7C7B", "\u5305\u542B\u7EDF\u8BA1\u5B66\u3001\u6570\u636E\u79D1\u5B66\u7B49", 113), new MajorItem2(null, "\u2696", "\u6CD5\u5B66\u7C7B", "\u5305\u542B\u6CD5\u5B66\u3001\u77E5\u8BC6\u4EA7\u6743\u7B49", 113), new MajorItem2(null, "\uD83D\uDCD5", "\u6559\u80B2\u8BED\u8A00\u7C7B", "\u5305\u542B\u5E08\u8303\u3001\u6C49\u8BED\u8A00\u7B49", 113), new MajorItem2(null, "\u2699", "\u673A\u68B0\u81EA\u52A8\u5316\u7C7B", "\u5305\u542B\u673A\u68B0\u3001\u81EA\u52A8\u5316\u7B49", 113), new MajorItem2(null, "\uD83C\uDFDB", "\u5EFA\u7B51\u571F\u6728\u7C7B", "\u5305\u542B\u5EFA\u7B51\u5B66\u3001\u571F\u6728\u5DE5\u7A0B\u7B49", 113)});
     public OptionAdapter optionAdapter;
     public int baoPercent;
     public int chongPercent;
@@ -100,7 +102,7 @@ public final class VolunteerSmartMajorPreferenceActivity extends BaseActivity {
 
         // Runs before the load task, so the list first appears with no selection.
         refreshSelection();
-        ga.t_2.h(LifecycleOwnerKt.getLifecycleScope(this), null, new SmartFillTask(this, null, 1), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmartFillTask(this, null, 1));
     }
 
     public final void refreshSelection() {
@@ -108,16 +110,16 @@ public final class VolunteerSmartMajorPreferenceActivity extends BaseActivity {
         // Falls back to the strategy type, then to a default label
         String label = this.strategyTitle;
         // The label falls back from the title to the type, then to a fixed label.
-        if (h.d0(label)) {
+        if (StringsKt.isBlank(label)) {
             label = this.strategyType;
-            if (h.d0(label)) {
+            if (StringsKt.isBlank(label)) {
                 label = "填报策略";
             }
         }
         selectedText.setText("已选择：" + label);
         OptionAdapter optionAdapter = this.optionAdapter;
         if (optionAdapter == null) {
-            i_2.e("optionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("optionAdapter");
             throw null;
         }
         optionAdapter.replaceAll(this.majors, this.selectedIndices);
@@ -125,19 +127,19 @@ public final class VolunteerSmartMajorPreferenceActivity extends BaseActivity {
 
     public final Map buildPayload(String status) {
         // The payload has five entries in a fixed order: status, type, title, count and titles.
-        d_2[] pairs = new d_2[5];
-        pairs[0] = new d_2("status", status);
-        pairs[1] = new d_2("strategy_type", this.strategyType);
-        pairs[2] = new d_2("strategy_title", this.strategyTitle);
+        Pair[] pairs = new Pair[5];
+        pairs[0] = new Pair("status", status);
+        pairs[1] = new Pair("strategy_type", this.strategyType);
+        pairs[2] = new Pair("strategy_title", this.strategyTitle);
         // This counts indices, not resolved titles, so it can exceed the size of selected_titles.
-        pairs[3] = new d_2("selected_count", this.selectedIndices.size());
+        pairs[3] = new Pair("selected_count", this.selectedIndices.size());
 
         // Selected indices in ascending order
         Iterable sortedIndices;
         // Zero or one index needs no sorting. Larger sets are sorted so the titles follow list
         // order, not tap order: taps 5, 0, 2 give the titles for 0, 2, 5.
         if (this.selectedIndices.size() <= 1) {
-            sortedIndices = k_2.c0(this.selectedIndices);
+            sortedIndices = CollectionsKt.toList(this.selectedIndices);
         } else {
             // Sorting requires the elements to be mutually comparable, and the loop below casts
             // each one to Number, so the set must hold only integer indices.
@@ -153,7 +155,7 @@ public final class VolunteerSmartMajorPreferenceActivity extends BaseActivity {
         for (Object index : sortedIndices) {
             // If the lookup yields null, or the item's title is null, the index adds nothing to
             // the title list.
-            MajorItem2 majorItem2 = (MajorItem2) k_2.R(this.majors, ((Number) index).intValue());
+            MajorItem2 majorItem2 = (MajorItem2) CollectionsKt.getOrNull(this.majors, ((Number) index).intValue());
 
             String majorTitle = majorItem2 == null ? null : majorItem2.title;
             if (majorTitle != null) {
@@ -161,9 +163,9 @@ public final class VolunteerSmartMajorPreferenceActivity extends BaseActivity {
             }
         }
 
-        pairs[4] = new d_2("selected_titles", selectedTitles);
+        pairs[4] = new Pair("selected_titles", selectedTitles);
 
-        return t_2.y(pairs);
+        return MapsKt.mapOf(pairs);
     }
 
 }

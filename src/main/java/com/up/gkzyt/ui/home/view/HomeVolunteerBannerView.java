@@ -18,13 +18,13 @@ import android.view.animation.LinearInterpolator;
 
 import com.up.gkzyt.R;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import animation.BannerAnimationListener;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Draws a banner from a fixed 994 x 489 design, scaled to fit the view. Two looping animators run
@@ -43,8 +43,8 @@ public final class HomeVolunteerBannerView extends View {
     public final Bitmap icon1Bitmap;
     public final Bitmap icon2Bitmap;
     public final Bitmap icon3Bitmap;
-    public final List<String> stepTitles = ListUtils.listOf(new String[]{"输入成绩", "志愿匹配", "智能分析", "生成志愿表"});
-    public final List<String> stepNumbers = ListUtils.listOf(new String[]{"01", "02", "03", "04"});
+    public final List<String> stepTitles = CollectionsKt.listOf(new String[]{"输入成绩", "志愿匹配", "智能分析", "生成志愿表"});
+    public final List<String> stepNumbers = CollectionsKt.listOf(new String[]{"01", "02", "03", "04"});
     public ValueAnimator progressAnimator;
     public ValueAnimator pulseAnimator;
     public float buttonScale = 1f;

@@ -17,11 +17,11 @@ import com.up.gkzyt.R;
 
 import base.BaseActivity;
 
-import util.Texts;
+import kotlin.text.StringsKt;
 
 import app.binding.MajorAssessmentQuestionBinding;
 
-import coroutine.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import com.bumptech.glide.SystemBarInsets;
 
@@ -29,12 +29,9 @@ import app.college.click.BackPressCallback;
 
 import app.major.MajorActionClickListener;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-import insets.InsetsControllerBase;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,6 +42,8 @@ import major.assessment.AssessmentOption;
 import major.assessment.AssessmentQuestion;
 import major.assessment.QuestionBindingInflater;
 import major.assessment.QuestionNavClickListener;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class MajorAssessmentQuestionActivity extends BaseActivity {
    public ArrayList questions;
@@ -100,7 +99,7 @@ public final class MajorAssessmentQuestionActivity extends BaseActivity {
          ViewGroup container = ((MajorAssessmentQuestionBinding)this.getBinding()).optionsContainer;
          // The index is boxed to an Integer for the lookup, so answers must be stored under
          // Integer keys or nothing shows as selected.
-         boolean selected = Equality.areEqual(this.selectedAnswers.get(this.currentIndex), option);
+         boolean selected = Intrinsics.areEqual(this.selectedAnswers.get(this.currentIndex), option);
          LinearLayout row = new LinearLayout(this);
          row.setOrientation(0);
          row.setGravity(16);
@@ -155,7 +154,7 @@ public final class MajorAssessmentQuestionActivity extends BaseActivity {
       // insets controller and inset padding use the window.
       this.getWindow().getDecorView();
       int sdkInt = Build.VERSION.SDK_INT;
-      (sdkInt >= 35 ? new InsetsControllerApi35(window) : sdkInt >= 30 ? new InsetsControllerApi30(window) : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window)).setLightStatusBars(true);
+      new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
       SystemBarInsets.applyInsetsPadding(this, ((MajorAssessmentQuestionBinding)this.getBinding()).headerView);
       // A missing or blank extra falls back to "holland". Any unrecognised type also lands in the
       // default branches below.
@@ -164,7 +163,7 @@ public final class MajorAssessmentQuestionActivity extends BaseActivity {
          type = "";
       }
 
-      if (Texts.isBlank(type)) {
+      if (StringsKt.isBlank(type)) {
          type = "holland";
       }
 
@@ -222,6 +221,6 @@ public final class MajorAssessmentQuestionActivity extends BaseActivity {
       this.getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 6));
       // Must run after questions is assigned, because showQuestion reads it.
       this.showQuestion();
-      CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new FavoriteCoroutine(this, null, 22), 3);
+      BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FavoriteCoroutine(this, null, 22));
    }
 }

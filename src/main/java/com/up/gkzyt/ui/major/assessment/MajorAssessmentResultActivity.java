@@ -15,20 +15,17 @@ import com.up.gkzyt.R;
 
 import base.BaseActivity;
 
-import util.Texts;
+import kotlin.text.StringsKt;
 
 import app.binding.MajorAssessmentResultBinding;
 
-import data.ValuePair;
+import kotlin.Pair;
 
-import list.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 
-import insets.InsetsControllerApi26;
-import insets.InsetsControllerApi30;
-import insets.InsetsControllerApi35;
-import insets.InsetsControllerBase;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.major.MajorActionClickListener;
 
@@ -53,7 +50,7 @@ public final class MajorAssessmentResultActivity extends BaseActivity {
       Window window = this.getWindow();
       this.getWindow().getDecorView();
       int sdkInt = Build.VERSION.SDK_INT;
-      (sdkInt >= 35 ? new InsetsControllerApi35(window) : sdkInt >= 30 ? new InsetsControllerApi30(window) : sdkInt >= 26 ? new InsetsControllerApi26(window) : new InsetsControllerBase(window)).setLightStatusBars(true);
+      new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
       // Padding is applied to the header so its content sits below the status bar.
       SystemBarInsets.applyInsetsPadding(this, ((MajorAssessmentResultBinding)this.getBinding()).headerView);
       String extraType = this.getIntent().getStringExtra("extra_type");
@@ -62,7 +59,7 @@ public final class MajorAssessmentResultActivity extends BaseActivity {
       }
 
       // A null or blank extra becomes "holland", matching the question screen's default.
-      this.resultType = Texts.isBlank(extraType) ? "holland" : extraType;
+      this.resultType = StringsKt.isBlank(extraType) ? "holland" : extraType;
       ((MajorAssessmentResultBinding)this.getBinding()).backButton.setOnClickListener(new ResultNavClickListener(this, 0));
       ((MajorAssessmentResultBinding)this.getBinding()).retestButton.setOnClickListener(new ResultNavClickListener(this, 1));
       MajorAssessmentResultBinding binding = (MajorAssessmentResultBinding)this.getBinding();
@@ -139,7 +136,7 @@ public final class MajorAssessmentResultActivity extends BaseActivity {
       // cells.
       abilityGrid.removeAllViews();
       // Each entry's "\n" splits the cell into a percentage line and a label line.
-      Iterator iterator = ListUtils.asList(new String[]{"90%\n逻辑能力", "85%\n沟通能力", "78%\n创新能力", "70%\n动手实践"}).iterator();
+      Iterator iterator = CollectionsKt.listOf(new String[]{"90%\n逻辑能力", "85%\n沟通能力", "78%\n创新能力", "70%\n动手实践"}).iterator();
 
       while(iterator.hasNext()) {
          String ability = (String)iterator.next();
@@ -163,7 +160,7 @@ public final class MajorAssessmentResultActivity extends BaseActivity {
       }
 
       strengthGrid.removeAllViews();
-      iterator = ListUtils.asList(new String[]{"💡  人工智能\n善于分析和解决问题", "💛  共情能力\n理解他人需求", "📚  学习潜力\n快速掌握新知识", "🎯  学习潜力\n快速掌握新知识"}).iterator();
+      iterator = CollectionsKt.listOf(new String[]{"💡  人工智能\n善于分析和解决问题", "💛  共情能力\n理解他人需求", "📚  学习潜力\n快速掌握新知识", "🎯  学习潜力\n快速掌握新知识"}).iterator();
 
       while(iterator.hasNext()) {
          String strength = (String)iterator.next();
@@ -186,7 +183,7 @@ public final class MajorAssessmentResultActivity extends BaseActivity {
 
       majorList.removeAllViews();
       int index = 0;
-      Iterator majors = ListUtils.asList(new ValuePair[]{new ValuePair("人工智能", "匹配度95%"), new ValuePair("数据科学与大数据技术", "匹配度95%"), new ValuePair("临床医学", "匹配度95%")}).iterator();
+      Iterator majors = CollectionsKt.listOf(new Pair[]{new Pair("人工智能", "匹配度95%"), new Pair("数据科学与大数据技术", "匹配度95%"), new Pair("临床医学", "匹配度95%")}).iterator();
 
       while(majors.hasNext()) {
          Object item = majors.next();
@@ -194,12 +191,12 @@ public final class MajorAssessmentResultActivity extends BaseActivity {
          int rank = index + 1;
          // Detects int overflow of the running index. With three items it cannot trigger.
          if (index < 0) {
-            ListUtils.throwIndexOverflow();
+            CollectionsKt.throwIndexOverflow();
          }
 
-         ValuePair pair = (ValuePair)item;
-         String majorName = (String)pair.first;
-         String matchText = (String)pair.second;
+         Pair pair = (Pair)item;
+         String majorName = (String)pair.getFirst();
+         String matchText = (String)pair.getSecond();
          LinearLayout row = new LinearLayout(this);
          row.setGravity(16);
          row.setOrientation(0);

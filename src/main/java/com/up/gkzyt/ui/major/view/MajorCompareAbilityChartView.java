@@ -10,21 +10,19 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import kotlin.ranges.RangesKt;
 import com.up.gkzyt.network.model.MajorCompareAbility;
 import com.up.gkzyt.network.model.MajorCompareRadar;
 
 import text.IntentExtras;
 
-import j9.k_2;
-import j9.l_2;
-import j9.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w9.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Draws a comparison of two majors: a score ring at each side edge, a shared five-axis radar in
@@ -82,7 +80,7 @@ public final class MajorCompareAbilityChartView extends View {
      * constructor passes 6 to default both; the two-argument one passes 4 to default only the
      * style.
      */
-    public MajorCompareAbilityChartView(Context context, AttributeSet attrs, int defStyleAttr, int i, e_2 defaultConstructorMarker) {
+    public MajorCompareAbilityChartView(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -110,7 +108,7 @@ public final class MajorCompareAbilityChartView extends View {
         canvas.drawCircle(cx, cy, radius, this.strokePaint);
         this.strokePaint.setColor(Color.parseColor(color));
         this.strokePaint.setStrokeCap(Paint.Cap.ROUND);
-        canvas.drawArc(new RectF(cx - radius, cy - radius, cx + radius, radius + cy), -90.0f, ((float) c_2.i(score, 0, 100)) * 3.6f, false, this.strokePaint);
+        canvas.drawArc(new RectF(cx - radius, cy - radius, cx + radius, radius + cy), -90.0f, ((float) RangesKt.coerceIn(score, 0, 100)) * 3.6f, false, this.strokePaint);
         this.strokePaint.setStrokeCap(Paint.Cap.BUTT);
         this.textPaint.setColor(Color.parseColor(color));
         this.textPaint.setTextSize((float) dp(18));
@@ -129,11 +127,11 @@ public final class MajorCompareAbilityChartView extends View {
         for (int i = 0; i < 5; i++) {
             float scale = 1.0f;
             if (values != null) {
-                Integer value = (Integer) k_2.R(values, i);
+                Integer value = (Integer) CollectionsKt.getOrNull(values, i);
                 if (value != null) {
                     // Values are on a 0–10 scale, so 7 puts the vertex at 0.7 × radius. A null
                     // entry keeps the full radius.
-                    scale = ((float) c_2.i(value.intValue(), 0, 10)) / 10.0f;
+                    scale = ((float) RangesKt.coerceIn(value.intValue(), 0, 10)) / 10.0f;
                 }
             }
             double angle = radarAngle(i);
@@ -168,7 +166,7 @@ public final class MajorCompareAbilityChartView extends View {
     public final void drawDataPolygon(Canvas canvas, float cx, float cy, float radius, ArrayList<Integer> values, String color, int fillAlpha) {
         List paddedValues;
         if (values.size() >= 5) {
-            paddedValues = k_2.a0(values, 5);
+            paddedValues = CollectionsKt.take(values, 5);
         } else {
             // Short lists get 5 − size zeros. For example, 3 values gain 2 zeros, which puts the
             // remaining axes' vertices at the centre.
@@ -177,7 +175,7 @@ public final class MajorCompareAbilityChartView extends View {
             for (int i = 0; i < size; i++) {
                 zeros.add(0);
             }
-            paddedValues = k_2.W(values, zeros);
+            paddedValues = CollectionsKt.plus(values, zeros);
         }
         // The fill alpha carries through drawPolygon and is set back to opaque before the vertex
         // dots.
@@ -189,7 +187,7 @@ public final class MajorCompareAbilityChartView extends View {
         Path path = new Path();
         for (int i = 0; i < 5; i++) {
             double angle = radarAngle(i);
-            float length = radius * (((float) c_2.i(((Number) paddedValues.get(i)).intValue(), 0, 10)) / 10.0f);
+            float length = radius * (((float) RangesKt.coerceIn(((Number) paddedValues.get(i)).intValue(), 0, 10)) / 10.0f);
             float x = (((float) Math.cos(angle)) * length) + cx;
             float y = (length * ((float) Math.sin(angle))) + cy;
             if (i == 0) {
@@ -220,12 +218,12 @@ public final class MajorCompareAbilityChartView extends View {
         float radius = (float) dp(52);
         // Axis labels come only from the first major. When it has none, the five built-in labels
         // are used.
-        ArrayList labels = new ArrayList(m_2.I(this.firstAbility.getRadar()));
+        ArrayList labels = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.firstAbility.getRadar(), 10));
         Iterator<MajorCompareRadar> labelIt = this.firstAbility.getRadar().iterator();
         while (labelIt.hasNext()) {
             labels.add(labelIt.next().getLabel());
         }
-        List axisLabels = k_2.a0(labels.isEmpty() ? l_2.F(new String[]{"逻辑思维", "编程能力", "创新能力", "沟通协作", "学习能力"}) : labels, 5);
+        List axisLabels = CollectionsKt.take(labels.isEmpty() ? CollectionsKt.listOf(new String[]{"逻辑思维", "编程能力", "创新能力", "沟通协作", "学习能力"}) : labels, 5);
         drawPolygon(canvas, centerX, centerY, radius, null, "#DADDF0", true);
         // The inner grid outline sits at 65% of the radius.
         drawPolygon(canvas, centerX, centerY, radius * 0.65f, null, "#E8EAF7", true);
@@ -245,7 +243,7 @@ public final class MajorCompareAbilityChartView extends View {
             // With fewer than five labels, the remaining axes get an empty string.
             canvas.drawText(i >= 0 && i < axisLabels.size() ? (String) axisLabels.get(i) : "", labelX + centerX, (((float) Math.sin(angle)) * labelRadius) + centerY + ((float) dp(3)), this.textPaint);
         }
-        ArrayList secondValues = new ArrayList(m_2.I(this.secondAbility.getRadar()));
+        ArrayList secondValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.secondAbility.getRadar(), 10));
         Iterator<MajorCompareRadar> it = this.secondAbility.getRadar().iterator();
         while (it.hasNext()) {
             secondValues.add(Integer.valueOf(it.next().getValue()));
@@ -253,7 +251,7 @@ public final class MajorCompareAbilityChartView extends View {
         // The second major is drawn first, at alpha 70 of 255, so the first major's shape (alpha
         // 55) lies on top of it.
         drawDataPolygon(canvas, centerX, centerY, radius, secondValues, "#FF9D00", 70);
-        ArrayList firstValues = new ArrayList(m_2.I(this.firstAbility.getRadar()));
+        ArrayList firstValues = new ArrayList(CollectionsKt.collectionSizeOrDefault(this.firstAbility.getRadar(), 10));
         Iterator<MajorCompareRadar> it2 = this.firstAbility.getRadar().iterator();
         while (it2.hasNext()) {
             firstValues.add(Integer.valueOf(it2.next().getValue()));

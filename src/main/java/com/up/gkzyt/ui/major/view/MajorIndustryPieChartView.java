@@ -8,16 +8,15 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import i9.d_2;
+import kotlin.Pair;
 
-import j9.l_2;
-import j9.m_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import w9.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import chart.PieSlice;
 
@@ -70,31 +69,31 @@ public final class MajorIndustryPieChartView extends View {
         this.slices = defaultSlices();
     }
 
-    public MajorIndustryPieChartView(Context context, AttributeSet attrs, int defStyleAttr, int i, e_2 defaultConstructorMarker) {
+    public MajorIndustryPieChartView(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public static List<PieSlice> defaultSlices() {
-        return l_2.F(new PieSlice[]{new PieSlice(35.0f, Color.parseColor("#4F63F5")), new PieSlice(25.0f, Color.parseColor("#45D083")), new PieSlice(20.0f, Color.parseColor("#FF9A00")), new PieSlice(15.0f, Color.parseColor("#EC4899")), new PieSlice(5.0f, Color.parseColor("#64748B"))});
+        return CollectionsKt.listOf(new PieSlice[]{new PieSlice(35.0f, Color.parseColor("#4F63F5")), new PieSlice(25.0f, Color.parseColor("#45D083")), new PieSlice(20.0f, Color.parseColor("#FF9A00")), new PieSlice(15.0f, Color.parseColor("#EC4899")), new PieSlice(5.0f, Color.parseColor("#64748B"))});
     }
 
     // Entries hold the slice value first and its colour second; entries without a positive value are skipped.
-    public final void setData(List<d_2> data) {
+    public final void setData(List<Pair> data) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : data) {
-            if (((Number) ((d_2) obj).a).intValue() > 0) {
+            if (((Number) ((Pair) obj).getFirst()).intValue() > 0) {
                 arrayList.add(obj);
             }
         }
         // When no entry is positive, the five default slices are shown instead of an empty ring.
-        List newSlices = arrayList.isEmpty() ? defaultSlices() : new ArrayList(m_2.I(arrayList));
+        List newSlices = arrayList.isEmpty() ? defaultSlices() : new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         int size = arrayList.size();
         int i = 0;
         while (i < size) {
             Object item = arrayList.get(i);
             i++;
-            d_2 pair = (d_2) item;
-            newSlices.add(new PieSlice(((Number) pair.a).intValue(), ((Number) pair.b).intValue()));
+            Pair pair = (Pair) item;
+            newSlices.add(new PieSlice(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue()));
         }
         this.slices = newSlices;
         invalidate();

@@ -14,14 +14,14 @@ import errors.ErrorReporter;
 
 import text.IntentExtras;
 
-import j9.l_2;
-import j9.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import w9.e_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plots the percentage for each score as a line over a shaded area, with a dot and a value at each
@@ -52,7 +52,7 @@ public final class SameScoreTrendChartView extends View {
 
     public SameScoreTrendChartView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.items = q_2.a;
+        this.items = EmptyList.INSTANCE;
         Paint paint = new Paint(1);
         paint.setColor(Color.parseColor("#DDE3EE"));
         paint.setStrokeWidth((float) dp(1));
@@ -83,7 +83,7 @@ public final class SameScoreTrendChartView extends View {
         this.valuePaint = paint6;
     }
 
-    public SameScoreTrendChartView(Context context, AttributeSet attrs, int defStyleAttr, int i, e_2 defaultConstructorMarker) {
+    public SameScoreTrendChartView(Context context, AttributeSet attrs, int defStyleAttr, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i & 2) != 0 ? null : attrs, (i & 4) != 0 ? 0 : defStyleAttr);
     }
 
@@ -124,7 +124,7 @@ public final class SameScoreTrendChartView extends View {
         float maxPercent = Math.max(40.0f, percent);
         // Gridlines stay at 0–40%. If the largest percent is 80, the 40% line lands halfway up and
         // the upper half has no gridlines.
-        for (Object mark : l_2.F(new Float[]{Float.valueOf(0.0f), Float.valueOf(10.0f), Float.valueOf(20.0f), Float.valueOf(30.0f), Float.valueOf(40.0f)})) {
+        for (Object mark : CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(10.0f), Float.valueOf(20.0f), Float.valueOf(30.0f), Float.valueOf(40.0f)})) {
             float value = ((Number) mark).floatValue();
             float y = bottom - ((bottom - top) * (value / maxPercent));
             canvas.drawLine(left, y, right, y, this.gridPaint);
@@ -140,7 +140,7 @@ public final class SameScoreTrendChartView extends View {
         for (Object obj : this.items) {
             int next = i + 1;
             if (i < 0) {
-                l_2.H();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             SameScoreChartItem item = (SameScoreChartItem) obj;

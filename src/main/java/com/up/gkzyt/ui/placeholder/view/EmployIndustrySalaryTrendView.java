@@ -8,12 +8,12 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import j9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import w9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Line chart of salary values over consecutive years, with a tinted area under the line. Points
@@ -43,7 +43,7 @@ public final class EmployIndustrySalaryTrendView extends View {
         this.pointBorderPaint = new Paint(1);
         this.labelPaint = new Paint(1);
         // Default series shown until setBaseSalary is called; it spans 18 to 28.
-        this.salaryValues = ListUtils.listOf(new Float[]{Float.valueOf(18f), Float.valueOf(20f), Float.valueOf(23f), Float.valueOf(24.5f), Float.valueOf(28f)});
+        this.salaryValues = CollectionsKt.listOf(new Float[]{Float.valueOf(18f), Float.valueOf(20f), Float.valueOf(23f), Float.valueOf(24.5f), Float.valueOf(28f)});
 
         linePaint.setColor(Color.parseColor("#8586FF"));
         linePaint.setStrokeWidth(dpToPx(2f));
@@ -138,7 +138,7 @@ public final class EmployIndustrySalaryTrendView extends View {
             float value = ((Number) iterator.next()).floatValue();
             // The index only goes negative if the counter wraps past Integer.MAX_VALUE.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -146,7 +146,7 @@ public final class EmployIndustrySalaryTrendView extends View {
             // with five values each step is a quarter of the width. Math.max(1, ...) keeps the
             // divisor positive when there is a single value.
             float x = chartLeft + (chartRight - chartLeft) * (float) index
-                    / (float) Math.max(1, ListUtils.getLastIndex(salaryValues));
+                    / (float) Math.max(1, CollectionsKt.getLastIndex(salaryValues));
             // Lowest value sits on chartBottom and highest on chartTop; for 18 to 28, a value of
             // 23 lands halfway.
             float y = chartBottom
@@ -179,14 +179,14 @@ public final class EmployIndustrySalaryTrendView extends View {
              iter.hasNext(); ) {
             float v = ((Number) iter.next()).floatValue();
             if (yearIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             // Same x and y formulas as the path above; keep them in step or the markers drift off
             // the line.
             float x = chartLeft + (chartRight - chartLeft) * yearIndex
-                    / (float) Math.max(1, ListUtils.getLastIndex(salaryValues));
+                    / (float) Math.max(1, CollectionsKt.getLastIndex(salaryValues));
             float y = chartBottom
                     - ((v - minValue) / (maxValue - minValue) * (chartBottom - chartTop));
 
@@ -209,7 +209,7 @@ public final class EmployIndustrySalaryTrendView extends View {
     public final void setBaseSalary(float baseSalary) {
         Float positiveBase = baseSalary > 0.0f ? Float.valueOf(baseSalary) : null;
         float safeBase = positiveBase != null ? positiveBase.floatValue() : 28.0f;
-        salaryValues = ListUtils.listOf(new Float[]{Float.valueOf(safeBase * 0.72f), Float.valueOf(safeBase * 0.78f), Float.valueOf(safeBase * 0.88f), Float.valueOf(safeBase * 0.94f), Float.valueOf(safeBase)});
+        salaryValues = CollectionsKt.listOf(new Float[]{Float.valueOf(safeBase * 0.72f), Float.valueOf(safeBase * 0.78f), Float.valueOf(safeBase * 0.88f), Float.valueOf(safeBase * 0.94f), Float.valueOf(safeBase)});
 
         invalidate();
     }

@@ -11,17 +11,16 @@ import android.view.View;
 
 import model.Ability;
 
-import com.bumptech.glide.c_2;
+import kotlin.ranges.RangesKt;
 
-import ea.StringsKt;
+import kotlin.text.StringsKt;
 
-import j9.CollectionsKt;
-import j9.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import w9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Radar chart of ability scores 0 to 100. It draws a five-ring web, a point per score, and an
@@ -107,7 +106,7 @@ public final class EmploymentAbilityRadarView extends View {
     }
 
     public static List defaultAbilities() {
-        return ListUtils.listOf(new Ability[]{
+        return CollectionsKt.listOf(new Ability[]{
                 new Ability("💬", "沟通表达", 78),
                 new Ability("💡", "解决问题", 85),
                 new Ability("🔄", "学习适应", 82),
@@ -182,7 +181,7 @@ public final class EmploymentAbilityRadarView extends View {
 
             // The index only goes negative if the counter wraps past Integer.MAX_VALUE.
             if (dataIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -190,7 +189,7 @@ public final class EmploymentAbilityRadarView extends View {
                     (Ability) next;
             // Same angle as grid axis dataIndex, so each point lies on its axis.
             double angle = getAngle(dataIndex, size);
-            int score = c_2.i(ability.score, 0, 100);
+            int score = RangesKt.coerceIn(ability.score, 0, 100);
             // A score of 85 gives 0.85 of the radius; 100 reaches the outer ring.
             float valueRadius = (radius * ((float) score)) / 100.0f;
             float x = centerX + ((float) Math.cos(angle) * valueRadius);
@@ -215,14 +214,14 @@ public final class EmploymentAbilityRadarView extends View {
         for (Iterator it2 = abilities.iterator(); it2.hasNext(); ) {
 
             if (pointIndex < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
             Ability ability = (Ability) it2.next();
 
             double angle = getAngle(pointIndex, size);
-            int score = c_2.i(ability.score, 0, 100);
+            int score = RangesKt.coerceIn(ability.score, 0, 100);
             float pointRadius = (radius * ((float) score)) / 100.0f;
             float pointX = centerX + ((float) Math.cos(angle) * pointRadius);
             float pointY = centerY + ((float) Math.sin(angle) * pointRadius);
@@ -255,7 +254,7 @@ public final class EmploymentAbilityRadarView extends View {
 
             canvas.drawText(name, labelX, labelY + ((float) dpToPxInt(13)), titlePaint);
 
-            int scoreValue = c_2.i(ability.score, 0, 100);
+            int scoreValue = RangesKt.coerceIn(ability.score, 0, 100);
             canvas.drawText(String.valueOf(scoreValue), labelX, labelY + ((float) dpToPxInt(34)), valuePaint);
 
             pointIndex++;

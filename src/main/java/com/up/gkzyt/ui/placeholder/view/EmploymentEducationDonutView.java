@@ -10,13 +10,13 @@ import android.view.View;
 
 import com.up.gkzyt.network.model.EmployEducationSalaryItem;
 
-import j9.EmptyList;
-import j9.ListUtils;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
 
-import w9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Donut of education shares. Each item's percentage becomes a slice of the ring, starting at the
@@ -93,7 +93,7 @@ public final class EmploymentEducationDonutView extends View {
         // fill the ring.
         double denominator = (valueOf.doubleValue() > 0.0d ? valueOf : null) != null ? valueOf.doubleValue() : 100.0d;
         // Placeholder distribution shown while no items are set
-        List dataItems = items.isEmpty() ? ListUtils.listOf(new EmployEducationSalaryItem[]{new EmployEducationSalaryItem("本科", 40.0d, 0, null, 12, null), new EmployEducationSalaryItem("硕士", 30.0d, 0, null, 12, null), new EmployEducationSalaryItem("博士", 20.0d, 0, null, 12, null), new EmployEducationSalaryItem("大专", 10.0d, 0, null, 12, null)}) : items;
+        List dataItems = items.isEmpty() ? CollectionsKt.listOf(new EmployEducationSalaryItem[]{new EmployEducationSalaryItem("本科", 40.0d, 0, null, 12, null), new EmployEducationSalaryItem("硕士", 30.0d, 0, null, 12, null), new EmployEducationSalaryItem("博士", 20.0d, 0, null, 12, null), new EmployEducationSalaryItem("大专", 10.0d, 0, null, 12, null)}) : items;
 
         Iterator<EmployEducationSalaryItem> dataIterator = dataItems.iterator();
         int index = 0;
@@ -101,7 +101,7 @@ public final class EmploymentEducationDonutView extends View {
             EmployEducationSalaryItem item = dataIterator.next();
             int currentIndex = index + 1;
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 

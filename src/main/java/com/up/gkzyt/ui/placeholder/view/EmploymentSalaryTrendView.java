@@ -14,10 +14,8 @@ import com.up.gkzyt.network.model.EmploySalaryTrendPoint;
 
 import i2.b_2;
 
-import j9.k_2;
-import j9.l_2;
-import j9.m_2;
-import j9.q_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -54,9 +52,9 @@ public final class EmploymentSalaryTrendView extends View {
         this.xLabelPaint = new Paint(1);
         this.yLabelPaint = new Paint(1);
         this.dotPaint = new Paint(1);
-        this.years = q_2.a;
-        this.undergraduateData = q_2.a;
-        this.postgraduateData = q_2.a;
+        this.years = EmptyList.INSTANCE;
+        this.undergraduateData = EmptyList.INSTANCE;
+        this.postgraduateData = EmptyList.INSTANCE;
         this.gridPaint.setColor(Color.parseColor("#EEF1F8"));
         this.gridPaint.setStrokeWidth(toPixels(1.0f));
         this.undergraduatePaint.setColor(Color.parseColor("#2864F0"));
@@ -110,8 +108,8 @@ public final class EmploymentSalaryTrendView extends View {
         if (bottom <= top) {
             return;
         }
-        final ArrayList<EmploySalaryTrendPoint> allPoints = k_2.W(this.undergraduateData, this.postgraduateData);
-        final ArrayList<Integer> salaries = new ArrayList<Integer>(m_2.I(allPoints));
+        final ArrayList<EmploySalaryTrendPoint> allPoints = CollectionsKt.plus(this.undergraduateData, this.postgraduateData);
+        final ArrayList<Integer> salaries = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(allPoints, 10));
         final Iterator salaryIterator = allPoints.iterator();
         while (salaryIterator.hasNext()) {
             salaries.add(((EmploySalaryTrendPoint)salaryIterator.next()).getSalary());
@@ -124,7 +122,7 @@ public final class EmploymentSalaryTrendView extends View {
             }
         }
         // Grid lines at fixed salary steps; the scale grows if any salary exceeds 12000
-        for (final int intValue : l_2.F(new Integer[] { 12000, 9000, 6000, 3000, 0 })) {
+        for (final int intValue : CollectionsKt.listOf(new Integer[] { 12000, 9000, 6000, 3000, 0 })) {
             // Grid lines use the same mapping as the data points, so a salary of exactly 9000
             // lands on the 9000 line.
             final float y = valueToY(top, bottom, intValue, Math.max(12000, (maxSalary != null) ? maxSalary : 12000));
@@ -154,7 +152,7 @@ public final class EmploymentSalaryTrendView extends View {
         if (storedYears.isEmpty()) {
             // Fall back to the years of the undergraduate points
             final Iterable<EmploySalaryTrendPoint> points = this.undergraduateData;
-            final ArrayList<String> derivedYears = new ArrayList<String>(m_2.I(points));
+            final ArrayList<String> derivedYears = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(points, 10));
             final Iterator<EmploySalaryTrendPoint> pointIterator = points.iterator();
             while (pointIterator.hasNext()) {
                 derivedYears.add(String.valueOf(pointIterator.next().getYear()));
@@ -165,7 +163,7 @@ public final class EmploymentSalaryTrendView extends View {
         for (final String year : years) {
             final int nextIndex = index + 1;
             if (index < 0) {
-                l_2.H();
+                CollectionsKt.throwIndexOverflow();
             }
             // Labels are spread over years.size(), while each series is spread over its own point
             // count. Labels line up with points only when the counts match.
@@ -192,7 +190,7 @@ public final class EmploymentSalaryTrendView extends View {
         for (final EmploySalaryTrendPoint employSalaryTrendPoint : points) {
             final int nextIndex = index + 1;
             if (index < 0) {
-                l_2.H();
+                CollectionsKt.throwIndexOverflow();
             }
             final float x = interpolateX(left, right, index, points.size());
             final float y = valueToY(top, bottom, employSalaryTrendPoint.getSalary(), maxValue);
@@ -222,7 +220,7 @@ public final class EmploymentSalaryTrendView extends View {
         for (final EmploySalaryTrendPoint employSalaryTrendPoint2 : points) {
             final int nextDotIndex = dotIndex + 1;
             if (dotIndex < 0) {
-                l_2.H();
+                CollectionsKt.throwIndexOverflow();
             }
             final float x = interpolateX(left, right, dotIndex, points.size());
             final float y = valueToY(top, bottom, employSalaryTrendPoint2.getSalary(), maxValue);

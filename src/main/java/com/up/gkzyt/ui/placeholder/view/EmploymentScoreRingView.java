@@ -11,7 +11,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.bumptech.glide.c_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Ring gauge with a 264-degree track and a gradient arc whose length follows score. The number and
@@ -48,7 +48,7 @@ public final class EmploymentScoreRingView extends View {
     }
 
     public final void setScore(final int score) {
-        this.score = c_2.i(score, 0, 100);
+        this.score = RangesKt.coerceIn(score, 0, 100);
         this.invalidate();
     }
 

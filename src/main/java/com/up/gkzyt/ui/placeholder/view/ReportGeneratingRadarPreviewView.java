@@ -10,7 +10,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -122,7 +122,7 @@ public final class ReportGeneratingRadarPreviewView extends View {
 
         // Each value is a fraction of the radius, in the same order as the axes. The angle divides
         // by polygonCount, so a sixth value would land on the first axis again.
-        List<Float> values = ListUtils.asList(
+        List<Float> values = CollectionsKt.listOf(
                 0.85f,
                 0.72f,
                 0.78f,
@@ -151,7 +151,7 @@ public final class ReportGeneratingRadarPreviewView extends View {
         canvas.drawPath(areaPath, areaFillPaint);
         canvas.drawPath(areaPath, areaStrokePaint);
 
-        List<String> labels = ListUtils.asList(
+        List<String> labels = CollectionsKt.listOf(
                 "团队协作",
                 "团队协作",
                 "团队协作",

@@ -8,9 +8,9 @@ import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -19,7 +19,7 @@ import java.util.List;
 
 import ranges.IndexRange;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Draws a bar chart of per-segment counts with a titled legend, a y grid and evenly spaced score
@@ -27,8 +27,8 @@ import text.StringUtils;
  */
 public final class ScoreSegmentChartView extends View {
 
-    public static final List scoreLabels = CollectionUtils.listOf(new String[]{"625", "600", "575", "550", "525", "500", "475", "450"});
-    public static final List segmentValues = CollectionUtils.listOf(20, 60, 90, 180, 160, 120, 80, 410, 680, 300, 420, 260, 390, 540, 600, 620, 510, 1180, 720, 680, 610, 1040, 1160, 780, 690, 510, 960, 1430, 1380, 1300, 1210, 1510, 1180, 760, 1410, 1330, 820, 130, 460, 610);
+    public static final List scoreLabels = CollectionsKt.listOf(new String[]{"625", "600", "575", "550", "525", "500", "475", "450"});
+    public static final List segmentValues = CollectionsKt.listOf(20, 60, 90, 180, 160, 120, 80, 410, 680, 300, 420, 260, 390, 540, 600, 620, 510, 1180, 720, 680, 610, 1040, 1160, 780, 690, 510, 960, 1430, 1380, 1300, 1210, 1510, 1180, 760, 1410, 1330, 820, 130, 460, 610);
     public final Paint gridPaint;
     public final Paint labelPaint;
     public final Paint titlePaint;
@@ -75,7 +75,7 @@ public final class ScoreSegmentChartView extends View {
         this.labels = scoreLabels;
     }
 
-    public ScoreSegmentChartView(Context context, AttributeSet attrs, int defStyleAttr, int mask, ConstructorMarker marker) {
+    public ScoreSegmentChartView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Bits 2 and 4 of mask replace attrs and defStyleAttr with their defaults.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
@@ -121,8 +121,8 @@ public final class ScoreSegmentChartView extends View {
             // labelPaint is shared by the legend, axis and x labels, so its alignment is set
             // before each use.
             paint.setTextAlign(align);
-            canvas.drawText(StringUtils.concat(this.year, "年"), centerX - dp(28.0f), legendY, paint);
-            Iterator tickIterator = CollectionUtils.listOf(0, 300, 600, 900, 1200, 1500, 1800).iterator();
+            canvas.drawText(StringsKt.concat(this.year, "年"), centerX - dp(28.0f), legendY, paint);
+            Iterator tickIterator = CollectionsKt.listOf(0, 300, 600, 900, 1200, 1500, 1800).iterator();
             while (tickIterator.hasNext()) {
                 int tick = ((Number) tickIterator.next()).intValue();
                 // Values map linearly from bottom upward; with chartHeight 300 and maxValue 1800,
@@ -166,7 +166,7 @@ public final class ScoreSegmentChartView extends View {
             for (Object item : shownLabels) {
                 int next = labelIndex + 1;
                 if (labelIndex < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
@@ -188,7 +188,7 @@ public final class ScoreSegmentChartView extends View {
             for (Object barItem : this.values) {
                 int nextBar = barIndex + 1;
                 if (barIndex < 0) {
-                    CollectionUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 int value = ((Number) barItem).intValue();
