@@ -47,9 +47,9 @@ public final class AbroadHotChannelsActivity extends BaseActivity {
 
         ((CompanyHeaderBinding) getBinding()).backButton.setOnClickListener(new AbroadHotClickListener(this, 0));
 
-        ((CompanyHeaderBinding) getBinding()).filterList.setLayoutManager(new LinearLayoutManager(0));
+        ((CompanyHeaderBinding) getBinding()).filterList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((CompanyHeaderBinding) getBinding()).filterList.setAdapter(this.filterAdapter);
-        ((CompanyHeaderBinding) getBinding()).channelList.setLayoutManager(new LinearLayoutManager(1));
+        ((CompanyHeaderBinding) getBinding()).channelList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((CompanyHeaderBinding) getBinding()).channelList.setAdapter(this.channelAdapter);
         ((CompanyHeaderBinding) getBinding()).channelList.setNestedScrollingEnabled(false);
 

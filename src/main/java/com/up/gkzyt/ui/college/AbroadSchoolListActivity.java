@@ -125,7 +125,7 @@ public final class AbroadSchoolListActivity extends BaseActivity {
 
         ((AbroadSchoolListBinding) getBinding()).backButton.setOnClickListener(new AbroadSchoolClickListener(this, 0));
         AbroadSchoolListBinding binding = (AbroadSchoolListBinding) getBinding();
-        binding.regionList.setLayoutManager(new GridLayoutManager(4));
+        binding.regionList.setLayoutManager(new GridLayoutManager(this, 4));
         binding.regionList.setAdapter(this.regionAdapter);
         binding.regionList.setNestedScrollingEnabled(false);
         IntentExtras.applyLinearLayoutManager(0, binding.filterList);
@@ -133,7 +133,7 @@ public final class AbroadSchoolListActivity extends BaseActivity {
         IntentExtras.applyLinearLayoutManager(0, binding.subregionList);
         binding.subregionList.setAdapter(this.subregionAdapter);
 
-        ((AbroadSchoolListBinding) getBinding()).schoolList.setLayoutManager(new LinearLayoutManager(1));
+        ((AbroadSchoolListBinding) getBinding()).schoolList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((AbroadSchoolListBinding) getBinding()).schoolList.setAdapter(this.schoolAdapter);
         ((AbroadSchoolListBinding) getBinding()).schoolList.setNestedScrollingEnabled(false);
         AbroadSchoolListBinding tabs = (AbroadSchoolListBinding) getBinding();

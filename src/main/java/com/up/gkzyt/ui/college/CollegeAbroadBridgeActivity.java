@@ -57,7 +57,7 @@ public final class CollegeAbroadBridgeActivity extends BaseActivity {
         RecyclerView firstList = binding.firstList;
         firstList.getContext();
         // Only firstList gets a grid. With two columns, six items lay out as three rows.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         firstList.setLayoutManager(gridLayoutManager);
         firstList.setAdapter(gridAdapter);
         RecyclerView secondList = binding.secondList;

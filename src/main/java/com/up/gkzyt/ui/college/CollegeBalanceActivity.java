@@ -53,7 +53,7 @@ public final class CollegeBalanceActivity extends BaseActivity {
         RecyclerView gridList = binding.gridList;
         gridList.getContext();
         // Four columns per row, so nine items take three rows and the last row holds one.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         gridList.setLayoutManager(gridLayoutManager);
         gridList.setAdapter(gridAdapter);
         // Started only after both adapters are set. It runs in the lifecycle scope, so it is

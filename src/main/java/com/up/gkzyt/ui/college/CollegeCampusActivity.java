@@ -58,7 +58,7 @@ public final class CollegeCampusActivity extends BaseActivity {
         listList.getContext();
         // listList gets the grid layout, not gridList. Five columns means twelve items take three
         // rows.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(5);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 5);
         listList.setLayoutManager(gridLayoutManager);
         listList.setAdapter(listAdapter);
         // Launched only once all three adapters are set. The lifecycle scope cancels it with the

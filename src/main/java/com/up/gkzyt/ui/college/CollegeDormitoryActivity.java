@@ -53,7 +53,7 @@ public final class CollegeDormitoryActivity extends BaseActivity {
         RecyclerView gridList = binding.gridList;
         gridList.getContext();
         // Three columns per row. Seven items fill two rows and one slot of a third.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         gridList.setLayoutManager(gridLayoutManager);
         gridList.setAdapter(gridAdapter);
         // Started after both adapters are attached. The lifecycle scope cancels it with the

@@ -57,7 +57,7 @@ public final class CollegeFavoriteActivity extends BaseActivity {
 
         CollegeFavoriteBinding binding = (CollegeFavoriteBinding)getBinding();
         binding.backButton.setOnClickListener(new ClickHandler(25,this));
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(favoriteAdapter);

@@ -35,10 +35,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
-import seq.FilteredSequence;
-import seq.MappedSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.SequencesKt;
-import seq.StringSequence;
+import kotlin.sequences.Sequence;
 
 import kotlin.text.StringsKt;
 
@@ -80,13 +80,13 @@ public final class CollegeLookupActivity extends BaseActivity {
         // each call.
         String stored = IntentExtras.getString("gkzyt_college_recent_browse", null);
         String content = stored == null ? "" : stored;
-        StringSequence lines = new StringSequence(1, content);
+        Sequence lines = StringsKt.lineSequence(content);
         ItemTransform value = new ItemTransform(11);
-        MappedSequence mapped = new MappedSequence(lines, value, 2);
+        TransformingSequence mapped = new TransformingSequence(lines, value);
         ItemTransform predicate = new ItemTransform(7);
-        FilteredSequence filtered = new FilteredSequence(mapped, false, predicate);
+        FilteringSequence filtered = new FilteringSequence(mapped, false, predicate);
         ItemTransform predicate2 = new ItemTransform(12);
-        return SequencesKt.toList(new FilteredSequence(filtered, true, predicate2));
+        return SequencesKt.toList(new FilteringSequence(filtered, true, predicate2));
     }
 
     /**

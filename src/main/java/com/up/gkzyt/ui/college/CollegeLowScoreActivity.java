@@ -60,7 +60,7 @@ public final class CollegeLowScoreActivity extends BaseActivity {
         listList.getContext();
         // listList gets the grid layout, not gridList. Two columns means five items take three
         // rows, the last holding one.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         listList.setLayoutManager(gridLayoutManager);
         listList.setAdapter(listAdapter);
         // Launched once every adapter is attached. The lifecycle scope cancels it when the

@@ -64,10 +64,9 @@ public final class CollegePostgraduateActivity extends BaseActivity {
         binding.backButton.setOnClickListener(new NavigationClickListener(0, this));
         RecyclerView rankingList = binding.rankingList;
         SimpleListAdapter adapter = this.rankingAdapter;
-        Object obj = GridLayoutManager.m;
         rankingList.getContext();
         // Two spans, so ranking entries sit two per row.
-        rankingList.setLayoutManager(new GridLayoutManager(2));
+        rankingList.setLayoutManager(new GridLayoutManager(this, 2));
         rankingList.setAdapter(adapter);
         RecyclerView majorList = binding.majorList;
         IntentExtras.setLinearLayoutManager(1, majorList);

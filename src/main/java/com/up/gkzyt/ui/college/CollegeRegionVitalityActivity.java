@@ -80,11 +80,10 @@ public final class CollegeRegionVitalityActivity extends BaseActivity {
         regionList.setAdapter(this.regionAdapter);
         RecyclerView vitalityList = binding.vitalityList;
         MajorAdapter vitalityGridAdapter = this.vitalityAdapter;
-        Object obj = GridLayoutManager.m;
         vitalityList.getContext();
         // vitalityList and districtList use two-column grids. The other four lists are set up as
         // single-column lists.
-        vitalityList.setLayoutManager(new GridLayoutManager(2));
+        vitalityList.setLayoutManager(new GridLayoutManager(this, 2));
         vitalityList.setAdapter(vitalityGridAdapter);
         RecyclerView cityList = binding.cityList;
         IntentExtras.setLinearLayoutManager(1, cityList);
@@ -92,7 +91,7 @@ public final class CollegeRegionVitalityActivity extends BaseActivity {
         RecyclerView districtList = binding.districtList;
         MajorAdapter districtGridAdapter = this.districtAdapter;
         districtList.getContext();
-        districtList.setLayoutManager(new GridLayoutManager(2));
+        districtList.setLayoutManager(new GridLayoutManager(this, 2));
         districtList.setAdapter(districtGridAdapter);
         RecyclerView rankList = binding.rankList;
         IntentExtras.setLinearLayoutManager(1, rankList);

@@ -31,12 +31,10 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import seq.FilteredSequence;
-import seq.MappedSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
 import kotlin.sequences.SequencesKt;
-import seq.StringSequence;
-import seq.TakeableSequence;
-import seq.WrappedSequence;
+import kotlin.sequences.Sequence;
 
 import app.ui.ActivityDataLoader;
 import app.ui.ClickDispatcher;
@@ -69,17 +67,16 @@ public final class CollegeSearchActivity extends BaseActivity {
         // A missing value falls back to an empty string, so parsing never sees null.
         String saved = IntentExtras.getString("gkzyt_college_search_history", null);
         String raw = saved == null ? "" : saved;
-        StringSequence lines = new StringSequence(1, raw);
+        Sequence lines = StringsKt.lineSequence(raw);
         ItemTransform lineMapper = new ItemTransform(15);
-        MappedSequence mappedLines = new MappedSequence(lines, lineMapper, 2);
+        TransformingSequence mappedLines = new TransformingSequence(lines, lineMapper);
         ItemTransform keepFilter = new ItemTransform(16);
-        FilteredSequence filtered = new FilteredSequence(mappedLines, true, keepFilter);
+        FilteringSequence filtered = new FilteringSequence(mappedLines, true, keepFilter);
         ItemTransform itemMapper = new ItemTransform(8);
-        MappedSequence mapped = new MappedSequence(filtered, itemMapper, 0);
+        TransformingSequence mapped = new TransformingSequence(filtered, itemMapper);
         // Builds a list so callers can iterate it more than once. Each call re-reads the saved
         // value.
-        return SequencesKt.toList((Object) mapped instanceof TakeableSequence
-                ? ((TakeableSequence) (Object) mapped).take() : new WrappedSequence(mapped));
+        return SequencesKt.toList(SequencesKt.take(mapped, 12));
     }
 
     /**
@@ -148,7 +145,7 @@ public final class CollegeSearchActivity extends BaseActivity {
             // moves it to the front instead of adding a duplicate.
             ArrayList others = new ArrayList<>();
             for (Object item : history) {
-                if (!StringsKt.matches((String) item, keyword)) {
+                if (!StringsKt.equals((String) item, keyword, true)) {
                     others.add(item);
                 }
             }

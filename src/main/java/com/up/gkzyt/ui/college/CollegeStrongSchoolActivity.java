@@ -65,10 +65,9 @@ public final class CollegeStrongSchoolActivity extends BaseActivity {
         schoolList.setAdapter(this.schoolAdapter);
         RecyclerView rankList = binding.rankList;
         SimpleListAdapter adapter = this.rankAdapter;
-        Object obj = GridLayoutManager.m;
         rankList.getContext();
         // Two spans, so rank entries sit two per row.
-        rankList.setLayoutManager(new GridLayoutManager(2));
+        rankList.setLayoutManager(new GridLayoutManager(this, 2));
         rankList.setAdapter(adapter);
         // Launched once per onCreate, after both lists have their adapters, so the load can fill
         // either one.

@@ -68,16 +68,15 @@ public final class CollegeTechnologyCompanyActivity extends BaseActivity {
         companyList.setAdapter(this.companyAdapter);
         RecyclerView sectorList = binding.sectorList;
         SimpleListAdapter sectorGridAdapter = this.sectorAdapter;
-        Object obj = GridLayoutManager.m;
         sectorList.getContext();
         // Three spans here, against two for the city grid below. Changing a span count changes
         // only how many entries share a row.
-        sectorList.setLayoutManager(new GridLayoutManager(3));
+        sectorList.setLayoutManager(new GridLayoutManager(this, 3));
         sectorList.setAdapter(sectorGridAdapter);
         RecyclerView cityList = binding.cityList;
         SimpleListAdapter cityGridAdapter = this.cityAdapter;
         cityList.getContext();
-        cityList.setLayoutManager(new GridLayoutManager(2));
+        cityList.setLayoutManager(new GridLayoutManager(this, 2));
         cityList.setAdapter(cityGridAdapter);
         RecyclerView talentList = binding.talentList;
         IntentExtras.setLinearLayoutManager(1, talentList);

@@ -49,7 +49,7 @@ public final class DomesticCategoryDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         f_2.C(this, ((DomesticCategoryDetailBinding) getBinding()).topBar);
         ((DomesticCategoryDetailBinding) getBinding()).backButton.setOnClickListener(new NavigationClickListener(5, this));
-        ((DomesticCategoryDetailBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        ((DomesticCategoryDetailBinding) getBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((DomesticCategoryDetailBinding) getBinding()).recyclerView.setAdapter(schoolAdapter);
         ((DomesticCategoryDetailBinding) getBinding()).recyclerView.setNestedScrollingEnabled(false);
         // Started last so the adapter is already attached when results arrive. lifecycleScope

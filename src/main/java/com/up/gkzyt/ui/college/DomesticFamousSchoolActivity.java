@@ -61,14 +61,14 @@ public final class DomesticFamousSchoolActivity extends BaseActivity {
         f_2.C(this, ((DomesticFamousSchoolBinding) getBinding()).topBar);
         ((DomesticFamousSchoolBinding) getBinding()).backButton.setOnClickListener(new DomesticFamousSchoolClickListener(this, 0));
         DomesticFamousSchoolBinding binding = (DomesticFamousSchoolBinding) getBinding();
-        binding.categoryList.setLayoutManager(new GridLayoutManager(4));
+        binding.categoryList.setLayoutManager(new GridLayoutManager(this, 4));
         binding.categoryList.setAdapter(gridAdapter);
         binding.categoryList.setNestedScrollingEnabled(false);
         IntentExtras.setLinearLayout(0, binding.filterList);
         binding.filterList.setAdapter(filterAdapter);
         IntentExtras.setLinearLayout(0, binding.tagList);
         binding.tagList.setAdapter(tagAdapter);
-        binding.schoolList.setLayoutManager(new LinearLayoutManager(1));
+        binding.schoolList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding.schoolList.setAdapter(listAdapter);
         binding.schoolList.setNestedScrollingEnabled(false);
         binding.filterAll.setOnClickListener(new DomesticFamousSchoolClickListener(this, 4));

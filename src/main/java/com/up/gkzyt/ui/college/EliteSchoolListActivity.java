@@ -73,7 +73,7 @@ public final class EliteSchoolListActivity extends BaseActivity {
         // leaves every tab unhighlighted and shows the combined intro.
         selectedTab = StringsKt.isBlank(extraType) ? "ivy" : extraType;
         ((EliteSchoolListBinding) getBinding()).backButton.setOnClickListener(new EliteSchoolTabClickListener(this, 0));
-        ((EliteSchoolListBinding) getBinding()).schoolList.setLayoutManager(new LinearLayoutManager(1));
+        ((EliteSchoolListBinding) getBinding()).schoolList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((EliteSchoolListBinding) getBinding()).schoolList.setAdapter(schoolAdapter);
         ((EliteSchoolListBinding) getBinding()).schoolList.setNestedScrollingEnabled(false);
         ((EliteSchoolListBinding) getBinding()).tabAll.setOnClickListener(new EliteSchoolTabClickListener(this, 1));

@@ -49,9 +49,9 @@ public final class RecommendSchoolsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         f_2.C(this, ((RecommendSchoolsBinding) getBinding()).topBar);
         ((RecommendSchoolsBinding) getBinding()).backButton.setOnClickListener(new NavigationClickListener(7, this));
-        ((RecommendSchoolsBinding) getBinding()).sortList.setLayoutManager(new LinearLayoutManager(0));
+        ((RecommendSchoolsBinding) getBinding()).sortList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((RecommendSchoolsBinding) getBinding()).sortList.setAdapter(sortAdapter);
-        ((RecommendSchoolsBinding) getBinding()).schoolList.setLayoutManager(new LinearLayoutManager(1));
+        ((RecommendSchoolsBinding) getBinding()).schoolList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecommendSchoolsBinding) getBinding()).schoolList.setAdapter(schoolAdapter);
         ((RecommendSchoolsBinding) getBinding()).schoolList.setNestedScrollingEnabled(false);
         // Launched after both lists have their adapters, so loaded data can be shown at once. The

@@ -50,9 +50,9 @@ public final class SpecialChannelsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         f_2.C(this, ((SpecialChannelsBinding) getBinding()).topBar);
         ((SpecialChannelsBinding) getBinding()).backButton.setOnClickListener(new NavigationClickListener(9, this));
-        ((SpecialChannelsBinding) getBinding()).typeList.setLayoutManager(new GridLayoutManager(4));
+        ((SpecialChannelsBinding) getBinding()).typeList.setLayoutManager(new GridLayoutManager(this, 4));
         ((SpecialChannelsBinding) getBinding()).typeList.setAdapter(typeAdapter);
-        ((SpecialChannelsBinding) getBinding()).channelList.setLayoutManager(new LinearLayoutManager(1));
+        ((SpecialChannelsBinding) getBinding()).channelList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((SpecialChannelsBinding) getBinding()).channelList.setAdapter(channelAdapter);
         ((SpecialChannelsBinding) getBinding()).channelList.setNestedScrollingEnabled(false);
         // Started after both adapters are attached, so loaded data can be shown at once. It is

@@ -52,7 +52,7 @@ public final class CareerExploreActivity extends BaseActivity {
         f_2.C(this, ((ActivityCareerExploreBinding) getBinding()).topBar);
         ((ActivityCareerExploreBinding) getBinding()).backButton.setOnClickListener(new CareerExploreClickListener(this, 0));
         RecyclerView recyclerView = ((ActivityCareerExploreBinding) getBinding()).areaList;
-        recyclerView.setLayoutManager(new GridLayoutManager(2));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView.setAdapter(adapter);
         // The grid sends no nested scroll to a parent, so it scrolls as part of the enclosing
         // layout.

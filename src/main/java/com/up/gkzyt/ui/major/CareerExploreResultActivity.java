@@ -115,7 +115,7 @@ public final class CareerExploreResultActivity extends BaseActivity {
                 binding.salaryList,
                 binding.abilityList,
                 binding.adviceList})) {
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
             recyclerView.setNestedScrollingEnabled(false);
         }
         // Each adapter is attached once here. Later responses only change the adapter contents.

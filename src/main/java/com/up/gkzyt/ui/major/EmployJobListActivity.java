@@ -145,7 +145,7 @@ public final class EmployJobListActivity extends BaseActivity<EmployJobListBindi
         EmployJobListBinding binding = getBinding();
         binding.backButton.setOnClickListener(new EmployJobClickListener(this, 0));
         // The same manager instance goes to the list and to the load-more listener.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView recyclerView = binding.jobList;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(this.adapter);

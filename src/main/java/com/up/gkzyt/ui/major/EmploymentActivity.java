@@ -55,7 +55,7 @@ import model.CompanySummary;
 import model.EmploymentCard;
 import model.JobSummary;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -252,7 +252,7 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
      * The fallback is the defaultTabs field itself.
      */
     public final List<String> getTagLabels() {
-        IndexRange childRange = RangesKt.until(0, getBinding().tabContainer.getChildCount());
+        IntRange childRange = RangesKt.until(0, getBinding().tabContainer.getChildCount());
         ArrayList tabViews = new ArrayList();
         Iterator childIterator = childRange.iterator();
         while (childIterator.hasNext()) {
@@ -288,10 +288,10 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
         bindStatItem(getBinding().averageSalaryCard, "¥12.5K", "平均月薪");
         bindStatItem(getBinding().salaryGrowthCard, "+15.8%", "薪资涨幅");
         RecyclerView industryList = getBinding().industryList;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         // The span lookup is set on the 2-column manager before the manager is attached to the
         // list.
-        gridLayoutManager.h = new EmploymentSpanLookup(this);
+        gridLayoutManager.setSpanSizeLookup(new EmploymentSpanLookup(this));
         industryList.setLayoutManager(gridLayoutManager);
         MajorAdapter majorAdapter = this.industryAdapter;
         industryList.setAdapter(majorAdapter);

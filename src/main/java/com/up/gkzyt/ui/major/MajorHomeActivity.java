@@ -342,8 +342,8 @@ public final class MajorHomeActivity extends BaseActivity {
         homeListAdapter.refresh();
         RecyclerView recyclerView3 = ((MajorHomeBinding) getBinding()).storyList;
         // Story cards are laid out in two columns.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
-        gridLayoutManager.h = new u_2(1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        gridLayoutManager.setSpanSizeLookup(new u_2(1));
         recyclerView3.setLayoutManager(gridLayoutManager);
         SchoolListAdapter schoolListAdapter2 = this.storyAdapter;
         recyclerView3.setAdapter(schoolListAdapter2);

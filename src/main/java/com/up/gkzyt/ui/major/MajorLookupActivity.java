@@ -123,7 +123,7 @@ public final class MajorLookupActivity extends BaseActivity {
         CareerAreaAdapter careerAreaAdapter = this.optionAdapter;
         recyclerView.setAdapter(careerAreaAdapter);
         RecyclerView recyclerView2 = majorLookupBinding.resultList;
-        recyclerView2.setLayoutManager(new GridLayoutManager(2));
+        recyclerView2.setLayoutManager(new GridLayoutManager(this, 2));
         MultiTypeAdapter multiTypeAdapter = this.resultAdapter;
         recyclerView2.setAdapter(multiTypeAdapter);
         recyclerView2.setNestedScrollingEnabled(false);

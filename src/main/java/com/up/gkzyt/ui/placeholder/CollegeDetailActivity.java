@@ -61,7 +61,6 @@ import support.ValueProvider;
 import kotlin.text.StringsKt;
 
 import androidx.core.view.ViewCompat;
-import viewcompat.ViewCompatHelper;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
@@ -434,18 +433,12 @@ public final class CollegeDetailActivity extends BaseActivity {
         CollegeDetailBinding binding = (CollegeDetailBinding) getBinding();
         View header = binding.statusBarSpacer;
         InsetsListener insetsListener = new InsetsListener(1, this);
-        WeakHashMap viewMap = ViewCompatHelper.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(header, insetsListener);
         AppBarLayout appBar = binding.appBar;
         OffsetChangeListener offsetListener = new OffsetChangeListener(this);
         // The listener list is created when absent, and the listener is added only if an equal one
         // is not already present.
-        if (appBar.listeners == null) {
-            appBar.listeners = new ArrayList<>();
-        }
-        if (!appBar.listeners.contains(offsetListener)) {
-            appBar.listeners.add(offsetListener);
-        }
+        appBar.addOnOffsetChangedListener(offsetListener);
         binding.headerBackground.addOnLayoutChangeListener(new LayoutChangeDispatcher(0, this));
 
         // Missing or blank extras fall back to fixed defaults, so name, province and city are

@@ -48,9 +48,7 @@ import java.util.WeakHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import regex.Match;
 
-import view.ViewCompatTags;
 import androidx.core.view.ViewCompat;
 
 import format.TimeFormatter;
@@ -248,7 +246,6 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         View root = ((ActivityCollegeOverviewDetailBinding) getBinding()).root;
         Preconditions listener = new Preconditions();
-        WeakHashMap viewMap = ViewCompatTags.viewMap;
         ViewCompat.setOnApplyWindowInsetsListener(root, listener);
         ActivityCollegeOverviewDetailBinding clickBinding = (ActivityCollegeOverviewDetailBinding) getBinding();
         clickBinding.backButton.setOnClickListener(new CollegeOverviewClickListener(this, 0));
@@ -346,9 +343,9 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
         Pattern datePattern = Pattern.compile("(?:18|19|20)\\d{2}年");
         for (String sentence2 : nonBlankSentences) {
             Matcher dateMatcher = datePattern.matcher(sentence2);
-            Match yearMatch = !dateMatcher.find(0) ? null : new Match(dateMatcher, sentence2);
+            Matcher yearMatch = !dateMatcher.find(0) ? null : dateMatcher;
             if (yearMatch != null) {
-                String group = ((Matcher) yearMatch.matcher).group();
+                String group = yearMatch.group();
                 // Only the first sentence mentioning a given year makes an entry; later sentences
                 // with the same year are skipped.
                 if (seenTimes.add(group)) {

@@ -109,7 +109,7 @@ public final class EmployCareerAssessmentActivity extends BaseActivity {
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         f_2.C(this, ((ActivityEmployCareerAssessmentBinding) getBinding()).titleBar);
         ((ActivityEmployCareerAssessmentBinding) getBinding()).backButton.setOnClickListener(new CareerAssessmentClickListener(this, 0));
-        ((ActivityEmployCareerAssessmentBinding) getBinding()).optionList.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityEmployCareerAssessmentBinding) getBinding()).optionList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ActivityEmployCareerAssessmentBinding) getBinding()).optionList.setAdapter(this.optionAdapter);
         ((ActivityEmployCareerAssessmentBinding) getBinding()).previousButton.setOnClickListener(new CareerAssessmentClickListener(this, 1));
         ((ActivityEmployCareerAssessmentBinding) getBinding()).nextButton.setOnClickListener(new CareerAssessmentClickListener(this, 2));

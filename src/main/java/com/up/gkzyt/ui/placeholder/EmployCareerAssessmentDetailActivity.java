@@ -74,11 +74,11 @@ public final class EmployCareerAssessmentDetailActivity extends BaseActivity {
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         f_2.C(this, ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).titleBar);
         ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).backButton.setOnClickListener(new ClickHandler(1, this));
-        ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).majorList.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).majorList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).majorList.setAdapter(this.majorAdapter);
-        ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).requirementList.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).requirementList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).requirementList.setAdapter(this.requirementAdapter);
-        ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).tagList.setLayoutManager(new LinearLayoutManager(0));
+        ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).tagList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((ActivityEmployCareerAssessmentDetailBinding) this.getBinding()).tagList.setAdapter(this.tagAdapter);
         // The load starts after both adapters are attached, so rows can appear as soon as the
         // loader hands data to the adapters.

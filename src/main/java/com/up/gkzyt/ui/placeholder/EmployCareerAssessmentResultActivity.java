@@ -91,10 +91,10 @@ public final class EmployCareerAssessmentResultActivity extends BaseActivity {
         ((ActivityEmployCareerAssessmentResultBinding) this.getBinding()).actionButton.setOnClickListener(new EmployCareerAssessmentResultClickListener(this, 1));
         ((ActivityEmployCareerAssessmentResultBinding) this.getBinding()).secondActionButton.setOnClickListener(new EmployCareerAssessmentResultClickListener(this, 2));
 
-        ((ActivityEmployCareerAssessmentResultBinding) this.getBinding()).careerList.setLayoutManager(new LinearLayoutManager(1));
+        ((ActivityEmployCareerAssessmentResultBinding) this.getBinding()).careerList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((ActivityEmployCareerAssessmentResultBinding) this.getBinding()).careerList.setAdapter(this.careerAdapter);
 
-        ((ActivityEmployCareerAssessmentResultBinding) this.getBinding()).majorList.setLayoutManager(new LinearLayoutManager(0));
+        ((ActivityEmployCareerAssessmentResultBinding) this.getBinding()).majorList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((ActivityEmployCareerAssessmentResultBinding) this.getBinding()).majorList.setAdapter(this.majorAdapter);
 
         // The default result is bound before loading starts, so the lists are never empty while

@@ -74,7 +74,7 @@ public final class EmployHotCareerPathsActivity extends BaseActivity {
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(false);
         CoroutineUtils.setupToolbar(this, ((CareerPathsBinding) getBinding()).toolbar);
         ((CareerPathsBinding) getBinding()).backButton.setOnClickListener(new ClickHandler(2, this));
-        ((CareerPathsBinding) getBinding()).pathRecycler.setLayoutManager(new LinearLayoutManager(1));
+        ((CareerPathsBinding) getBinding()).pathRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((CareerPathsBinding) getBinding()).pathRecycler.setAdapter(this.pathAdapter);
         // Shows the seed content right away; the launched loader runs afterwards.
         showItems(this.items);

@@ -307,7 +307,7 @@ public final class EmployHotIndustryActivity extends BaseActivity {
         // a two-column grid instead.
         ViewHelpers.configureRecycler(0, ((IndustryBinding) getBinding()).optionRecycler);
         ((IndustryBinding) getBinding()).optionRecycler.setAdapter(this.optionAdapter);
-        ((IndustryBinding) getBinding()).hotRecycler.setLayoutManager(new GridLayoutManager(2));
+        ((IndustryBinding) getBinding()).hotRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         ((IndustryBinding) getBinding()).hotRecycler.setAdapter(this.industryAdapter);
         ViewHelpers.configureRecycler(1, ((IndustryBinding) getBinding()).salaryRecycler);
         ((IndustryBinding) getBinding()).salaryRecycler.setAdapter(this.rankAdapter);

@@ -140,7 +140,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         final ClickRouter clickRouter6 = new ClickRouter(this, 6);
         ((ActivityBinding) getBinding()).actionButton.setOnClickListener(clickRouter6);
         RecyclerView recyclerView = (RecyclerView) ((ActivityBinding) getBinding()).overviewSection.jobGrid;
-        recyclerView.setLayoutManager(new GridLayoutManager(3));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView.setAdapter(this.jobAdapter);
         recyclerView.setNestedScrollingEnabled(false);
         // The overview grid shows all six sample jobs.
@@ -189,7 +189,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         adapter3.items = tipItems;
         adapter3.notifyDataSetChanged();
         RecyclerView recyclerView3 = ((ActivityBinding) getBinding()).industrySection.salaryList;
-        recyclerView3.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView3.setLayoutManager(new LinearLayoutManager(this, 0, false));
         EmployReportAdapter2 industryAdapt = this.industryAdapter;
         recyclerView3.setAdapter(industryAdapt);
         recyclerView3.setNestedScrollingEnabled(false);
@@ -222,14 +222,14 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
         recomAdapt.items = CollectionsKt.take(listOf, 4);
         recomAdapt.notifyDataSetChanged();
         RecyclerView recyclerView5 = ((ActivityBinding) getBinding()).jobSection.hotJobGrid;
-        recyclerView5.setLayoutManager(new GridLayoutManager(2));
+        recyclerView5.setLayoutManager(new GridLayoutManager(this, 2));
         EmployReportAdapter hotJobAd = this.hotJobAdapter;
         recyclerView5.setAdapter(hotJobAd);
         recyclerView5.setNestedScrollingEnabled(false);
         hotJobAd.items = CollectionsKt.take(listOf, 4);
         hotJobAd.notifyDataSetChanged();
         RecyclerView recyclerView6 = ((ActivityBinding) getBinding()).jobSection.highSalaryGrid;
-        recyclerView6.setLayoutManager(new GridLayoutManager(2));
+        recyclerView6.setLayoutManager(new GridLayoutManager(this, 2));
         EmployReportAdapter salaryAd = this.salaryAdapter;
         recyclerView6.setAdapter(salaryAd);
         recyclerView6.setNestedScrollingEnabled(false);
@@ -307,7 +307,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
      * parent. The grids set up above do the same by hand.
      */
     public static void setupVerticalList(RecyclerView recv, RecyclerView.Adapter adapter) {
-        recv.setLayoutManager(new LinearLayoutManager(1));
+        recv.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recv.setAdapter(adapter);
         recv.setNestedScrollingEnabled(false);
     }

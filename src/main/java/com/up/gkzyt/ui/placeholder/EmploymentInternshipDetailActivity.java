@@ -94,19 +94,19 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         getBinding().backButton.setOnClickListener(new NavClickListener(this, 0));
         CompanyDetailBinding binding = getBinding();
         RecyclerView recyclerView = binding.responsibilitiesSection.recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView.setAdapter(responsibilitiesAdapter);
         RecyclerView recyclerView2 = binding.requirementsSection.recyclerView;
-        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView2.setAdapter(requirementsAdapter);
         RecyclerView recyclerView3 = binding.skillsSection.recyclerView;
-        recyclerView3.setLayoutManager(new GridLayoutManager(4));
+        recyclerView3.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView3.setAdapter(skillsAdapter);
         RecyclerView recyclerView4 = binding.benefitsSection.recyclerView;
-        recyclerView4.setLayoutManager(new GridLayoutManager(2));
+        recyclerView4.setLayoutManager(new GridLayoutManager(this, 2));
         recyclerView4.setAdapter(benefitsAdapter);
         RecyclerView recyclerView5 = binding.stepsSection.recyclerView;
-        recyclerView5.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView5.setLayoutManager(new LinearLayoutManager(this, 1, false));
         recyclerView5.setAdapter(stepsAdapter);
         ((LinearLayout) binding.companyCard.container).setOnClickListener(new NavClickListener(this, 1));
         // A missing id or an id of 0 yields 0, which skips the remote load at the check below and

@@ -59,7 +59,7 @@ public final class EmploymentNewsDetailActivity extends BaseActivity<ActivityEmp
         new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(true);
         f_2.C(this, getBinding().toolbar);
         getBinding().backButton.setOnClickListener(new ClickHandler(5, this));
-        int intValue = ((Number) this.newsIdHolder.get()).intValue();
+        int intValue = ((Number) this.newsIdHolder.getValue()).intValue();
         // finish() does not end onCreate, so the else branch is what keeps the load from starting
         // for an invalid id.
         if (intValue <= 0) {

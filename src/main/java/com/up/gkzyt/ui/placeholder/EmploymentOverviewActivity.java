@@ -60,13 +60,13 @@ public final class EmploymentOverviewActivity extends BaseActivity<ActivityEmplo
         f_2.C(this, getBinding().toolbar);
         getBinding().backButton.setOnClickListener(new ClickHandler(6, this));
         RecyclerView recyclerView = getBinding().metricRecycler;
-        recyclerView.setLayoutManager(new GridLayoutManager(4));
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView.setAdapter(metricAdapter);
         RecyclerView recyclerView2 = getBinding().secondaryRecycler;
         IntentExtras.applyLinearLayout(1, recyclerView2);
         recyclerView2.setAdapter(secondaryAdapter);
         RecyclerView recyclerView3 = getBinding().tertiaryRecycler;
-        recyclerView3.setLayoutManager(new GridLayoutManager(3));
+        recyclerView3.setLayoutManager(new GridLayoutManager(this, 3));
         recyclerView3.setAdapter(tertiaryAdapter);
         RecyclerView recyclerView4 = getBinding().trendRecycler;
         IntentExtras.applyLinearLayout(1, recyclerView4);

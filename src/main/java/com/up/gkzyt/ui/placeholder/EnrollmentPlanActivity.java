@@ -28,7 +28,6 @@ import kotlin.collections.EmptyList;
 import ads.ResourceHolder;
 
 import androidx.core.view.ViewCompat;
-import app.view.ViewTags;
 
 import java.util.WeakHashMap;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -73,9 +72,8 @@ public final class EnrollmentPlanActivity extends BaseActivity<SearchBinding> {
         int basePadding = binding().contentFrame.getPaddingTop();
         FrameLayout contentFrame = binding().contentFrame;
         PaddingInsetsListener insetsListener = new PaddingInsetsListener(baseBottomPadding, basePadding, 1);
-        WeakHashMap viewTags = ViewTags.TAGS;
         ViewCompat.setOnApplyWindowInsetsListener(contentFrame, insetsListener);
-        binding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding().recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         binding().recyclerView.setAdapter(pager);
         // The list sits inside scrollView, which does the scrolling and drives paging.
         binding().recyclerView.setNestedScrollingEnabled(false);

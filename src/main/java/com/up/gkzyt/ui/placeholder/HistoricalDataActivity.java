@@ -58,7 +58,6 @@ import app.ad.BannerAdRequest;
 import app.ad.BannerLoadFailCallback;
 
 import androidx.core.view.ViewCompat;
-import app.view.ViewTags;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -207,7 +206,6 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
         int basePadding = binding().bannerContainer.getPaddingTop();
         FrameLayout bannerContainer = binding().bannerContainer;
         PaddingInsetsListener insetsListener = new PaddingInsetsListener(baseBottomPadding, basePadding, 2);
-        WeakHashMap viewTags = ViewTags.TAGS;
         ViewCompat.setOnApplyWindowInsetsListener(bannerContainer, insetsListener);
         RecyclerView recyclerView = binding().resultsRecycler;
         RecyclerViews.setLinearLayout(1, recyclerView);

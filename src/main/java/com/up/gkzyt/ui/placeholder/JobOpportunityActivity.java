@@ -124,9 +124,9 @@ public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpport
         this.tab = str;
         ActivityJobOpportunityBinding binding = (ActivityJobOpportunityBinding) getBinding();
         binding.backButton.setOnClickListener(new ClickListenerFactory(this, 2));
-        LinearLayoutManager jobsLayoutManager = new LinearLayoutManager(1);
-        LinearLayoutManager companiesLayoutManager = new LinearLayoutManager(1);
-        LinearLayoutManager internshipsLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager jobsLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager companiesLayoutManager = new LinearLayoutManager(this, 1, false);
+        LinearLayoutManager internshipsLayoutManager = new LinearLayoutManager(this, 1, false);
         RecyclerView jobsRecycler = binding.jobsSection.recyclerView;
         jobsRecycler.setLayoutManager(jobsLayoutManager);
         MultiTypeAdapter jobAdapter = this.jobAdapter;

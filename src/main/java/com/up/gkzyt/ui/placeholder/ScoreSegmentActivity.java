@@ -127,7 +127,7 @@ public final class ScoreSegmentActivity extends BaseActivity {
         ((ActivityScoreSegmentBinding) getBinding()).queryButton.setOnClickListener(new ScoreSegmentMenuClickListener(this, 1));
         ((ActivityScoreSegmentBinding) getBinding()).scoreInput.setOnEditorActionListener(new SearchEditorActionListener(this, 4));
 
-        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setLayoutManager(new LinearLayoutManager(1));
+        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setAdapter(faqAdapter);
         ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setNestedScrollingEnabled(false);
 

@@ -24,7 +24,6 @@ import app.score.ui.EditScoreStateObserver;
 import scoreform.ScoreSubmitCoroutine;
 
 import kotlin.text.StringsKt;
-import text.TextMatch;
 
 import app.binding.DualPagerBinding;
 
@@ -215,7 +214,7 @@ public final class EditScoreActivity extends BaseActivity {
             }
             Object next = it.next();
             BaokaoBatch batch = (BaokaoBatch) next;
-            if (levelName.equals("专科") ? (StringsKt.contains(batch.getId(), "specialty", false) || TextMatch.contains(batch.getName(), "专科", false)) : (StringsKt.contains(batch.getId(), "undergraduate", false) || TextMatch.contains(batch.getName(), "本科", false))) {
+            if (levelName.equals("专科") ? (StringsKt.contains(batch.getId(), "specialty", false) || StringsKt.contains(batch.getName(), "专科", false)) : (StringsKt.contains(batch.getId(), "undergraduate", false) || StringsKt.contains(batch.getName(), "本科", false))) {
                 firstOrNull = next;
                 break;
             }
@@ -277,7 +276,7 @@ public final class EditScoreActivity extends BaseActivity {
                     List<String> dualValues = formState.subjects;
                     String joinedSubjects = CollectionsKt.joinToString(dualValues, ",", "", "", -1, "...", null);
                     String levelName = formState.levelName;
-                    if (TextMatch.isNullOrEmpty(levelName)) {
+                    if (StringsKt.isBlank(levelName)) {
                         levelName = null;
                     }
                     // Covers every input of the query, e.g. "P|600|B|本科|物理,化学,生物". An empty level
@@ -347,7 +346,7 @@ public final class EditScoreActivity extends BaseActivity {
         Object levelName = formState.levelName;
         Pair<String, Object> pLevel = new Pair<>("level", levelName);
         String rank = formState.rank;
-        Pair<String, Object> pRank = new Pair<>("rank", TextMatch.isNullOrEmpty(rank) ? "0" : rank);
+        Pair<String, Object> pRank = new Pair<>("rank", StringsKt.isBlank(rank) ? "0" : rank);
         Object goMainExtra = getIntent().getBooleanExtra("extra_go_main_after_finish", false);
         Pair<String, Object> pGoMain = new Pair<>("go_main_after_finish", goMainExtra);
         Map<String, Object> mapOf = MapsKt.mapOf(pProvince, pScore, pBatch, pExamMode, pSubjects, pLevel, pRank, pGoMain);
@@ -389,7 +388,7 @@ public final class EditScoreActivity extends BaseActivity {
                 }
                 Object next = it2.next();
                 BaokaoScoreType type = (BaokaoScoreType) next;
-                if (Intrinsics.areEqual(type.getId(), "specialty") || TextMatch.contains(type.getName(), "专科", false)) {
+                if (Intrinsics.areEqual(type.getId(), "specialty") || StringsKt.contains(type.getName(), "专科", false)) {
                     firstOrNull = next;
                     break;
                 }
@@ -406,7 +405,7 @@ public final class EditScoreActivity extends BaseActivity {
                         }
                         Object next2 = it3.next();
                         BaokaoBatch value = (BaokaoBatch) next2;
-                        if (StringsKt.contains(value.getId(), "specialty", false) || TextMatch.contains(value.getName(), "专科", false)) {
+                        if (StringsKt.contains(value.getId(), "specialty", false) || StringsKt.contains(value.getName(), "专科", false)) {
                             matchedBatch = next2;
                             break;
                         }
@@ -422,7 +421,7 @@ public final class EditScoreActivity extends BaseActivity {
                     }
                     Object next3 = it4.next();
                     BaokaoBatch value2 = (BaokaoBatch) next3;
-                    if (StringsKt.contains(value2.getId(), "undergraduate", false) || TextMatch.contains(value2.getName(), "本科", false)) {
+                    if (StringsKt.contains(value2.getId(), "undergraduate", false) || StringsKt.contains(value2.getName(), "本科", false)) {
                         matchedBatch = next3;
                         break;
                     }
@@ -447,7 +446,7 @@ public final class EditScoreActivity extends BaseActivity {
         }
         if (currentBatch != null) {
             String name = currentBatch.getName();
-            if (name != null && TextMatch.contains(name, "专科", false)) {
+            if (name != null && StringsKt.contains(name, "专科", false)) {
                 return "专科";
             }
         }

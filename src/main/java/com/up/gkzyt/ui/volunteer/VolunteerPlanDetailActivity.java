@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.y0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -434,7 +434,7 @@ public final class VolunteerPlanDetailActivity extends BaseActivity {
       this.choices = EmptyList.INSTANCE;
       // registerForActivityResult has to run before the activity is started, so it is done in the
       // constructor.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new y0_2(2), new ResultCallback(2, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(2, this));
       this.exportLauncher = launcher;
    }
 

@@ -67,7 +67,7 @@ public final class VolunteerProbabilityActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       f_2.C(this, ((VolunteerProbabilityBinding)this.binding()).toolbar);
       RecyclerView recyclerView = ((VolunteerProbabilityBinding)this.binding()).recyclerView;
-      recyclerView.setLayoutManager(new LinearLayoutManager(1));
+      recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
       this.adapter = new MultiTypeAdapter(0, new ClickDispatcher(11, this));
       recyclerView.setAdapter(this.adapter);
       recyclerView.addOnScrollListener(new m_2(2, this));

@@ -268,7 +268,7 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
       // The list sits inside a scrolling page, so it never scrolls by itself.
       ((VolunteerProbabilityResultBinding)this.binding())
          .choiceList
-         .setLayoutManager(new LinearLayoutManager(1) {
+         .setLayoutManager(new LinearLayoutManager(this, 1, false) {
             @Override
             public final boolean canScrollVertically() {
                return false;

@@ -73,11 +73,11 @@ public final class VolunteerResultLoadingActivity extends BaseActivity {
         // is checked before use.
         Job preloadJob = this.preloadJob;
         if (preloadJob != null) {
-            preloadJob.t(null);
+            preloadJob.cancel(null);
         }
         Job sheetJob = this.sheetJob;
         if (sheetJob != null) {
-            sheetJob.t(null);
+            sheetJob.cancel(null);
         }
         super.onDestroy();
     }

@@ -9,7 +9,7 @@ import app.ui.OptionAdapter;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.fragment.app.y0_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +64,7 @@ public final class VolunteerSmartGenerateActivity extends BaseActivity {
         super(SmartGenerateBindingInflater.INSTANCE);
         // AndroidX only accepts registerForActivityResult before the activity reaches STARTED, so
         // registering here in the constructor meets that rule.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new y0_2(3), new ScrollChangeListener(3, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ScrollChangeListener(3, this));
         this.resultLauncher = registerForActivityResult;
     }
 
@@ -75,7 +75,7 @@ public final class VolunteerSmartGenerateActivity extends BaseActivity {
         f_2.C(this, ((SmartGenerateBinding) getBinding()).topBar);
 
         RecyclerView recyclerView = ((SmartGenerateBinding) getBinding()).optionList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.optionAdapter = new OptionAdapter(10, new ClickDispatcher(12, this));
         recyclerView.setAdapter(this.optionAdapter);
         recyclerView.setNestedScrollingEnabled(false);

@@ -91,7 +91,7 @@ public final class VolunteerSmartMajorPreferenceActivity extends BaseActivity {
         baoPercent = getIntent().getIntExtra("bao_percent", 0);
 
         RecyclerView recyclerView = ((SmartFillBinding) getBinding()).optionList;
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.optionAdapter = new OptionAdapter(10, new ClickDispatcher(13, this));
         recyclerView.setAdapter(this.optionAdapter);
         recyclerView.setNestedScrollingEnabled(false);

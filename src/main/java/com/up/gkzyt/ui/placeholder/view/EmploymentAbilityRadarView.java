@@ -241,14 +241,14 @@ public final class EmploymentAbilityRadarView extends View {
             String icon = ability.icon;
             // A blank or null icon and name fall back to placeholders, so every axis still gets a
             // label.
-            if (StringsKt.isNullOrBlank(icon)) {
+            if (icon == null || StringsKt.isBlank(icon)) {
                 icon = "●";
             }
 
             canvas.drawText(icon, labelX, labelY - ((float) dpToPxInt(13)), emojiPaint);
 
             String name = ability.name;
-            if (StringsKt.isNullOrBlank(name)) {
+            if (name == null || StringsKt.isBlank(name)) {
                 name = "--";
             }
 

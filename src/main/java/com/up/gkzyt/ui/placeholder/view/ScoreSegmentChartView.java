@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 
 import kotlin.text.StringsKt;
 
@@ -121,7 +121,7 @@ public final class ScoreSegmentChartView extends View {
             // labelPaint is shared by the legend, axis and x labels, so its alignment is set
             // before each use.
             paint.setTextAlign(align);
-            canvas.drawText(StringsKt.concat(this.year, "年"), centerX - dp(28.0f), legendY, paint);
+            canvas.drawText(this.year + "年", centerX - dp(28.0f), legendY, paint);
             Iterator tickIterator = CollectionsKt.listOf(0, 300, 600, 900, 1200, 1500, 1800).iterator();
             while (tickIterator.hasNext()) {
                 int tick = ((Number) tickIterator.next()).intValue();
@@ -145,7 +145,7 @@ public final class ScoreSegmentChartView extends View {
                 ArrayList sampled = new ArrayList(8);
                 for (int index = 0; index < 8; index++) {
                     int sourceIndex = (int) (index * step);
-                    IndexRange range = new IndexRange(0, shownLabels.size() - 1, 1);
+                    IntRange range = new IntRange(0, shownLabels.size() - 1);
                     if (range.isEmpty()) {
                         throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + '.');
                     }
@@ -153,7 +153,7 @@ public final class ScoreSegmentChartView extends View {
                     if (sourceIndex < 0) {
                         sourceIndex = 0;
                     } else {
-                        int last = range.last;
+                        int last = range.getLast();
                         if (sourceIndex > last) {
                             sourceIndex = last;
                         }
