@@ -27,7 +27,7 @@ public final class QuestionBindingInflater extends FunctionReferenceImpl impleme
     public static final QuestionBindingInflater INSTANCE = new QuestionBindingInflater(1, MajorAssessmentQuestionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityMajorAssessmentQuestionBinding;");
 
     public QuestionBindingInflater(int arity, Class owner, String name, String signature) {
-        super(arity, owner, name, signature);
+        super(arity, owner, name, signature, 0);
     }
 
     @Override

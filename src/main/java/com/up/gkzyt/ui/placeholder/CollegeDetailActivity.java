@@ -470,7 +470,7 @@ public final class CollegeDetailActivity extends BaseActivity {
         TextView abbreviationTextView = binding.schoolLogoText;
         // Name is never blank here, but its first character can be whitespace. In that case the
         // fixed fallback character is shown instead.
-        String abbreviation = StringsKt.take(1, name);
+        String abbreviation = StringsKt.take(name, 1);
         abbreviationTextView.setText(StringsKt.isBlank(abbreviation) ? "浙" : abbreviation);
 
         binding.locationText.setText(province + " · " + city);

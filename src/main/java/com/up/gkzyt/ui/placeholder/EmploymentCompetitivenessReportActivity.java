@@ -307,7 +307,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
      * parent. The grids set up above do the same by hand.
      */
     public static void setupVerticalList(RecyclerView recv, RecyclerView.Adapter adapter) {
-        recv.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        recv.setLayoutManager(new LinearLayoutManager(recv.getContext(), 1, false));
         recv.setAdapter(adapter);
         recv.setNestedScrollingEnabled(false);
     }

@@ -373,7 +373,7 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
                                             selectedCountText);
                                     // The dialog works on pickedMajors; the confirm listener
                                     // receives this list.
-                                    ArrayList pickedMajors = CollectionsKt.toMutableList(selectedMajors);
+                                    ArrayList pickedMajors = (ArrayList) CollectionsKt.toMutableList(selectedMajors);
                                     // The holder exists before the adapter so the adapter's
                                     // callback can reach the adapter it belongs to.
                                     Ref.ObjectRef adapterHolder = new Ref.ObjectRef();

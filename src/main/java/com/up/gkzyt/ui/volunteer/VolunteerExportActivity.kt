@@ -8,7 +8,7 @@ import android.provider.MediaStore
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import base.BaseActivity
-import com.bumptech.glide.e_2
+import com.bumptech.glide.CompatHelper
 import com.bumptech.glide.f_2
 import app.net.ApiClient
 import app.binding.ExportBinding
@@ -125,7 +125,7 @@ class VolunteerExportActivity : BaseActivity<ExportBinding>(ExportBinding::infla
             binding.tvStatus.text = "导出完成"
             binding.tvDescription.text = "文件已保存到系统下载文件夹"
             binding.tvRemainingTime.text = "导出完成"
-            binding.tvFileSize.text = e_2.d(size)
+            binding.tvFileSize.text = CompatHelper.formatMegabytes(size)
             updateProgress(100)
             Toast.makeText(this, "文件已保存到下载文件夹", Toast.LENGTH_SHORT).show()
         }.onFailure { error ->

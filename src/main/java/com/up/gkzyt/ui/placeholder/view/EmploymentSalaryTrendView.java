@@ -108,7 +108,7 @@ public final class EmploymentSalaryTrendView extends View {
         if (bottom <= top) {
             return;
         }
-        final ArrayList<EmploySalaryTrendPoint> allPoints = CollectionsKt.plus(this.undergraduateData, this.postgraduateData);
+        final List<EmploySalaryTrendPoint> allPoints = CollectionsKt.plus(this.undergraduateData, this.postgraduateData);
         final ArrayList<Integer> salaries = new ArrayList<Integer>(CollectionsKt.collectionSizeOrDefault(allPoints, 10));
         final Iterator salaryIterator = allPoints.iterator();
         while (salaryIterator.hasNext()) {
