@@ -24,18 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import a3.TextConcat;
 import app.checks.Preconditions;
-import da.ViewSequence;
-import f0.PathSegment;
-import h8.ErrorReporter;
+import androidx.core.graphics.PathParser;
 import i2.RangeMessages;
 import kotlin.collections.CollectionsKt;
-import j9.CollectionLike;
-import app.view.ViewTreeWalker;
+import java.util.Collection;
 import n6.SdkConfig;
-import p1.ViewGroupCompat;
-import r0.PoolingListenerHolder;
+import androidx.customview.poolingcontainer.PoolingContainer;
 
 /**
  * Static helpers shared across the app: array-range checks, SVG path parsing, intent builders,
@@ -78,10 +73,10 @@ public abstract class ViewUtils {
      */
     public static void setSuppressLayoutCompat(ViewGroup viewGroup, boolean suppressed) {
         if (Build.VERSION.SDK_INT >= 29) {
-            ViewGroupCompat.setSuppressLayout(viewGroup, suppressed);
+            viewGroup.suppressLayout(suppressed);
         } else if (canUseViewGroupApi) {
             try {
-                ViewGroupCompat.setSuppressLayout(viewGroup, suppressed);
+                viewGroup.suppressLayout(suppressed);
             } catch (NoSuchMethodError e) {
                 canUseViewGroupApi = false;
             }
@@ -170,140 +165,11 @@ public abstract class ViewUtils {
 
     /**
      * Splits path data at each command letter and parses that letter's numbers, e.g. "M10-5L3 4"
-     * gives M[10, -5] and L[3, 4]. Returns null if any number fails to parse, and an empty array
+     * gives M[10, -5] and L[3, 4]. Throws if a number fails to parse, and gives an empty array
      * for an empty string.
      */
-    public static PathSegment[] parseSvgPathData(String inputString) {
-        ArrayList arrayList = new ArrayList();
-        int length = inputString.length();
-        // Starts at 1 so the leading command letter is not taken as the end of its own segment.
-        int endCommandIndex = 1;
-        int lastIndex = 0;
-        while (endCommandIndex < inputString.length()) {
-            // Advance to the next command letter; 'e' and 'E' belong to exponents.
-            while (endCommandIndex < inputString.length()) {
-                char charAt = inputString.charAt(endCommandIndex);
-                if ((charAt >= 'A' && charAt <= 'Z' || charAt >= 'a' && charAt <= 'z') && charAt != 'e' && charAt != 'E') {
-                    break;
-                }
-                endCommandIndex++;
-            }
-            // Trimming lets the whitespace between commands produce no empty segments.
-            String commandText = inputString.substring(lastIndex, endCommandIndex).trim();
-            if (!commandText.isEmpty()) {
-                if (!extractCommandSegment(arrayList, commandText)) {
-                    return null;
-                }
-            }
-            lastIndex = endCommandIndex;
-            endCommandIndex++;
-        }
-        // A command letter that ends the input never enters the loop. For "M1 1Z" this adds Z with
-        // no values.
-        if (endCommandIndex - lastIndex == 1 && lastIndex < length) {
-            arrayList.add(new PathSegment(inputString.charAt(lastIndex), new float[0]));
-        }
-        return (PathSegment[]) arrayList.toArray(new PathSegment[0]);
-    }
-
-    /**
-     * Appends one segment for commandText, whose first char is the command letter. Returns false,
-     * after reporting, when a number cannot be parsed.
-     */
-    private static boolean extractCommandSegment(ArrayList destination, String commandText) {
-        float[] copyOf;
-        if (commandText.charAt(0) == 'z' || commandText.charAt(0) == 'Z') {
-            // Close-path commands take no numbers, so any text after them is ignored.
-            copyOf = new float[0];
-        } else {
-            try {
-                // A command of n chars holds fewer than n numbers, so this size is always enough;
-                // copyOfRange trims it to count.
-                float[] values = new float[commandText.length()];
-                int length = commandText.length();
-                int count = 0;
-                int start = 1;
-                while (start < length) {
-                    boolean previousWasExponent = false;
-                    boolean seenDot = false;
-                    boolean endOfNumber = false;
-                    boolean nextStartsHere = false;
-                    int end;
-                    for (end = start; end < commandText.length(); end++) {
-                        char charAt = commandText.charAt(end);
-                        if (charAt == ' ') {
-                            previousWasExponent = false;
-                            endOfNumber = true;
-                        } else if (charAt == 'E' || charAt == 'e') {
-                            previousWasExponent = true;
-                        } else {
-                            switch (charAt) {
-                                case ',':
-                                    previousWasExponent = false;
-                                    endOfNumber = true;
-                                    break;
-                                case '-':
-                                    // A minus sign that does not follow an exponent starts the next number.
-                                    if (end != start && !previousWasExponent) {
-                                        endOfNumber = true;
-                                        nextStartsHere = true;
-                                    }
-                                    previousWasExponent = false;
-                                    break;
-                                case '.':
-                                    if (!seenDot) {
-                                        seenDot = true;
-                                    } else {
-                                        // A second dot starts the next number.
-                                        endOfNumber = true;
-                                        nextStartsHere = true;
-                                    }
-                                    previousWasExponent = false;
-                                    break;
-                                default:
-                                    previousWasExponent = false;
-                                    break;
-                            }
-                        }
-                        if (endOfNumber) {
-                            break;
-                        }
-                    }
-                    if (start < end) {
-                        values[count] = Float.parseFloat(commandText.substring(start, end));
-                        count++;
-                    }
-                    // When a '-' or a second '.' ended the number, that char begins the next one
-                    // and must not be skipped. For example ".5.5" gives 0.5 and 0.5.
-                    start = nextStartsHere ? end : end + 1;
-                }
-                copyOf = copyOfRange(count, values);
-            } catch (NumberFormatException e) {
-                ErrorReporter.report(TextConcat.concat("error in parsing \"", commandText, "\""), e);
-                return false;
-            }
-        }
-        destination.add(new PathSegment(commandText.charAt(0), copyOf));
-        return true;
-    }
-
-    /**
-     * Returns the first newLength values of source, padded with zeros if source is shorter; for
-     * example 3 and {1, 2} give {1, 2, 0}. A negative length is rejected.
-     */
-    public static float[] copyOfRange(int newLength, float[] source) {
-        if (newLength >= 0) {
-            int length = source.length;
-            if (length < 0) {
-                throw new ArrayIndexOutOfBoundsException();
-            }
-            int min = Math.min(newLength, length);
-            float[] result = new float[newLength];
-            System.arraycopy(source, 0, result, 0, min);
-            return result;
-        }
-        Preconditions.throwIllegalArgumentEmpty();
-        return null;
+    public static PathParser.PathDataNode[] parseSvgPathData(String inputString) {
+        return PathParser.createNodesFromPathData(inputString);
     }
 
     /**
@@ -398,37 +264,18 @@ public abstract class ViewUtils {
     }
 
     /**
-     * Walks view and its descendants, giving each visited view a listener holder if it has none.
-     * The walk stops at the first view whose holder already has listeners, after reporting.
+     * Walks view and its descendants and releases the pooling-container listeners each of them
+     * holds.
      */
     public static final void clearPoolingContainer(View view) {
-        view.getClass();
-        ViewSequence viewSequence = new ViewSequence();
-        ViewTreeWalker walker = new ViewTreeWalker(view, viewSequence);
-        walker.sequence = viewSequence;
-        viewSequence.walker = walker;
-        while (viewSequence.hasNext()) {
-            View child = (View) viewSequence.next();
-            PoolingListenerHolder holder = (PoolingListenerHolder) child.getTag(R.id.pooling_container_listener_holder_tag);
-            if (holder == null) {
-                holder = new PoolingListenerHolder();
-                child.setTag(R.id.pooling_container_listener_holder_tag, holder);
-            }
-            ArrayList arrayList = holder.listeners;
-            int lastIndex = CollectionsKt.getLastIndex(arrayList);
-            if (-1 < lastIndex) {
-                arrayList.get(lastIndex).getClass();
-                ErrorReporter.reportError();
-                return;
-            }
-        }
+        PoolingContainer.callPoolingContainerOnRelease(view);
     }
 
     /**
      * Formats length elements starting at offset as "[a, b]". The capacity is only a first guess.
      * Self-references print as text instead of recursing.
      */
-    public static final String toArrayString(Object[] array, int offset, int length, CollectionLike collectionLike) {
+    public static final String toArrayString(Object[] array, int offset, int length, Collection collectionLike) {
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");
         for (int index = 0; index < length; index++) {
