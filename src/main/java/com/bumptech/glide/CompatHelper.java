@@ -12,8 +12,6 @@ import android.util.SparseArray;
 import android.util.TypedValue;
 import android.view.View;
 
-import abroad.ui.RangeCheck;
-
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -27,32 +25,21 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-import k.DrawableProvider;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import app.view.ViewHelper;
 
 import app.checks.Preconditions;
-import eb.Base64Alphabet;
-import eb.Base64Encoder;
-import ea.AdapterHolder;
+import okhttp3.CertificatePinner;
 import kotlin.text.Charsets;
-import ea.StringSearch;
-import e0.ColorStateListInflater;
-import e0.CachedColorStateList;
-import e0.FontRequest;
-import e0.ResourceKey;
-import e0.ResourcesCache;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.content.res.ResourcesCompat;
 import h8.ErrorReporter;
 import app.widget2.TextSizeSpec;
-import j9.ArrayHelper;
-import k0.FontVariation;
-import na.MediaTypeInfo;
-import p1.ViewAlphaCompat;
-import q9.SuppressedMethod;
-import r9.SdkVersion;
-import s.FontFile;
-import s.FontStyle;
-import s.FontFilter;
+import androidx.core.provider.FontsContractCompat;
+import okhttp3.MediaType;
+import kotlin.ExceptionsKt;
+import androidx.concurrent.futures.AbstractResolvableFuture;
 
 public abstract class CompatHelper implements ViewHelper {
     public static boolean canUseAlphaApi = true;
@@ -90,18 +77,7 @@ public abstract class CompatHelper implements ViewHelper {
             if (destination == exception) {
                 return;
             }
-            Integer num = SdkVersion.sdkInt;
-            // An unknown SDK version counts as new enough for the direct call. Older versions go
-            // through the reflective method, and if that method is absent the exception is
-            // silently dropped.
-            if (num == null || num.intValue() >= 19) {
-                destination.addSuppressed(exception);
-                return;
-            }
-            Method method = SuppressedMethod.addSuppressed;
-            if (method != null) {
-                method.invoke(destination, exception);
-            }
+            ExceptionsKt.addSuppressed(destination, exception);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -114,7 +90,7 @@ public abstract class CompatHelper implements ViewHelper {
     public float getAlphaCompat(View view) {
         if (canUseAlphaApi) {
             try {
-                return ViewAlphaCompat.getAlpha(view);
+                return view.getTransitionAlpha();
             } catch (NoSuchMethodError e) {
                 canUseAlphaApi = false;
             }
@@ -125,7 +101,7 @@ public abstract class CompatHelper implements ViewHelper {
     public void setAlphaCompat(View view, float alpha) {
         if (canUseAlphaApi) {
             try {
-                ViewAlphaCompat.setAlpha(view, alpha);
+                view.setTransitionAlpha(alpha);
                 return;
             } catch (NoSuchMethodError e) {
                 canUseAlphaApi = false;
@@ -138,41 +114,8 @@ public abstract class CompatHelper implements ViewHelper {
      * Reads the "charset" parameter of the media type. A null type, a missing parameter, or an
      * unsupported or illegal name all give the default charset.
      */
-    public static final Charset getCharset(MediaTypeInfo mediaTypeInfo) {
-        Charset charset;
-        if (mediaTypeInfo != null) {
-            AdapterHolder adapterHolder = MediaTypeInfo.adapterHolder;
-            String[] parameters = mediaTypeInfo.parameters;
-            int lastIndex = parameters.length - 1;
-            int index = 0;
-            // Parameters are stored as name/value pairs.
-            int progressionLast = RangeCheck.progressionLast(0, lastIndex, 2);
-            charset = null;
-            String value = null;
-            if (progressionLast >= 0) {
-                while (true) {
-                    if (StringSearch.matches(parameters[index], "charset")) {
-                        value = parameters[index + 1];
-                        break;
-                    }
-                    if (index == progressionLast) {
-                        break;
-                    }
-                    index += 2;
-                }
-            }
-            if (value != null) {
-                try {
-                    charset = Charset.forName(value);
-                } catch (IllegalArgumentException e) {
-                }
-            }
-            if (charset != null) {
-                return charset;
-            }
-        }
-        charset = Charsets.UTF_8;
-        return charset;
+    public static final Charset getCharset(MediaType mediaTypeInfo) {
+        return mediaTypeInfo != null ? mediaTypeInfo.charset(Charsets.UTF_8) : Charsets.UTF_8;
     }
 
     /**
@@ -180,65 +123,11 @@ public abstract class CompatHelper implements ViewHelper {
      * configuration and the theme hash still match; otherwise the stale entry is removed.
      */
     public static ColorStateList getColorStateListCompat(Context context, int id) {
-        Resources resources = context.getResources();
-        Resources.Theme theme = context.getTheme();
-        ResourceKey resourceKey = new ResourceKey(resources, theme);
-        ColorStateList colorStateList = null;
-        ColorStateList cached = null;
-        synchronized (ResourcesCache.lock) {
-            SparseArray entries = (SparseArray) ResourcesCache.colorStateCaches.get(resourceKey);
-            if (entries != null && entries.size() > 0) {
-                CachedColorStateList entry = (CachedColorStateList) entries.get(id);
-                if (entry != null) {
-                    if (entry.configuration.equals(resources.getConfiguration())
-                            && (theme == null && entry.themeHash == 0 || theme != null && entry.themeHash == theme.hashCode())) {
-                        cached = entry.value;
-                    } else {
-                        entries.remove(id);
-                    }
-                }
-            }
-        }
-        if (cached != null) {
-            return cached;
-        }
-        // One TypedValue is reused per thread, which avoids an allocation on each cache miss.
-        ThreadLocal threadLocal = ResourcesCache.typedValueCache;
-        TypedValue typedValue = (TypedValue) threadLocal.get();
-        if (typedValue == null) {
-            typedValue = new TypedValue();
-            threadLocal.set(typedValue);
-        }
-        resources.getValue(id, typedValue, true);
-        int type = typedValue.type;
-        // Plain color values are left to the framework.
-        if (type < 28 || type > 31) {
-            XmlResourceParser xml = resources.getXml(id);
-            try {
-                colorStateList = ColorStateListInflater.createFromXml(resources, xml, theme);
-            } catch (Exception e) {
-                Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e);
-            }
-        }
-        if (colorStateList != null) {
-            // Inflation runs outside the lock. The lock is taken again only to store the result.
-            synchronized (ResourcesCache.lock) {
-                WeakHashMap caches = ResourcesCache.colorStateCaches;
-                SparseArray entries = (SparseArray) caches.get(resourceKey);
-                if (entries == null) {
-                    entries = new SparseArray<>();
-                    caches.put(resourceKey, entries);
-                }
-                entries.append(id, new CachedColorStateList(colorStateList, resourceKey.resources.getConfiguration(), theme));
-            }
-        } else {
-            colorStateList = resources.getColorStateList(id, theme);
-        }
-        return colorStateList;
+        return ResourcesCompat.getColorStateList(context.getResources(), id, context.getTheme());
     }
 
     public static Drawable getDrawableCompat(Context context, int id) {
-        return DrawableProvider.getInstance().getDrawable(context, id);
+        return AppCompatResources.getDrawable(context, id);
     }
 
     public static final void checkToIndex(int toIndex, int size) {
@@ -253,55 +142,7 @@ public abstract class CompatHelper implements ViewHelper {
      * gives 44 chars ending in one '='.
      */
     public static String computeSha256Pin(X509Certificate x509Certificate) throws NoSuchAlgorithmException {
-        StringBuilder sb = new StringBuilder("sha256/");
-        Base64Encoder base64Encoder = Base64Encoder.instance;
-        byte[] encoded = x509Certificate.getPublicKey().getEncoded();
-        encoded.getClass();
-        int length = encoded.length;
-        long size = encoded.length;
-        RangeCheck.checkOffsetAndCount(size, 0, length);
-        byte[] keyBytes = ArrayHelper.copyOfRange(0, encoded, length);
-        Base64Encoder keyString = new Base64Encoder(keyBytes);
-        MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
-        messageDigest.update(keyBytes, 0, keyString.getLength());
-        byte[] digest = messageDigest.digest();
-        new Base64Encoder(Objects.requireNonNull(digest));
-        byte[] alphabet = Base64Alphabet.chars;
-        alphabet.getClass();
-        // Base64-encode the digest.
-        byte[] output = new byte[((digest.length + 2) / 3) * 4];
-        int fullGroupsEnd = digest.length - (digest.length % 3);
-        int in = 0;
-        int out = 0;
-        while (in < fullGroupsEnd) {
-            byte b0 = digest[in];
-            byte b1 = digest[in + 1];
-            byte b2 = digest[in + 2];
-            in += 3;
-            output[out] = alphabet[(b0 & 0xff) >> 2];
-            output[out + 1] = alphabet[((b0 & 3) << 4) | ((b1 & 0xff) >> 4)];
-            output[out + 2] = alphabet[((b1 & 0xf) << 2) | ((b2 & 0xff) >> 6)];
-            output[out + 3] = alphabet[b2 & 0x3f];
-            out += 4;
-        }
-        int remainder = digest.length - fullGroupsEnd;
-        if (remainder == 1) {
-            byte b0 = digest[in];
-            output[out] = alphabet[(b0 & 0xff) >> 2];
-            output[out + 1] = alphabet[(b0 & 3) << 4];
-            // 61 is the '=' padding char. One trailing byte needs two of them, two trailing bytes
-            // need one.
-            output[out + 2] = 61;
-            output[out + 3] = 61;
-        } else if (remainder == 2) {
-            byte b0 = digest[in];
-            byte b1 = digest[in + 1];
-            output[out] = alphabet[(b0 & 0xff) >> 2];
-            output[out + 1] = alphabet[((b0 & 3) << 4) | ((b1 & 0xff) >> 4)];
-            output[out + 2] = alphabet[(b1 & 0xf) << 2];
-            output[out + 3] = 61;
-        }
-        return sb.append(new String(output, Charsets.UTF_8)).toString();
+        return CertificatePinner.pin(x509Certificate);
     }
 
     /**
@@ -309,19 +150,19 @@ public abstract class CompatHelper implements ViewHelper {
      * counts double, and an italic mismatch adds 1. For a 700 italic request, 700 upright scores 1
      * and 600 italic scores 200. On ties the earliest wins; an empty array gives null.
      */
-    public static FontVariation findBestFontMatch(FontVariation[] fontVariationArr, int style) {
+    public static FontsContractCompat.FontInfo findBestFontMatch(FontsContractCompat.FontInfo[] fontVariationArr, int style) {
         int italicPenalty;
         int targetWeight = (style & 1) == 0 ? 400 : 700;
         boolean italic = (style & 2) != 0;
         int bestScore = Integer.MAX_VALUE;
-        FontVariation best = null;
-        for (FontVariation candidate : fontVariationArr) {
-            if (candidate.italic == italic) {
+        FontsContractCompat.FontInfo best = null;
+        for (FontsContractCompat.FontInfo candidate : fontVariationArr) {
+            if (candidate.isItalic() == italic) {
                 italicPenalty = 0;
             } else {
                 italicPenalty = 1;
             }
-            int score = Math.abs(candidate.weight - targetWeight) * 2 + italicPenalty;
+            int score = Math.abs(candidate.getWeight() - targetWeight) * 2 + italicPenalty;
             if (best == null || bestScore > score) {
                 best = candidate;
                 bestScore = score;
@@ -348,13 +189,13 @@ public abstract class CompatHelper implements ViewHelper {
         return 0;
     }
 
-    public abstract Typeface createFromFontFamily(Context context, FontVariation[] fontVariationArr, int style);
+    public abstract Typeface createFromFontFamily(Context context, FontsContractCompat.FontInfo[] fontVariationArr, int style);
 
     public Typeface createFromFontInfo(Context context, List list, int style) {
         throw new IllegalStateException("createFromFontInfoWithFallback must only be called on API 29+");
     }
 
-    public abstract Typeface createFromXmlFont(Context context, FontRequest fontRequest, Resources resources, int style);
+    public abstract Typeface createFromXmlFont(Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry fontRequest, Resources resources, int style);
 
     /**
      * Copies the font resource to a temp file and loads it from there. Returns null on any
@@ -400,17 +241,17 @@ public abstract class CompatHelper implements ViewHelper {
 
     public abstract void setEnabledFlag(boolean enabled);
 
-    public abstract boolean setFilter(FontFile fontFile, FontFilter expected, FontFilter update);
+    public abstract boolean setFilter(AbstractResolvableFuture fontFile, Object expected, Object update);
 
-    public abstract boolean setFontStyle(FontFile fontFile, FontStyle fontStyle);
+    public abstract boolean setFontStyle(AbstractResolvableFuture fontFile, Object fontStyle);
 
-    public abstract void setListener(FontFilter fontFilter, FontFilter next);
+    public abstract void setListener(Object fontFilter, Object next);
 
-    public abstract void setOwnerThread(FontFilter fontFilter, Thread thread);
+    public abstract void setOwnerThread(Object fontFilter, Thread thread);
 
     public abstract void setTextSize(TextSizeSpec spec, float size);
 
-    public abstract boolean setValue(FontFile fontFile, Object expected, Object update);
+    public abstract boolean setValue(AbstractResolvableFuture fontFile, Object expected, Object update);
 
     public CompatHelper() {
         new ConcurrentHashMap<>();
