@@ -16,39 +16,36 @@ import app.dialog.OutsideTouchListener;
 import kotlin.ranges.RangesKt;
 import com.up.gkzyt.R;
 
-import eb.q_2;
+import androidx.appcompat.app.AlertDialog;
 
-import g.e_2;
-import g.i_2;
+import com.google.android.material.internal.ThemeEnforcement;
 
-import i.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
-import app.widget2.j_2;
-import app.widget2.m_2;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 import com.google.android.material.resources.MaterialAttributes;
 
 /**
  * An alert dialog builder whose window background is a shape drawable inset by the style's inset
  * dimensions.
  */
-public final class b_2 extends q_2 {
+public final class b_2 extends AlertDialog.Builder {
 
     public final Rect insets;
 
-    public final j_2 background;
+    public final MaterialShapeDrawable background;
 
     public b_2(Context context) {
         // Both the wrapped context and the overlay theme come from materialAlertDialogTheme. A
         // value of 0 means no overlay is applied.
         super(createThemedContext(context), resolveOverlayTheme(context));
-        Context context2 = ((e_2) b).a;
+        Context context2 = getContext();
         Resources.Theme theme = context2.getTheme();
         int[] attr = new int[0];
-        d7.a_2.a(context2,
-                null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
-        int[] attr2 = p6.a_2.g;
-        d7.a_2.b(context2, null, attr2, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents, attr);
-        TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(null, attr2, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
+        int[] attr2 = R.styleable.MaterialAlertDialog;
+        TypedArray obtainStyledAttributes = ThemeEnforcement.obtainStyledAttributes(context2, null, attr2, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents, attr);
         // Indices into attr2 are 2 start, 3 top, 1 end and 0 bottom. Each falls back to its dimen
         // resource when the style leaves it unset.
         int dimensionPixelSize = obtainStyledAttributes.getDimensionPixelSize(2, context2.getResources().getDimensionPixelSize(R.dimen.mtrl_alert_dialog_background_inset_start));
@@ -75,23 +72,20 @@ public final class b_2 extends q_2 {
         // Index 4 overrides the surface color only when the style sets it.
         int color = obtainStyledAttributes2.getColor(4, surfaceColor);
         obtainStyledAttributes2.recycle();
-        j_2 materialShapeDrawable = new j_2(context2, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
-        materialShapeDrawable.i(context2);
-        materialShapeDrawable.m(ColorStateList.valueOf(color));
+        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(context2, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
+        materialShapeDrawable.initializeElevationOverlay(context2);
+        materialShapeDrawable.setFillColor(ColorStateList.valueOf(color));
         // dialogCornerRadius exists only from API 28.
         if (Build.VERSION.SDK_INT >= 28) {
             TypedValue typedValue = new TypedValue();
             theme.resolveAttribute(android.R.attr.dialogCornerRadius, typedValue, true);
-            float dimension = typedValue.getDimension(((e_2) b).a.getResources().getDisplayMetrics());
+            float dimension = typedValue.getDimension(getContext().getResources().getDisplayMetrics());
             // Type 5 is TypedValue.TYPE_DIMENSION. Only a non-negative dimension replaces all four
             // corners.
             if (typedValue.type == 5 && dimension >= 0.0f) {
-                m_2 shapeBuilder = materialShapeDrawable.b.a.f();
-                shapeBuilder.e = new j7.a_2(dimension);
-                shapeBuilder.f = new j7.a_2(dimension);
-                shapeBuilder.g = new j7.a_2(dimension);
-                shapeBuilder.h = new j7.a_2(dimension);
-                materialShapeDrawable.setShapeAppearanceModel(shapeBuilder.a());
+                ShapeAppearanceModel.Builder shapeBuilder = materialShapeDrawable.getShapeAppearanceModel().toBuilder();
+                shapeBuilder.setAllCornerSizes(dimension);
+                materialShapeDrawable.setShapeAppearanceModel(shapeBuilder.build());
             }
         }
         this.background = materialShapeDrawable;
@@ -100,8 +94,8 @@ public final class b_2 extends q_2 {
     private static Context createThemedContext(Context context) {
         TypedValue colorAttributeValue = MaterialAttributes.resolve(context, R.attr.materialAlertDialogTheme);
         int resourceId = colorAttributeValue == null ? 0 : colorAttributeValue.data;
-        Context aContextThemeWrapper = o7.a_2.a(context, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
-        return resourceId != 0 ? new d_2(aContextThemeWrapper, resourceId) : aContextThemeWrapper;
+        Context aContextThemeWrapper = MaterialThemeOverlay.wrap(context, null, R.attr.alertDialogStyle, R.style.MaterialAlertDialog_MaterialComponents);
+        return resourceId != 0 ? new ContextThemeWrapper(aContextThemeWrapper, resourceId) : aContextThemeWrapper;
     }
 
     private static int resolveOverlayTheme(Context context) {
@@ -110,14 +104,14 @@ public final class b_2 extends q_2 {
     }
 
     @Override
-    public final i_2 c() {
-        i_2 create = super.c();
+    public final AlertDialog create() {
+        AlertDialog create = super.create();
         Window window = create.getWindow();
         View decorView = window.getDecorView();
-        j_2 materialShapeDrawable = this.background;
+        MaterialShapeDrawable materialShapeDrawable = this.background;
 
         if (materialShapeDrawable != null) {
-            materialShapeDrawable.l(decorView.getElevation());
+            materialShapeDrawable.setElevation(decorView.getElevation());
         }
 
         // The insets here must match those given to OutsideTouchListener, so its content bounds
