@@ -30,26 +30,20 @@ import kotlin.text.CharsKt;
 import app.checks.Preconditions;
 import app.college.click.ClickHandler;
 import kotlin.collections.CollectionsKt;
-import compat.TextLayoutHelper;
+import androidx.core.widget.TextViewCompat;
 import errors.ErrorReporter;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import graphics.ColorHelpers;
-import headers.HeaderRules;
+import androidx.core.graphics.ColorUtils;
+import okhttp3.internal.Util;
 import okhttp3.Protocol;
-import http.InfoList;
-import http.MediaTypeInfo;
+import okhttp3.Headers;
+import okhttp3.MediaType;
 import payload.ResponsePayload;
-import precompute.TextMetricsParams;
-import regex.RegexMatch;
-import selection.ActionModeCallbackWrapper;
-import status.StatusLineInfo;
-import strings.GroupValues;
-import kotlin.text.MatchGroup;
-import strings.MatchGroups;
+import androidx.core.text.PrecomputedTextCompat;
+import okhttp3.internal.http.StatusLine;
 import kotlin.text.StringsKt;
 import app.college.ViewUtils;
-import widget.CompatTextView;
 
 import com.up.gkzyt.R;
 import com.up.gkzyt.network.model.AbroadChannelCountry;
@@ -96,7 +90,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
      * 200 OK" gives HTTP_1_1, code 200 and message "OK". Any other prefix, or any other HTTP/1
      * minor version, throws ProtocolException.
      */
-    public static StatusLineInfo parseStatusLine(String statusLine) throws ProtocolException {
+    public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
         boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
         Protocol protocol = Protocol.HTTP_1_0;
         Protocol http11 = Protocol.HTTP_1_1;
@@ -148,7 +142,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         } else {
             str = "";
         }
-        return new StatusLineInfo(protocol, iIntValue, str);
+        return new StatusLine(protocol, iIntValue, str);
     }
 
     public static void bindHeader(Context context, TextView textView, TextView textView2, TextView textView3, TextView textView4, LinearLayout linearLayout, AbroadChannelHeader abroadChannelHeader, List<AbroadChannelStat> list) {
@@ -205,7 +199,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
     public static void setFirstBaselineToTopHeight(TextView textView, int firstBaselineToTopHeight) {
         if (firstBaselineToTopHeight >= 0) {
             if (Build.VERSION.SDK_INT >= 28) {
-                TextLayoutHelper.setFirstBaselineToTopHeight(textView, firstBaselineToTopHeight);
+                textView.setFirstBaselineToTopHeight(firstBaselineToTopHeight);
                 return;
             }
             // Below API 28 this falls back to top padding. The metric above the baseline is
@@ -280,16 +274,13 @@ public abstract class AbroadViewUtils implements ResultCallback {
     public static ActionMode.Callback unwrapActionModeCallback(ActionMode.Callback callback) {
         // Unwraps only on API 26 and above. On older versions a wrapper instance would be returned
         // as is.
-        return (callback instanceof ActionModeCallbackWrapper && Build.VERSION.SDK_INT >= 26) ? ((ActionModeCallbackWrapper) callback).wrapped : callback;
+        return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback);
     }
 
     public static ActionMode.Callback wrapActionModeCallback(ActionMode.Callback callback, TextView textView) {
         // Wrapping happens only on API 26 and 27. A callback that is already wrapped is not
         // wrapped again, and null is passed through unchanged.
-        if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT > 27 || (callback instanceof ActionModeCallbackWrapper) || callback == null) {
-            return callback;
-        }
-        return new ActionModeCallbackWrapper(callback, textView);
+        return TextViewCompat.wrapCustomSelectionActionModeCallback(textView, callback);
     }
 
     public static Intent buildOauthResultIntent(int code, String msg) {
@@ -403,16 +394,15 @@ public abstract class AbroadViewUtils implements ResultCallback {
         }
     }
 
-    public static final void addHeader(InfoList infoList, String field, String valueStr) {
-        infoList.entries.add(field);
+    public static final void addHeader(Headers.Builder infoList, String field, String valueStr) {
         // Entries are a flat list of alternating name and value. Only the value is trimmed.
-        infoList.entries.add(StringsKt.trim(valueStr).toString());
+        infoList.addLenient$okhttp(field, valueStr);
     }
 
     public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
-        // Returns 0 when there are no children, state.b() is 0, or either end view is null. The
+        // Returns 0 when there are no children, state.getItemCount() is 0, or either end view is null. The
         // same guard opens the offset and range methods.
-        if (layoutManager.getChildCount() == 0 || state.b() == 0 || view == null || view2 == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!smoothScrollbar) {
@@ -420,11 +410,11 @@ public abstract class AbroadViewUtils implements ResultCallback {
             // For example, views at positions 4 and 9 give 6.
             return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
         }
-        return Math.min(orientationHelper.l(), orientationHelper.b(view2) - orientationHelper.e(view));
+        return Math.min(orientationHelper.getTotalSpace(), orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view));
     }
 
     public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar, boolean reverse) {
-        if (layoutManager.getChildCount() == 0 || state.b() == 0 || view == null || view2 == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         int iMin = Math.min(layoutManager.getPosition(view), layoutManager.getPosition(view2));
@@ -433,26 +423,26 @@ public abstract class AbroadViewUtils implements ResultCallback {
         // one, or the items after the last visible one when reverse. For example, with 20 items,
         // reverse set and a highest visible position of 14, the offset is 20 - 14 - 1 = 5.
         // Math.max keeps it from going negative.
-        int iMax2 = reverse ? Math.max(0, (state.b() - iMax) - 1) : Math.max(0, iMin);
+        int iMax2 = reverse ? Math.max(0, (state.getItemCount() - iMax) - 1) : Math.max(0, iMin);
         if (!smoothScrollbar) {
             return iMax2;
         }
         // Scales the item offset by the per-item span, taken as the span between the two views
         // divided by the number of positions they cover. It then adds the difference between
-        // orientationHelper.k() and the first view's start.
-        return Math.round((iMax2 * ((float) Math.abs(orientationHelper.b(view2) - orientationHelper.e(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + (orientationHelper.k() - orientationHelper.e(view)));
+        // orientationHelper.getStartAfterPadding() and the first view's start.
+        return Math.round((iMax2 * ((float) Math.abs(orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(view)));
     }
 
     public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
-        if (layoutManager.getChildCount() == 0 || state.b() == 0 || view == null || view2 == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!smoothScrollbar) {
-            return state.b();
+            return state.getItemCount();
         }
-        // The per-item span is multiplied by state.b() and the result is truncated toward zero,
+        // The per-item span is multiplied by state.getItemCount() and the result is truncated toward zero,
         // not rounded.
-        return (int) ((float) (orientationHelper.b(view2) - orientationHelper.e(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * state.b());
+        return (int) ((float) (orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * state.getItemCount());
     }
 
     public static ImageView createBannerImage(Context context, Function0 onClick) {
@@ -558,57 +548,8 @@ public abstract class AbroadViewUtils implements ResultCallback {
         return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public static MediaTypeInfo parseMediaType(String mediaType) {
-        RegexMatch typeMatch = MediaTypeInfo.typeSubtypeRegex.matchAt(0, mediaType);
-        if (typeMatch == null) {
-            throw new IllegalArgumentException("No subtype found for: \"" + mediaType + '\"');
-        }
-        if (((GroupValues) typeMatch.groupValues) == null) {
-            typeMatch.groupValues = new GroupValues(typeMatch);
-        }
-        GroupValues groupValues = (GroupValues) typeMatch.groupValues;
-        // Type and subtype are lowercased with Locale.ROOT, so the result does not depend on the
-        // device language. Parameter names and values keep their case.
-        String lowerCase = ((String) groupValues.get(1)).toLowerCase(Locale.ROOT);
-        if (((GroupValues) typeMatch.groupValues) == null) {
-            typeMatch.groupValues = new GroupValues(typeMatch);
-        }
-        GroupValues groupValues2 = (GroupValues) typeMatch.groupValues;
-        String lowerCase2 = ((String) groupValues2.get(2)).toLowerCase(Locale.ROOT);
-        ArrayList arrayList = new ArrayList();
-        // Parameter scanning begins after the type/subtype match. Each pass resumes after the
-        // previous match, and any unmatched remainder throws IllegalArgumentException.
-        int lastIndex = RangesKt.until(((Matcher) typeMatch.matcher).start(), ((Matcher) typeMatch.matcher).end()).getLast();
-        while (lastIndex + 1 < mediaType.length()) {
-            RegexMatch paramMatch = MediaTypeInfo.parameterRegex.matchAt(lastIndex + 1, mediaType);
-            if (paramMatch == null) {
-                String strSubstring = mediaType.substring(lastIndex + 1);
-                String str = "Parameter is not formatted correctly: \"" + strSubstring + "\" for: \"" + mediaType + '\"';
-                throw new IllegalArgumentException(str.toString());
-            }
-            MatchGroup nameGroup = ((MatchGroups) paramMatch.groups).get(1);
-            String str2 = nameGroup != null ? nameGroup.getValue() : null;
-            // A match without a name group consumes text but adds no parameter.
-            if (str2 == null) {
-                lastIndex = RangesKt.until(((Matcher) paramMatch.matcher).start(), ((Matcher) paramMatch.matcher).end()).getLast();
-            } else {
-                MatchGroup valueGroup = ((MatchGroups) paramMatch.groups).get(2);
-                String str3 = valueGroup != null ? valueGroup.getValue() : null;
-                if (str3 == null) {
-                    // When group 2 is absent, the value comes from group 3.
-                    MatchGroup quotedGroup = ((MatchGroups) paramMatch.groups).get(3);
-                    str3 = quotedGroup.getValue();
-                } else if (str3.length() > 0 && CharsKt.equals(str3.charAt(0), '\'', false) && str3.length() > 0 && CharsKt.equals(str3.charAt(str3.length() - 1), '\'', false) && str3.length() > 2) {
-                    str3 = str3.substring(1, str3.length() - 1);
-                }
-                // Parameters are stored flat as name, value pairs, in input order, and duplicates
-                // are kept.
-                arrayList.add(str2);
-                arrayList.add(str3);
-                lastIndex = RangesKt.until(((Matcher) paramMatch.matcher).start(), ((Matcher) paramMatch.matcher).end()).getLast();
-            }
-        }
-        return new MediaTypeInfo((String[]) arrayList.toArray(new String[0]), mediaType, lowerCase, lowerCase2);
+    public static MediaType parseMediaType(String mediaType) {
+        return MediaType.get(mediaType);
     }
 
     public static int resolveColorAttr(int attrResId, View view) {
@@ -626,12 +567,12 @@ public abstract class AbroadViewUtils implements ResultCallback {
         return i != 0 ? context.getColor(i) : typedValueI.data;
     }
 
-    public static TextMetricsParams createTextParams(CompatTextView textView) {
-        TextMetricsParams params;
+    public static PrecomputedTextCompat.Params createTextParams(TextView textView) {
+        PrecomputedTextCompat.Params params;
         // On API 28 and above the platform's parameters are used directly. Below that, they are
         // rebuilt from the view's paint, break strategy, hyphenation and direction.
         if (Build.VERSION.SDK_INT >= 28) {
-            params = new TextMetricsParams(TextLayoutHelper.getTextMetricsParams(textView));
+            params = new PrecomputedTextCompat.Params(textView.getTextMetricsParams());
         } else {
             TextPaint textPaint = new TextPaint(textView.getPaint());
             TextDirectionHeuristic textDirectionHeuristicFIRSTSTRONG_LTR = TextDirectionHeuristics.FIRSTSTRONG_LTR;
@@ -672,10 +613,10 @@ public abstract class AbroadViewUtils implements ResultCallback {
             } else {
                 // Decides direction from the locale's first digit string: a strongly right-to-left
                 // digit gives RTL, anything else LTR.
-                byte directionality = Character.getDirectionality(TextLayoutHelper.getDigitStrings(DecimalFormatSymbols.getInstance(textView.getTextLocale()))[0].codePointAt(0));
+                byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(textView.getTextLocale()).getDigitStrings()[0].codePointAt(0));
                 textDirectionHeuristicFIRSTSTRONG_LTR = (directionality == 1 || directionality == 2) ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
             }
-            params = new TextMetricsParams(textPaint, textDirectionHeuristicFIRSTSTRONG_LTR, breakStrategy, hyphenationFrequency);
+            params = new PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(textDirectionHeuristicFIRSTSTRONG_LTR).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
         }
         return params;
     }
@@ -722,7 +663,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
                 sb.append(name);
                 sb.append(" value");
                 // For sensitive header names the value is left out of the error message.
-                sb.append(HeaderRules.isSensitiveHeader(name) ? "" : ": ".concat(value));
+                sb.append(Util.isSensitiveHeader(name) ? "" : ": ".concat(value));
                 String message = sb.toString();
                 throw new IllegalArgumentException(message.toString());
             }
@@ -754,34 +695,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         if (color == 0) {
             return false;
         }
-        ThreadLocal threadLocal = ColorHelpers.tempXyz;
-        // The scratch array is per thread and reused between calls, so calls from different
-        // threads do not share it.
-        double[] dArr = (double[]) threadLocal.get();
-        if (dArr == null) {
-            dArr = new double[3];
-            threadLocal.set(dArr);
-        }
-        int iRed = Color.red(color);
-        int iGreen = Color.green(color);
-        int iBlue = Color.blue(color);
-        if (dArr.length != 3) {
-            Preconditions.throwIllegalArgument("outXyz must have a length of 3.");
-            return false;
-        }
-        // Converts sRGB to linear light and then to CIE XYZ scaled to 0–100. The color counts as
-        // light when Y/100 exceeds 0.5. White gives Y = 100, which is light. Pure red gives about
-        // 21.3 and pure blue about 7.2, which are dark.
-        double d2 = iRed / 255.0d;
-        double dPow = d2 < 0.04045d ? d2 / 12.92d : Math.pow((d2 + 0.055d) / 1.055d, 2.4d);
-        double d3 = iGreen / 255.0d;
-        double dPow2 = d3 < 0.04045d ? d3 / 12.92d : Math.pow((d3 + 0.055d) / 1.055d, 2.4d);
-        double d4 = iBlue / 255.0d;
-        double dPow3 = d4 < 0.04045d ? d4 / 12.92d : Math.pow((d4 + 0.055d) / 1.055d, 2.4d);
-        dArr[0] = ((0.1805d * dPow3) + (0.3576d * dPow2) + (0.4124d * dPow)) * 100.0d;
-        dArr[1] = ((0.0722d * dPow3) + (0.7152d * dPow2) + (0.2126d * dPow)) * 100.0d;
-        dArr[2] = ((dPow3 * 0.9505d) + (dPow2 * 0.1192d) + (dPow * 0.0193d)) * 100.0d;
-        return (dArr[1] / 100.0d) > 0.5d;
+        return ColorUtils.calculateLuminance(color) > 0.5d;
     }
 
     public static boolean isMediaStoreUri(Uri uri) {
@@ -810,7 +724,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
     public static int scaleColorAlpha(float alphaScale, int backgroundColor, int overlayColor) {
         // The overlay's own alpha is scaled, not replaced, and the result is composited over the
         // background. For example, alpha 255 scaled by 0.5 rounds to 128.
-        return ColorHelpers.compositeColors(ColorHelpers.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaScale)), backgroundColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaScale)), backgroundColor);
     }
 
     public static LinearLayout createNoticeSection(Context context, List<String> list) {
