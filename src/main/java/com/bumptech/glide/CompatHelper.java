@@ -37,6 +37,7 @@ import androidx.core.content.res.ResourcesCompat;
 import h8.ErrorReporter;
 import app.widget2.TextSizeSpec;
 import androidx.core.provider.FontsContractCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
 import okhttp3.MediaType;
 import kotlin.ExceptionsKt;
 import androidx.concurrent.futures.AbstractResolvableFuture;
@@ -204,12 +205,12 @@ public abstract class CompatHelper implements ViewHelper {
      */
     public Typeface createFromResourcesFontFile(Context context, Resources resources, int id, String path, int style) {
         Typeface createFromFile;
-        File tempFile = CoroutineUtils.getTempFile(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) {
             return null;
         }
         try {
-            if (!CoroutineUtils.writeToFile(tempFile, resources, id)) {
+            if (!TypefaceCompatUtil.copyToFile(tempFile, resources, id)) {
                 return null;
             }
             createFromFile = Typeface.createFromFile(tempFile.getPath());

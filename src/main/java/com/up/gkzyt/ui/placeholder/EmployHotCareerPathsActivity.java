@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class EmployHotCareerPathsActivity extends BaseActivity {
     public static final int $stable = 0;
     public final MultiTypeAdapter pathAdapter = new MultiTypeAdapter(new ClickDispatcher(1, this), '\0');
-    public List items = CoroutineUtils.listOf(new EmployHotCareerPathItem(1, "前端开发工程师", "前端开发", "12-20K", "50-80K", 3, CoroutineUtils.listOf(new EmployCareerAssessmentPath("初级前端工程师", "0-2年经验", "适合刚进入前端岗位的人群,重点建立页面开发、交互实现与基础工程能力。", "12-20K"))));
+    public List items = CollectionsKt.listOf(new EmployHotCareerPathItem(1, "前端开发工程师", "前端开发", "12-20K", "50-80K", 3, CollectionsKt.listOf(new EmployCareerAssessmentPath("初级前端工程师", "0-2年经验", "适合刚进入前端岗位的人群,重点建立页面开发、交互实现与基础工程能力。", "12-20K"))));
 
     public EmployHotCareerPathsActivity() {
         super(CareerPathsLayout.INSTANCE);

@@ -70,7 +70,7 @@ public final class EmployHotIndustryActivity extends BaseActivity {
     public String category = "全部";
     public String sortField = "salary";
     public String searchQuery = "";
-    public List hotOptions = CoroutineUtils.listOf("全部");
+    public List hotOptions = CollectionsKt.listOf("全部");
     public List rankItems;
     /**
      * Seed industries shown before any load. refreshList also falls back to this list when the

@@ -30,8 +30,8 @@ import callbacks.MajorSearchCallback;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import com.bumptech.glide.ChipStyles;
 import com.bumptech.glide.ViewUtils;
+import androidx.viewbinding.ViewBindings;
 import com.up.gkzyt.R;
 
 import kotlinx.coroutines.BuildersKt;
@@ -200,8 +200,8 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
     public static final void showAllSchools(SchoolPickerViews views, Ref.BooleanRef loading, Ref.IntRef page,
             Ref.IntRef total, Ref.ObjectRef query, ArrayList schools, VolunteerAdapter schoolAdapter,
             VolunteerAddChoiceActivity activity, Dialog dialog) {
-        ChipStyles.setChipSelected((TextView) views.allChip, true);
-        ChipStyles.setChipSelected((TextView) views.favoriteChip, false);
+        ViewUtils.applyChipStyle((TextView) views.allChip, true);
+        ViewUtils.applyChipStyle((TextView) views.favoriteChip, false);
         loadSchools(loading, views, page, total, query, schools, schoolAdapter, activity, dialog, true);
     }
 
@@ -297,13 +297,13 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
         // missingId always names the view looked up last, so the failure below reports the first
         // one that is absent.
         int missingId = R.id.currentSchoolText;
-        TextView currentSchoolText = (TextView) ViewUtils.findChildViewById(R.id.currentSchoolText, view);
+        TextView currentSchoolText = (TextView) ViewBindings.findChildViewById(view, R.id.currentSchoolText);
         if (currentSchoolText != null) {
             missingId = R.id.groupList;
-            RecyclerView groupList = (RecyclerView) ViewUtils.findChildViewById(R.id.groupList, view);
+            RecyclerView groupList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.groupList);
             if (groupList != null) {
                 missingId = R.id.pickerCard;
-                LinearLayout pickerCard = (LinearLayout) ViewUtils.findChildViewById(R.id.pickerCard, view);
+                LinearLayout pickerCard = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pickerCard);
                 if (pickerCard != null) {
                     View root = (FrameLayout) view;
                     currentSchoolText.setText("\u5f53\u524d\u9662\u6821\uff1a  " + currentSchool.name);
@@ -345,27 +345,27 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
         Dialog dialog = createPickerDialog();
         View view = getLayoutInflater().inflate(R.layout.view_volunteer_major_picker, null, false);
         int missingId = R.id.changeGroupButton;
-        TextView changeGroupButton = (TextView) ViewUtils.findChildViewById(R.id.changeGroupButton, view);
+        TextView changeGroupButton = (TextView) ViewBindings.findChildViewById(view, R.id.changeGroupButton);
         if (changeGroupButton != null) {
             missingId = R.id.confirmButton;
-            TextView confirmButton = (TextView) ViewUtils.findChildViewById(R.id.confirmButton, view);
+            TextView confirmButton = (TextView) ViewBindings.findChildViewById(view, R.id.confirmButton);
             if (confirmButton != null) {
                 missingId = R.id.currentGroupText;
-                TextView currentGroupText = (TextView) ViewUtils.findChildViewById(R.id.currentGroupText, view);
+                TextView currentGroupText = (TextView) ViewBindings.findChildViewById(view, R.id.currentGroupText);
                 if (currentGroupText != null) {
                     missingId = R.id.majorOptionList;
-                    RecyclerView majorOptionList = (RecyclerView) ViewUtils.findChildViewById(R.id.majorOptionList,
-                            view);
+                    RecyclerView majorOptionList = (RecyclerView) ViewBindings.findChildViewById(view,
+                            R.id.majorOptionList);
                     if (majorOptionList != null) {
                         missingId = R.id.pickerCard;
-                        LinearLayout pickerCard = (LinearLayout) ViewUtils.findChildViewById(R.id.pickerCard, view);
+                        LinearLayout pickerCard = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pickerCard);
                         if (pickerCard != null) {
                             missingId = R.id.searchInput;
-                            EditText searchInput = (EditText) ViewUtils.findChildViewById(R.id.searchInput, view);
+                            EditText searchInput = (EditText) ViewBindings.findChildViewById(view, R.id.searchInput);
                             if (searchInput != null) {
                                 missingId = R.id.selectedCountText;
-                                TextView selectedCountText = (TextView) ViewUtils.findChildViewById(
-                                        R.id.selectedCountText, view);
+                                TextView selectedCountText = (TextView) ViewBindings.findChildViewById(
+                                        view, R.id.selectedCountText);
                                 if (selectedCountText != null) {
                                     FrameLayout root = (FrameLayout) view;
                                     MajorPickerViews views = new MajorPickerViews(root, changeGroupButton,
@@ -426,19 +426,19 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
         Dialog dialog = createPickerDialog();
         View view = getLayoutInflater().inflate(R.layout.view_volunteer_school_picker, null, false);
         int missingId = R.id.allChip;
-        TextView allChip = (TextView) ViewUtils.findChildViewById(R.id.allChip, view);
+        TextView allChip = (TextView) ViewBindings.findChildViewById(view, R.id.allChip);
         if (allChip != null) {
             missingId = R.id.favoriteChip;
-            TextView favoriteChip = (TextView) ViewUtils.findChildViewById(R.id.favoriteChip, view);
+            TextView favoriteChip = (TextView) ViewBindings.findChildViewById(view, R.id.favoriteChip);
             if (favoriteChip != null) {
                 missingId = R.id.pickerCard;
-                LinearLayout pickerCard = (LinearLayout) ViewUtils.findChildViewById(R.id.pickerCard, view);
+                LinearLayout pickerCard = (LinearLayout) ViewBindings.findChildViewById(view, R.id.pickerCard);
                 if (pickerCard != null) {
                     missingId = R.id.schoolList;
-                    RecyclerView schoolList = (RecyclerView) ViewUtils.findChildViewById(R.id.schoolList, view);
+                    RecyclerView schoolList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.schoolList);
                     if (schoolList != null) {
                         missingId = R.id.searchInput;
-                        EditText searchInput = (EditText) ViewUtils.findChildViewById(R.id.searchInput, view);
+                        EditText searchInput = (EditText) ViewBindings.findChildViewById(view, R.id.searchInput);
                         if (searchInput != null) {
                             FrameLayout root = (FrameLayout) view;
                             SchoolPickerViews views = new SchoolPickerViews(root, allChip, favoriteChip, pickerCard,
