@@ -118,9 +118,9 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
         // An empty list is replaced by one placeholder item carrying a fixed message, so the sheet
         // shows a row instead of going blank.
         Collection shownMajors = majors.isEmpty()
-                ? f_2.w(new CwbMajorItem(0, null, null, null,
-                "\u6682\u65e0\u53ef\u9009\u4e13\u4e1a\u6570\u636e", null, null, null, null, null, null, null, 0, 0, 0,
-                0, 0, 0, 0, 0, null, null, 0, null, null, null, null, null, null, null, null, null, -17, null))
+                ? f_2.w(new CwbMajorItem(0, "", "", "",
+                "\u6682\u65e0\u53ef\u9009\u4e13\u4e1a\u6570\u636e", "", "", "", "", "", "", "", 0, 0, 0,
+                0, 0, 0, 0, 0, CollectionsKt.emptyList(), "", 0, "", "", "", "", "", "", "", "", ""))
                 : majors;
         ArrayList items = adapter.items;
         items.clear();
@@ -153,9 +153,9 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
             }
         }
         List shownMajors = filtered.isEmpty()
-                ? f_2.w(new CwbMajorItem(0, null, null, null,
-                "\u6682\u65e0\u53ef\u9009\u4e13\u4e1a\u6570\u636e", null, null, null, null, null, null, null, 0, 0, 0,
-                0, 0, 0, 0, 0, null, null, 0, null, null, null, null, null, null, null, null, null, -17, null))
+                ? f_2.w(new CwbMajorItem(0, "", "", "",
+                "\u6682\u65e0\u53ef\u9009\u4e13\u4e1a\u6570\u636e", "", "", "", "", "", "", "", 0, 0, 0,
+                0, 0, 0, 0, 0, CollectionsKt.emptyList(), "", 0, "", "", "", "", "", "", "", "", ""))
                 : filtered;
         ArrayList items = adapter.items;
         items.clear();

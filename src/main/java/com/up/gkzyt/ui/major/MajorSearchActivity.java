@@ -56,11 +56,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class MajorSearchActivity extends BaseActivity {
     public final MultiTypeAdapter historyAdapter = new MultiTypeAdapter(new ActivityCallback(11, this), (byte) 0, false);
     public final List<MajorHotSearchItem> hotSearchItems = CollectionsKt.listOf(new MajorHotSearchItem[]{
-            new MajorHotSearchItem(0, "计算机科学与技术", "\ud83d\udda5\ufe0f", 1, null),
-            new MajorHotSearchItem(0, "人工智能", "\ud83e\udd16", 1, null),
-            new MajorHotSearchItem(0, "电子信息工程", "\ud83d\udce1", 1, null),
-            new MajorHotSearchItem(0, "口腔医学", "\ud83e\uddb7", 1, null),
-            new MajorHotSearchItem(0, "法学", "\u2696\ufe0f", 1, null)
+            new MajorHotSearchItem(0, "计算机科学与技术", "\ud83d\udda5\ufe0f"),
+            new MajorHotSearchItem(0, "人工智能", "\ud83e\udd16"),
+            new MajorHotSearchItem(0, "电子信息工程", "\ud83d\udce1"),
+            new MajorHotSearchItem(0, "口腔医学", "\ud83e\uddb7"),
+            new MajorHotSearchItem(0, "法学", "\u2696\ufe0f")
     });
 
     public MajorSearchActivity() {

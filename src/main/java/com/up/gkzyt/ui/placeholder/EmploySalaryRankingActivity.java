@@ -126,9 +126,8 @@ public final class EmploySalaryRankingActivity extends BaseActivity {
         while (i < capacity) {
             i++;
             mutable.add(new EmploySalaryRankingItem(0,
-                    "未来科技", "AI", "AI算法工程师", "25-35k", "28.5K", null, 0, null, 0.12,
-                    "机械学系,深度学习",
-                    448, null));
+                    "未来科技", "AI", "AI算法工程师", "25-35k", "28.5K", "", 0, "", 0.12,
+                    "机械学系,深度学习"));
         }
         sampleItems = mutable;
     }

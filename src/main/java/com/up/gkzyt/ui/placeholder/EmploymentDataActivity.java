@@ -174,7 +174,7 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
         RecyclerView recyclerView = ((ActivityEmploymentDataBinding) getBinding()).recommendList;
         IntentExtras.setupLinearLayout(0, recyclerView);
         recyclerView.setAdapter(this.recommendAdapter);
-        List recommendItems = CollectionsKt.listOf(new EmployRecommendItem[]{new EmployRecommendItem(0, null, "科技", null, "软件工程师", null, "19.6", null, 0, "23.4万", false, null, 0.0, 7595, null), new EmployRecommendItem(0, null, "互联网", null, "数据分析师", null, "19.6", null, 0, "23.4万", false, null, 0.0, 7595, null), new EmployRecommendItem(0, null, "医疗", null, "临床医师", null, "19.6", null, 0, "23.4万", false, null, 0.0, 7595, null)});
+        List recommendItems = CollectionsKt.listOf(new EmployRecommendItem[]{new EmployRecommendItem(0, "", "科技", "", "软件工程师", "", "19.6", "", 0, "23.4万", false, "", 0.0), new EmployRecommendItem(0, "", "互联网", "", "数据分析师", "", "19.6", "", 0, "23.4万", false, "", 0.0), new EmployRecommendItem(0, "", "医疗", "", "临床医师", "", "19.6", "", 0, "23.4万", false, "", 0.0)});
         // The adapter's list is changed in place, so it must really be an ArrayList or this cast
         // fails. After clear and addAll, notifyDataSetChanged is needed to redraw.
         ArrayList items = (ArrayList) this.recommendAdapter.items;

@@ -131,7 +131,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         }
         String textOrElse3 = StringsKt.isBlank(str) ? "\u6210\u90fd" : str;
         // Sample content shown until the real detail is loaded
-        bindResponse(new EmployInternshipDetailResponse(0, null, null, null, textOrElse, "\u534f\u52a9\u8fdb\u884c\u901a\u4fe1\u82af\u7247\u529f\u80fd\u9a8c\u8bc1\u4e0e\u6027\u80fd\u4f18\u5316", "Verilog,VLSI\u8bbe\u8ba1,\u4fe1\u53f7\u5904\u7406,\u4eff\u771f\u5de5\u5177", textOrElse2, "\u7855\u58eb\u53ca\u4ee5\u4e0a", 2, "6\u4e2a\u6708", "5\u5929/\u5468", textOrElse3, true, "\u4f4f\u623f\u8865\u8d34,\u514d\u8d39\u5496\u5561,\u73ed\u8f66,\u56e2\u5efa\u6d3b\u52a8", null, 32783, null));
+        bindResponse(new EmployInternshipDetailResponse(0, new EmployJobDetailCompany(), "", "", textOrElse, "\u534f\u52a9\u8fdb\u884c\u901a\u4fe1\u82af\u7247\u529f\u80fd\u9a8c\u8bc1\u4e0e\u6027\u80fd\u4f18\u5316", "Verilog,VLSI\u8bbe\u8ba1,\u4fe1\u53f7\u5904\u7406,\u4eff\u771f\u5de5\u5177", textOrElse2, "\u7855\u58eb\u53ca\u4ee5\u4e0a", 2, "6\u4e2a\u6708", "5\u5929/\u5468", textOrElse3, true, "\u4f4f\u623f\u8865\u8d34,\u514d\u8d39\u5496\u5561,\u73ed\u8f66,\u56e2\u5efa\u6d3b\u52a8", ""));
         // This runs after the sample bind, so the screen has content while loading. The lifecycle
         // scope cancels the load when the activity is destroyed.
         if (intExtra > 0) {

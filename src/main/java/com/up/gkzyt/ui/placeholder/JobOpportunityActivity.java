@@ -54,16 +54,16 @@ public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpport
      * request has run.
      */
     public static final List<EmployJobListItem> jobs = CollectionsKt.listOf(
-            new EmployJobListItem(0, "快手", "零售/电商", null, null, "Java工程师", "18-28k", null, "本科及以上", 0, null, false, null, 0.15d, null, "北京", "3-5年", 24217, null),
-            new EmployJobListItem(0, "快手", "零售/电商", null, null, "算法工程师", "20-35k", null, "硕士及以上", 0, null, false, null, 0.25d, null, "北京", "应届生", 24217, null));
+            new EmployJobListItem(0, "快手", "零售/电商", "", "", "Java工程师", "18-28k", "", "本科及以上", 0, "", false, "", 0.15d, "", "北京", "3-5年"),
+            new EmployJobListItem(0, "快手", "零售/电商", "", "", "算法工程师", "20-35k", "", "硕士及以上", 0, "", false, "", 0.25d, "", "北京", "应届生"));
 
     public static final List<EmployCompanyListItem> companies = CollectionsKt.listOf(
-            new EmployCompanyListItem(0, "微博", 1200, "传媒/广告/文化", "北京/杭州/上海", "20K/月", null, null, "中国领先的社交媒体平台", 4.8d, null, 1217, null),
-            new EmployCompanyListItem(0, "科大讯飞", 1500, "人工智能/大数据", "合肥/北京/上海", "20K/月", null, null, "中国智能语音交互技术领军企业", 4.8d, null, 1217, null));
+            new EmployCompanyListItem(0, "微博", 1200, "传媒/广告/文化", "北京/杭州/上海", "20K/月", "", "", "中国领先的社交媒体平台", 4.8d, CollectionsKt.emptyList()),
+            new EmployCompanyListItem(0, "科大讯飞", 1500, "人工智能/大数据", "合肥/北京/上海", "20K/月", "", "", "中国智能语音交互技术领军企业", 4.8d, CollectionsKt.emptyList()));
 
     public static final List<EmployInternshipItem> internships = CollectionsKt.listOf(
-            new EmployInternshipItem(0, "万华化学", "化工", null, null, "Java开发实习生", "200-300元/天", null, 0, "3个月", "5天/周", "上海", true, null, null, 24985, null),
-            new EmployInternshipItem(0, "巴斯夫", "化工", null, null, "化学研发实习生", "250-300元/天", null, 0, "6个月", "5天/周", "广东湛江", true, null, null, 24985, null));
+            new EmployInternshipItem(0, "万华化学", "化工", "", "", "Java开发实习生", "200-300元/天", "", 0, "3个月", "5天/周", "上海", true, "", ""),
+            new EmployInternshipItem(0, "巴斯夫", "化工", "", "", "化学研发实习生", "250-300元/天", "", 0, "6个月", "5天/周", "广东湛江", true, "", ""));
 
     public final MultiTypeAdapter jobAdapter = new MultiTypeAdapter(new ItemCallback(this, 0));
 

@@ -57,8 +57,8 @@ public final class MajorCompareAbilityChartView extends View {
         super(context, attrs, defStyleAttr);
         this.firstMajorName = "专业一";
         this.secondMajorName = "专业二";
-        this.firstAbility = new MajorCompareAbility(0, null, 3, null);
-        this.secondAbility = new MajorCompareAbility(0, null, 3, null);
+        this.firstAbility = new MajorCompareAbility(0, CollectionsKt.emptyList());
+        this.secondAbility = new MajorCompareAbility(0, CollectionsKt.emptyList());
         Paint paint = new Paint(1);
         paint.setTextAlign(Paint.Align.CENTER);
         this.textPaint = paint;

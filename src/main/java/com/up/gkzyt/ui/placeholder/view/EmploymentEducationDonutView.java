@@ -93,7 +93,7 @@ public final class EmploymentEducationDonutView extends View {
         // fill the ring.
         double denominator = (valueOf.doubleValue() > 0.0d ? valueOf : null) != null ? valueOf.doubleValue() : 100.0d;
         // Placeholder distribution shown while no items are set
-        List dataItems = items.isEmpty() ? CollectionsKt.listOf(new EmployEducationSalaryItem[]{new EmployEducationSalaryItem("本科", 40.0d, 0, null, 12, null), new EmployEducationSalaryItem("硕士", 30.0d, 0, null, 12, null), new EmployEducationSalaryItem("博士", 20.0d, 0, null, 12, null), new EmployEducationSalaryItem("大专", 10.0d, 0, null, 12, null)}) : items;
+        List dataItems = items.isEmpty() ? CollectionsKt.listOf(new EmployEducationSalaryItem[]{new EmployEducationSalaryItem("本科", 40.0d, 0, ""), new EmployEducationSalaryItem("硕士", 30.0d, 0, ""), new EmployEducationSalaryItem("博士", 20.0d, 0, ""), new EmployEducationSalaryItem("大专", 10.0d, 0, "")}) : items;
 
         Iterator<EmployEducationSalaryItem> dataIterator = dataItems.iterator();
         int index = 0;

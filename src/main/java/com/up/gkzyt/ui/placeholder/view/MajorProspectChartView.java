@@ -244,7 +244,7 @@ public final class MajorProspectChartView extends View {
 			List<MajorEmploymentSalaryRank> next = new ArrayList<>(names.size());
 			int index = 0;
 			for (String name : names) {
-				next.add(new MajorEmploymentSalaryRank(name, Arrays.asList("22.5", "18.5", "15.8", "15.2", "13.6", "12.5").get(index), null, null, 12, null));
+				next.add(new MajorEmploymentSalaryRank(name, Arrays.asList("22.5", "18.5", "15.8", "15.2", "13.6", "12.5").get(index), "", ""));
 				index++;
 			}
 			salaries = next;
