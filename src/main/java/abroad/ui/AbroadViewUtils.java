@@ -22,36 +22,28 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.n1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
+import app.net.ApiClient;
 import callback.ResultCallback;
-import chars.ItemKeys;
+import kotlin.text.CharsKt;
 import app.checks.Preconditions;
 import app.college.click.ClickHandler;
-import collections.CollectionHelpers;
-import collections.ListUtils;
-import compat.TextLayoutHelper;
+import kotlin.collections.CollectionsKt;
+import androidx.core.widget.TextViewCompat;
 import errors.ErrorReporter;
-import functions.NoArgFunction;
-import functions.SingleArgFunction;
-import graphics.ColorHelpers;
-import headers.HeaderRules;
-import http.HttpProtocol;
-import http.InfoList;
-import http.MediaTypeInfo;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.core.graphics.ColorUtils;
+import okhttp3.internal.Util;
+import okhttp3.Protocol;
+import okhttp3.Headers;
+import okhttp3.MediaType;
 import payload.ResponsePayload;
-import precompute.TextMetricsParams;
-import regex.RegexMatch;
-import selection.ActionModeCallbackWrapper;
-import status.StatusLineInfo;
-import strings.GroupValues;
-import strings.MatchGroup;
-import strings.MatchGroups;
-import strings.StringHelpers;
-import strings.StringSearch;
+import androidx.core.text.PrecomputedTextCompat;
+import okhttp3.internal.http.StatusLine;
+import kotlin.text.StringsKt;
 import app.college.ViewUtils;
-import widget.CompatTextView;
 
 import com.up.gkzyt.R;
 import com.up.gkzyt.network.model.AbroadChannelCountry;
@@ -74,6 +66,10 @@ import java.util.regex.Matcher;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import androidx.recyclerview.widget.OrientationHelper;
+import androidx.lifecycle.ViewModel;
+import kotlin.ranges.RangesKt;
+import com.google.android.material.resources.MaterialAttributes;
 
 public abstract class AbroadViewUtils implements ResultCallback {
     public static Field reflectedField;
@@ -94,10 +90,10 @@ public abstract class AbroadViewUtils implements ResultCallback {
      * 200 OK" gives HTTP_1_1, code 200 and message "OK". Any other prefix, or any other HTTP/1
      * minor version, throws ProtocolException.
      */
-    public static StatusLineInfo parseStatusLine(String statusLine) throws ProtocolException {
-        boolean isHttp1 = StringSearch.startsWith(statusLine, "HTTP/1.", false);
-        HttpProtocol protocol = HttpProtocol.HTTP_1_0;
-        HttpProtocol http11 = HttpProtocol.HTTP_1_1;
+    public static StatusLine parseStatusLine(String statusLine) throws ProtocolException {
+        boolean isHttp1 = StringsKt.startsWith(statusLine, "HTTP/1.", false);
+        Protocol protocol = Protocol.HTTP_1_0;
+        Protocol http11 = Protocol.HTTP_1_1;
         int i;
         if (isHttp1) {
             // The code starts at index 9, after the 8-character "HTTP/1.x" and its space. Index 7
@@ -113,10 +109,10 @@ public abstract class AbroadViewUtils implements ResultCallback {
                 }
                 protocol = http11;
             }
-        } else if (StringSearch.startsWith(statusLine, "ICY ", false)) {
+        } else if (StringsKt.startsWith(statusLine, "ICY ", false)) {
             i = 4;
         } else {
-            if (!StringSearch.startsWith(statusLine, "SOURCETABLE ", false)) {
+            if (!StringsKt.startsWith(statusLine, "SOURCETABLE ", false)) {
                 throw new ProtocolException("Unexpected status line: ".concat(statusLine));
             }
             // "SOURCETABLE " is 12 characters, so the code starts at 12. This form is reported as
@@ -129,7 +125,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         if (statusLine.length() < i2) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
-        Integer code = StringSearch.toIntOrNull(statusLine.substring(i, i2));
+        Integer code = StringsKt.toIntOrNull(statusLine.substring(i, i2));
         if (code == null) {
             throw new ProtocolException("Unexpected status line: ".concat(statusLine));
         }
@@ -146,7 +142,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         } else {
             str = "";
         }
-        return new StatusLineInfo(protocol, iIntValue, str);
+        return new StatusLine(protocol, iIntValue, str);
     }
 
     public static void bindHeader(Context context, TextView textView, TextView textView2, TextView textView3, TextView textView4, LinearLayout linearLayout, AbroadChannelHeader abroadChannelHeader, List<AbroadChannelStat> list) {
@@ -158,7 +154,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         // Clears old stat views first so that binding again does not pile up columns. Only the
         // first three stats are shown, each as an equal-weight centered column.
         linearLayout.removeAllViews();
-        for (AbroadChannelStat abroadChannelStat : (List<AbroadChannelStat>) CollectionHelpers.take(list, 3)) {
+        for (AbroadChannelStat abroadChannelStat : (List<AbroadChannelStat>) CollectionsKt.take(list, 3)) {
             LinearLayout linearLayout2 = new LinearLayout(context);
             // Width 0 with weight 1 gives each column an equal share. The second argument, -1, is
             // MATCH_PARENT.
@@ -203,7 +199,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
     public static void setFirstBaselineToTopHeight(TextView textView, int firstBaselineToTopHeight) {
         if (firstBaselineToTopHeight >= 0) {
             if (Build.VERSION.SDK_INT >= 28) {
-                TextLayoutHelper.setFirstBaselineToTopHeight(textView, firstBaselineToTopHeight);
+                textView.setFirstBaselineToTopHeight(firstBaselineToTopHeight);
                 return;
             }
             // Below API 28 this falls back to top padding. The metric above the baseline is
@@ -258,7 +254,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         for (Object obj : list) {
             int i2 = i + 1;
             if (i < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             AbroadChannelStep abroadChannelStep = (AbroadChannelStep) obj;
@@ -278,16 +274,13 @@ public abstract class AbroadViewUtils implements ResultCallback {
     public static ActionMode.Callback unwrapActionModeCallback(ActionMode.Callback callback) {
         // Unwraps only on API 26 and above. On older versions a wrapper instance would be returned
         // as is.
-        return (callback instanceof ActionModeCallbackWrapper && Build.VERSION.SDK_INT >= 26) ? ((ActionModeCallbackWrapper) callback).wrapped : callback;
+        return TextViewCompat.unwrapCustomSelectionActionModeCallback(callback);
     }
 
     public static ActionMode.Callback wrapActionModeCallback(ActionMode.Callback callback, TextView textView) {
         // Wrapping happens only on API 26 and 27. A callback that is already wrapped is not
         // wrapped again, and null is passed through unchanged.
-        if (Build.VERSION.SDK_INT < 26 || Build.VERSION.SDK_INT > 27 || (callback instanceof ActionModeCallbackWrapper) || callback == null) {
-            return callback;
-        }
-        return new ActionModeCallbackWrapper(callback, textView);
+        return TextViewCompat.wrapCustomSelectionActionModeCallback(textView, callback);
     }
 
     public static Intent buildOauthResultIntent(int code, String msg) {
@@ -316,7 +309,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         layoutParams.topMargin = dpToPx(context, 14);
         linearLayout.setLayoutParams(layoutParams);
         // Tags are laid out three per row, in list order.
-        for (List<String> list2 : (List<List<String>>) CollectionHelpers.chunked(list, 3)) {
+        for (List<String> list2 : (List<List<String>>) CollectionsKt.chunked(list, 3)) {
             LinearLayout linearLayout2 = new LinearLayout(context);
             linearLayout2.setOrientation(0);
             Iterator<String> it = list2.iterator();
@@ -348,7 +341,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         return linearLayoutCreateCardLayout;
     }
 
-    public static void appendFormatted(StringBuilder sb, Object obj, SingleArgFunction transform) throws IOException {
+    public static void appendFormatted(StringBuilder sb, Object obj, Function1 transform) throws IOException {
         if (transform != null) {
             // The transform's result must be a CharSequence.
             sb.append((CharSequence) transform.invoke(obj));
@@ -401,16 +394,15 @@ public abstract class AbroadViewUtils implements ResultCallback {
         }
     }
 
-    public static final void addHeader(InfoList infoList, String field, String valueStr) {
-        infoList.entries.add(field);
+    public static final void addHeader(Headers.Builder infoList, String field, String valueStr) {
         // Entries are a flat list of alternating name and value. Only the value is trimmed.
-        infoList.entries.add(StringHelpers.trim(valueStr).toString());
+        infoList.addLenient$okhttp(field, valueStr);
     }
 
-    public static int computeScrollExtent(n1_2 state, androidx.recyclerview.widget.e0_2 orientationHelper, View view, View view2, androidx.recyclerview.widget.y0_2 layoutManager, boolean smoothScrollbar) {
-        // Returns 0 when there are no children, state.b() is 0, or either end view is null. The
+    public static int computeScrollExtent(RecyclerView.State state, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        // Returns 0 when there are no children, state.getItemCount() is 0, or either end view is null. The
         // same guard opens the offset and range methods.
-        if (layoutManager.getChildCount() == 0 || state.b() == 0 || view == null || view2 == null) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!smoothScrollbar) {
@@ -418,11 +410,11 @@ public abstract class AbroadViewUtils implements ResultCallback {
             // For example, views at positions 4 and 9 give 6.
             return Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1;
         }
-        return Math.min(orientationHelper.l(), orientationHelper.b(view2) - orientationHelper.e(view));
+        return Math.min(orientationHelper.getTotalSpace(), orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view));
     }
 
-    public static int computeScrollOffset(n1_2 state, androidx.recyclerview.widget.e0_2 orientationHelper, View view, View view2, androidx.recyclerview.widget.y0_2 layoutManager, boolean smoothScrollbar, boolean reverse) {
-        if (layoutManager.getChildCount() == 0 || state.b() == 0 || view == null || view2 == null) {
+    public static int computeScrollOffset(RecyclerView.State state, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar, boolean reverse) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         int iMin = Math.min(layoutManager.getPosition(view), layoutManager.getPosition(view2));
@@ -431,29 +423,29 @@ public abstract class AbroadViewUtils implements ResultCallback {
         // one, or the items after the last visible one when reverse. For example, with 20 items,
         // reverse set and a highest visible position of 14, the offset is 20 - 14 - 1 = 5.
         // Math.max keeps it from going negative.
-        int iMax2 = reverse ? Math.max(0, (state.b() - iMax) - 1) : Math.max(0, iMin);
+        int iMax2 = reverse ? Math.max(0, (state.getItemCount() - iMax) - 1) : Math.max(0, iMin);
         if (!smoothScrollbar) {
             return iMax2;
         }
         // Scales the item offset by the per-item span, taken as the span between the two views
         // divided by the number of positions they cover. It then adds the difference between
-        // orientationHelper.k() and the first view's start.
-        return Math.round((iMax2 * ((float) Math.abs(orientationHelper.b(view2) - orientationHelper.e(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + (orientationHelper.k() - orientationHelper.e(view)));
+        // orientationHelper.getStartAfterPadding() and the first view's start.
+        return Math.round((iMax2 * ((float) Math.abs(orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1))) + (orientationHelper.getStartAfterPadding() - orientationHelper.getDecoratedStart(view)));
     }
 
-    public static int computeScrollRange(n1_2 state, androidx.recyclerview.widget.e0_2 orientationHelper, View view, View view2, androidx.recyclerview.widget.y0_2 layoutManager, boolean smoothScrollbar) {
-        if (layoutManager.getChildCount() == 0 || state.b() == 0 || view == null || view2 == null) {
+    public static int computeScrollRange(RecyclerView.State state, OrientationHelper orientationHelper, View view, View view2, RecyclerView.LayoutManager layoutManager, boolean smoothScrollbar) {
+        if (layoutManager.getChildCount() == 0 || state.getItemCount() == 0 || view == null || view2 == null) {
             return 0;
         }
         if (!smoothScrollbar) {
-            return state.b();
+            return state.getItemCount();
         }
-        // The per-item span is multiplied by state.b() and the result is truncated toward zero,
+        // The per-item span is multiplied by state.getItemCount() and the result is truncated toward zero,
         // not rounded.
-        return (int) ((float) (orientationHelper.b(view2) - orientationHelper.e(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * state.b());
+        return (int) ((float) (orientationHelper.getDecoratedEnd(view2) - orientationHelper.getDecoratedStart(view)) / (Math.abs(layoutManager.getPosition(view) - layoutManager.getPosition(view2)) + 1) * state.getItemCount());
     }
 
-    public static ImageView createBannerImage(Context context, NoArgFunction onClick) {
+    public static ImageView createBannerImage(Context context, Function0 onClick) {
         ImageView imageView = new ImageView(context);
         imageView.setImageResource(R.mipmap.banner_guowai_zixun);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -471,7 +463,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
     public static LinearLayout createCountrySection(Context context, String title, List<AbroadChannelCountry> list) {
         LinearLayout linearLayoutCreateCardLayout = createCardLayout(context);
         linearLayoutCreateCardLayout.addView(createSectionTitle(context, title));
-        for (List<AbroadChannelCountry> list2 : (List<List<AbroadChannelCountry>>) CollectionHelpers.chunked(list, 2)) {
+        for (List<AbroadChannelCountry> list2 : (List<List<AbroadChannelCountry>>) CollectionsKt.chunked(list, 2)) {
             LinearLayout linearLayout = new LinearLayout(context);
             linearLayout.setOrientation(0);
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
@@ -519,7 +511,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         return linearLayoutCreateCardLayout;
     }
 
-    public static androidx.lifecycle.s0_2 createViewModel(Class<?> modelClass) {
+    public static ViewModel createViewModel(Class<?> modelClass) {
         try {
             Constructor constructorDeclaredConstructor;
             try {
@@ -535,7 +527,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
             }
             try {
                 Object objNewInstance = constructorDeclaredConstructor.newInstance(null);
-                return (androidx.lifecycle.s0_2) objNewInstance;
+                return (ViewModel) objNewInstance;
             } catch (IllegalAccessException e2) {
                 Preconditions.throwRuntimeWithCause("Cannot create an instance of ", modelClass, e2);
                 return null;
@@ -556,64 +548,15 @@ public abstract class AbroadViewUtils implements ResultCallback {
         return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 
-    public static MediaTypeInfo parseMediaType(String mediaType) {
-        RegexMatch typeMatch = MediaTypeInfo.typeSubtypeRegex.matchAt(0, mediaType);
-        if (typeMatch == null) {
-            throw new IllegalArgumentException("No subtype found for: \"" + mediaType + '\"');
-        }
-        if (((GroupValues) typeMatch.groupValues) == null) {
-            typeMatch.groupValues = new GroupValues(typeMatch);
-        }
-        GroupValues groupValues = (GroupValues) typeMatch.groupValues;
-        // Type and subtype are lowercased with Locale.ROOT, so the result does not depend on the
-        // device language. Parameter names and values keep their case.
-        String lowerCase = ((String) groupValues.get(1)).toLowerCase(Locale.ROOT);
-        if (((GroupValues) typeMatch.groupValues) == null) {
-            typeMatch.groupValues = new GroupValues(typeMatch);
-        }
-        GroupValues groupValues2 = (GroupValues) typeMatch.groupValues;
-        String lowerCase2 = ((String) groupValues2.get(2)).toLowerCase(Locale.ROOT);
-        ArrayList arrayList = new ArrayList();
-        // Parameter scanning begins after the type/subtype match. Each pass resumes after the
-        // previous match, and any unmatched remainder throws IllegalArgumentException.
-        int lastIndex = com.bumptech.glide.c_2.P(((Matcher) typeMatch.matcher).start(), ((Matcher) typeMatch.matcher).end()).last;
-        while (lastIndex + 1 < mediaType.length()) {
-            RegexMatch paramMatch = MediaTypeInfo.parameterRegex.matchAt(lastIndex + 1, mediaType);
-            if (paramMatch == null) {
-                String strSubstring = mediaType.substring(lastIndex + 1);
-                String str = "Parameter is not formatted correctly: \"" + strSubstring + "\" for: \"" + mediaType + '\"';
-                throw new IllegalArgumentException(str.toString());
-            }
-            MatchGroup nameGroup = ((MatchGroups) paramMatch.groups).get(1);
-            String str2 = nameGroup != null ? nameGroup.value : null;
-            // A match without a name group consumes text but adds no parameter.
-            if (str2 == null) {
-                lastIndex = com.bumptech.glide.c_2.P(((Matcher) paramMatch.matcher).start(), ((Matcher) paramMatch.matcher).end()).last;
-            } else {
-                MatchGroup valueGroup = ((MatchGroups) paramMatch.groups).get(2);
-                String str3 = valueGroup != null ? valueGroup.value : null;
-                if (str3 == null) {
-                    // When group 2 is absent, the value comes from group 3.
-                    MatchGroup quotedGroup = ((MatchGroups) paramMatch.groups).get(3);
-                    str3 = quotedGroup.value;
-                } else if (str3.length() > 0 && ItemKeys.charEquals(str3.charAt(0), '\'', false) && str3.length() > 0 && ItemKeys.charEquals(str3.charAt(str3.length() - 1), '\'', false) && str3.length() > 2) {
-                    str3 = str3.substring(1, str3.length() - 1);
-                }
-                // Parameters are stored flat as name, value pairs, in input order, and duplicates
-                // are kept.
-                arrayList.add(str2);
-                arrayList.add(str3);
-                lastIndex = com.bumptech.glide.c_2.P(((Matcher) paramMatch.matcher).start(), ((Matcher) paramMatch.matcher).end()).last;
-            }
-        }
-        return new MediaTypeInfo((String[]) arrayList.toArray(new String[0]), mediaType, lowerCase, lowerCase2);
+    public static MediaType parseMediaType(String mediaType) {
+        return MediaType.get(mediaType);
     }
 
     public static int resolveColorAttr(int attrResId, View view) {
         Context context = view.getContext();
         Context context2 = view.getContext();
         String canonicalName = view.getClass().getCanonicalName();
-        TypedValue typedValueI = com.bumptech.glide.c_2.I(context2, attrResId);
+        TypedValue typedValueI = MaterialAttributes.resolve(context2, attrResId);
         // Fails when the theme does not supply the attribute.
         if (typedValueI == null) {
             throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", canonicalName, context2.getResources().getResourceName(attrResId)));
@@ -624,12 +567,12 @@ public abstract class AbroadViewUtils implements ResultCallback {
         return i != 0 ? context.getColor(i) : typedValueI.data;
     }
 
-    public static TextMetricsParams createTextParams(CompatTextView textView) {
-        TextMetricsParams params;
+    public static PrecomputedTextCompat.Params createTextParams(TextView textView) {
+        PrecomputedTextCompat.Params params;
         // On API 28 and above the platform's parameters are used directly. Below that, they are
         // rebuilt from the view's paint, break strategy, hyphenation and direction.
         if (Build.VERSION.SDK_INT >= 28) {
-            params = new TextMetricsParams(TextLayoutHelper.getTextMetricsParams(textView));
+            params = new PrecomputedTextCompat.Params(textView.getTextMetricsParams());
         } else {
             TextPaint textPaint = new TextPaint(textView.getPaint());
             TextDirectionHeuristic textDirectionHeuristicFIRSTSTRONG_LTR = TextDirectionHeuristics.FIRSTSTRONG_LTR;
@@ -670,10 +613,10 @@ public abstract class AbroadViewUtils implements ResultCallback {
             } else {
                 // Decides direction from the locale's first digit string: a strongly right-to-left
                 // digit gives RTL, anything else LTR.
-                byte directionality = Character.getDirectionality(TextLayoutHelper.getDigitStrings(DecimalFormatSymbols.getInstance(textView.getTextLocale()))[0].codePointAt(0));
+                byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(textView.getTextLocale()).getDigitStrings()[0].codePointAt(0));
                 textDirectionHeuristicFIRSTSTRONG_LTR = (directionality == 1 || directionality == 2) ? TextDirectionHeuristics.RTL : TextDirectionHeuristics.LTR;
             }
-            params = new TextMetricsParams(textPaint, textDirectionHeuristicFIRSTSTRONG_LTR, breakStrategy, hyphenationFrequency);
+            params = new PrecomputedTextCompat.Params.Builder(textPaint).setTextDirection(textDirectionHeuristicFIRSTSTRONG_LTR).setBreakStrategy(breakStrategy).setHyphenationFrequency(hyphenationFrequency).build();
         }
         return params;
     }
@@ -690,7 +633,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
             // first.
             if ('!' > cCharAt || cCharAt >= 127) {
                 StringBuilder sb = new StringBuilder("Unexpected char 0x");
-                ItemKeys.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String string = Integer.toString(cCharAt, 16);
                 // Pads the hex code to two digits, so a tab is reported as 0x09.
                 if (string.length() < 2) {
@@ -711,7 +654,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
             // Header values allow tab and 0x20 to 0x7E. An empty value passes.
             if (cCharAt != '\t' && (' ' > cCharAt || cCharAt >= 127)) {
                 StringBuilder sb = new StringBuilder("Unexpected char 0x");
-                ItemKeys.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String string = Integer.toString(cCharAt, 16);
                 if (string.length() < 2) {
                     string = "0".concat(string);
@@ -720,7 +663,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
                 sb.append(name);
                 sb.append(" value");
                 // For sensitive header names the value is left out of the error message.
-                sb.append(HeaderRules.isSensitiveHeader(name) ? "" : ": ".concat(value));
+                sb.append(Util.isSensitiveHeader(name) ? "" : ": ".concat(value));
                 String message = sb.toString();
                 throw new IllegalArgumentException(message.toString());
             }
@@ -731,7 +674,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         LinearLayout linearLayoutCreateCardLayout = createCardLayout(context);
         String title = abroadChannelIntro.getTitle();
         // A blank title falls back to the default heading.
-        if (StringHelpers.isBlank(title)) {
+        if (StringsKt.isBlank(title)) {
             title = "项目介绍";
         }
         linearLayoutCreateCardLayout.addView(createSectionTitle(context, title));
@@ -752,34 +695,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
         if (color == 0) {
             return false;
         }
-        ThreadLocal threadLocal = ColorHelpers.tempXyz;
-        // The scratch array is per thread and reused between calls, so calls from different
-        // threads do not share it.
-        double[] dArr = (double[]) threadLocal.get();
-        if (dArr == null) {
-            dArr = new double[3];
-            threadLocal.set(dArr);
-        }
-        int iRed = Color.red(color);
-        int iGreen = Color.green(color);
-        int iBlue = Color.blue(color);
-        if (dArr.length != 3) {
-            Preconditions.throwIllegalArgument("outXyz must have a length of 3.");
-            return false;
-        }
-        // Converts sRGB to linear light and then to CIE XYZ scaled to 0–100. The color counts as
-        // light when Y/100 exceeds 0.5. White gives Y = 100, which is light. Pure red gives about
-        // 21.3 and pure blue about 7.2, which are dark.
-        double d2 = iRed / 255.0d;
-        double dPow = d2 < 0.04045d ? d2 / 12.92d : Math.pow((d2 + 0.055d) / 1.055d, 2.4d);
-        double d3 = iGreen / 255.0d;
-        double dPow2 = d3 < 0.04045d ? d3 / 12.92d : Math.pow((d3 + 0.055d) / 1.055d, 2.4d);
-        double d4 = iBlue / 255.0d;
-        double dPow3 = d4 < 0.04045d ? d4 / 12.92d : Math.pow((d4 + 0.055d) / 1.055d, 2.4d);
-        dArr[0] = ((0.1805d * dPow3) + (0.3576d * dPow2) + (0.4124d * dPow)) * 100.0d;
-        dArr[1] = ((0.0722d * dPow3) + (0.7152d * dPow2) + (0.2126d * dPow)) * 100.0d;
-        dArr[2] = ((dPow3 * 0.9505d) + (dPow2 * 0.1192d) + (dPow * 0.0193d)) * 100.0d;
-        return (dArr[1] / 100.0d) > 0.5d;
+        return ColorUtils.calculateLuminance(color) > 0.5d;
     }
 
     public static boolean isMediaStoreUri(Uri uri) {
@@ -808,7 +724,7 @@ public abstract class AbroadViewUtils implements ResultCallback {
     public static int scaleColorAlpha(float alphaScale, int backgroundColor, int overlayColor) {
         // The overlay's own alpha is scaled, not replaced, and the result is composited over the
         // background. For example, alpha 255 scaled by 0.5 rounds to 128.
-        return ColorHelpers.compositeColors(ColorHelpers.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaScale)), backgroundColor);
+        return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(overlayColor, Math.round(Color.alpha(overlayColor) * alphaScale)), backgroundColor);
     }
 
     public static LinearLayout createNoticeSection(Context context, List<String> list) {

@@ -6,7 +6,7 @@ import app.binding.CollegeDormitoryBinding;
 import app.binding.TextPairBinding;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
-import common.MultiTypeAdapter;
+import app.ui.MultiTypeAdapter;
 import common.VariantAdapter;
 
 import android.os.Bundle;
@@ -20,9 +20,11 @@ import com.up.gkzyt.network.model.TechnologyStatItem;
 
 import base.BaseActivity;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen with a header list and a grid, filled by one load coroutine started in onCreate.
@@ -51,12 +53,12 @@ public final class CollegeDormitoryActivity extends BaseActivity {
         RecyclerView gridList = binding.gridList;
         gridList.getContext();
         // Three columns per row. Seven items fill two rows and one slot of a third.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         gridList.setLayoutManager(gridLayoutManager);
         gridList.setAdapter(gridAdapter);
         // Started after both adapters are attached. The lifecycle scope cancels it with the
         // activity.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new ActivityLoadCoroutine(this,null,19),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this,null,19));
     }
 
     /**

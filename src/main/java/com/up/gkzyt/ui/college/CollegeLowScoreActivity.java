@@ -21,9 +21,11 @@ import base.BaseActivity;
 
 import app.binding.TextPairBinding;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import util.IntentExtras;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Screen with a header, a grid and a list, all filled by one load coroutine started in onCreate.
@@ -58,12 +60,12 @@ public final class CollegeLowScoreActivity extends BaseActivity {
         listList.getContext();
         // listList gets the grid layout, not gridList. Two columns means five items take three
         // rows, the last holding one.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         listList.setLayoutManager(gridLayoutManager);
         listList.setAdapter(listAdapter);
         // Launched once every adapter is attached. The lifecycle scope cancels it when the
         // activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this),null,new ActivityLoadCoroutine(this,null,22),3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this,null,22));
     }
 
     /**

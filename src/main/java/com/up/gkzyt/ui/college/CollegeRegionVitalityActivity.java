@@ -7,11 +7,11 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BaseActivity;
 
@@ -27,6 +27,8 @@ import extras.IntentExtras;
 
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Region vitality screen: six lists, two of them two-column grids. One load fills all six
@@ -78,11 +80,10 @@ public final class CollegeRegionVitalityActivity extends BaseActivity {
         regionList.setAdapter(this.regionAdapter);
         RecyclerView vitalityList = binding.vitalityList;
         MajorAdapter vitalityGridAdapter = this.vitalityAdapter;
-        Object obj = GridLayoutManager.m;
         vitalityList.getContext();
         // vitalityList and districtList use two-column grids. The other four lists are set up as
         // single-column lists.
-        vitalityList.setLayoutManager(new GridLayoutManager(2));
+        vitalityList.setLayoutManager(new GridLayoutManager(this, 2));
         vitalityList.setAdapter(vitalityGridAdapter);
         RecyclerView cityList = binding.cityList;
         IntentExtras.setLinearLayoutManager(1, cityList);
@@ -90,7 +91,7 @@ public final class CollegeRegionVitalityActivity extends BaseActivity {
         RecyclerView districtList = binding.districtList;
         MajorAdapter districtGridAdapter = this.districtAdapter;
         districtList.getContext();
-        districtList.setLayoutManager(new GridLayoutManager(2));
+        districtList.setLayoutManager(new GridLayoutManager(this, 2));
         districtList.setAdapter(districtGridAdapter);
         RecyclerView rankList = binding.rankList;
         IntentExtras.setLinearLayoutManager(1, rankList);
@@ -99,6 +100,6 @@ public final class CollegeRegionVitalityActivity extends BaseActivity {
         IntentExtras.setLinearLayoutManager(1, trendList);
         trendList.setAdapter(this.trendAdapter);
         // Started last, after every list has its adapter.
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityLoadCoroutine(this, null, 25), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 25));
     }
 }

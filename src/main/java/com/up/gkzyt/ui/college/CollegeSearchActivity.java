@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.RecyclerView;
 
-import async.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import base.BaseActivity;
 
@@ -29,15 +29,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lists.CollectionOps;
-import lists.ListFactory;
+import kotlin.collections.CollectionsKt;
 
-import seq.FilteredSequence;
-import seq.MappedSequence;
-import seq.SequenceOps;
-import seq.StringSequence;
-import seq.TakeableSequence;
-import seq.WrappedSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.TransformingSequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
 
 import app.ui.ActivityDataLoader;
 import app.ui.ClickDispatcher;
@@ -46,8 +43,9 @@ import app.ui.DialogClickListener;
 import app.ui.ItemTransform;
 import app.ui.SearchEditorActionListener;
 
-import strings.StringOps;
-import strings.StringSearch;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * College search screen: saved history chips, fixed hot-school chips and a result list.
@@ -56,7 +54,7 @@ public final class CollegeSearchActivity extends BaseActivity {
     /**
      * The first two entries are drawn with the hot style (see onCreate).
      */
-    public static final List HOT_SCHOOLS = ListFactory.of(new String[]{"南京理工大学", "上海交通大学",
+    public static final List HOT_SCHOOLS = CollectionsKt.listOf(new String[]{"南京理工大学", "上海交通大学",
             "复旦大学", "浙江大学", "清华大学", "北京大学"});
     public final CollegeListAdapter resultAdapter = new CollegeListAdapter(new ClickDispatcher(29, this), (byte) 0, 0);
 
@@ -69,17 +67,16 @@ public final class CollegeSearchActivity extends BaseActivity {
         // A missing value falls back to an empty string, so parsing never sees null.
         String saved = IntentExtras.getString("gkzyt_college_search_history", null);
         String raw = saved == null ? "" : saved;
-        StringSequence lines = new StringSequence(1, raw);
+        Sequence lines = StringsKt.lineSequence(raw);
         ItemTransform lineMapper = new ItemTransform(15);
-        MappedSequence mappedLines = new MappedSequence(lines, lineMapper, 2);
+        TransformingSequence mappedLines = new TransformingSequence(lines, lineMapper);
         ItemTransform keepFilter = new ItemTransform(16);
-        FilteredSequence filtered = new FilteredSequence(mappedLines, true, keepFilter);
+        FilteringSequence filtered = new FilteringSequence(mappedLines, true, keepFilter);
         ItemTransform itemMapper = new ItemTransform(8);
-        MappedSequence mapped = new MappedSequence(filtered, itemMapper, 0);
+        TransformingSequence mapped = new TransformingSequence(filtered, itemMapper);
         // Builds a list so callers can iterate it more than once. Each call re-reads the saved
         // value.
-        return SequenceOps.toList((Object) mapped instanceof TakeableSequence
-                ? ((TakeableSequence) (Object) mapped).take() : new WrappedSequence(mapped));
+        return SequencesKt.toList(SequencesKt.take(mapped, 12));
     }
 
     /**
@@ -132,7 +129,7 @@ public final class CollegeSearchActivity extends BaseActivity {
         // A null editable or null text falls back to an empty query, so even an empty search still
         // reaches the loader.
         if (text != null && (raw = text.toString()) != null) {
-            query = StringOps.trim(raw).toString();
+            query = StringsKt.trim(raw).toString();
         } else {
             query = null;
         }
@@ -140,20 +137,20 @@ public final class CollegeSearchActivity extends BaseActivity {
             query = "";
         }
         // Blank queries are still searched but are never saved to history.
-        if (!StringOps.isBlank(query)) {
-            String keyword = StringOps.trim(query).toString();
+        if (!StringsKt.isBlank(query)) {
+            String keyword = StringsKt.trim(query).toString();
             List latest = f_2.w(keyword);
             Iterable history = readHistory();
             // Saved entries that match the new keyword are dropped. Repeating a search therefore
             // moves it to the front instead of adding a duplicate.
             ArrayList others = new ArrayList<>();
             for (Object item : history) {
-                if (!StringSearch.matches((String) item, keyword)) {
+                if (!StringsKt.equals((String) item, keyword, true)) {
                     others.add(item);
                 }
             }
             // Newest query first, at most 12 entries
-            String joined = CollectionOps.join(CollectionOps.limit(CollectionOps.concat(latest, others), 12), "\n", null, null, null, 62);
+            String joined = CollectionsKt.joinToString(CollectionsKt.take(CollectionsKt.plus(latest, others), 12), "\n", "", "", -1, "...", null);
             MMKV mmkv = MMKV.defaultMMKV();
             // This replaces the whole history. For example, 12 saved entries with no match plus a
             // new keyword keep the new one and the first 11 old ones.
@@ -162,7 +159,7 @@ public final class CollegeSearchActivity extends BaseActivity {
         }
         MMKV mmkv = MMKV.defaultMMKV();
         mmkv.decodeString("gkzyt_exam_province", null);
-        CoroutineLauncher.launch(n0_2.e(this), null, new ActivityDataLoader(query, this, null, 11), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(query, this, null, 11));
     }
 
     @Override
@@ -186,7 +183,7 @@ public final class CollegeSearchActivity extends BaseActivity {
             Object next = iterator.next();
             int nextIndex = index + 1;
             if (index < 0) {
-                ListFactory.failIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             // index < 2: only the first two hot schools get the highlighted style.

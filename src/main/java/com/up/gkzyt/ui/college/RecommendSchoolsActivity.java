@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.RecommendSchoolsBinding;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.college.SchoolRankCallback;
 import app.college.RecommendSchoolsInflater;
@@ -21,6 +21,8 @@ import app.college.CollegePageLoader;
 
 import app.school.adapter.CollegeCardAdapter;
 import app.school.adapter.SelectableTabAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 推荐大学页。
@@ -47,13 +49,13 @@ public final class RecommendSchoolsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         f_2.C(this, ((RecommendSchoolsBinding) getBinding()).topBar);
         ((RecommendSchoolsBinding) getBinding()).backButton.setOnClickListener(new NavigationClickListener(7, this));
-        ((RecommendSchoolsBinding) getBinding()).sortList.setLayoutManager(new LinearLayoutManager(0));
+        ((RecommendSchoolsBinding) getBinding()).sortList.setLayoutManager(new LinearLayoutManager(this, 0, false));
         ((RecommendSchoolsBinding) getBinding()).sortList.setAdapter(sortAdapter);
-        ((RecommendSchoolsBinding) getBinding()).schoolList.setLayoutManager(new LinearLayoutManager(1));
+        ((RecommendSchoolsBinding) getBinding()).schoolList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((RecommendSchoolsBinding) getBinding()).schoolList.setAdapter(schoolAdapter);
         ((RecommendSchoolsBinding) getBinding()).schoolList.setNestedScrollingEnabled(false);
         // Launched after both lists have their adapters, so loaded data can be shown at once. The
         // job is cancelled with the activity's lifecycle.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CollegePageLoader(this, null, 4), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegePageLoader(this, null, 4));
     }
 }

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 
 import app.binding.SpecialChannelsBinding;
 
-import app.coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.college.SpecialChannelsItemHandler;
 import app.college.NavigationClickListener;
@@ -22,6 +22,8 @@ import app.college.SpecialChannelsBindingInflater;
 
 import app.school.adapter.CollegeCardAdapter;
 import app.school.adapter.SelectableTabAdapter;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 特色频道页。
@@ -48,13 +50,13 @@ public final class SpecialChannelsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         f_2.C(this, ((SpecialChannelsBinding) getBinding()).topBar);
         ((SpecialChannelsBinding) getBinding()).backButton.setOnClickListener(new NavigationClickListener(9, this));
-        ((SpecialChannelsBinding) getBinding()).typeList.setLayoutManager(new GridLayoutManager(4));
+        ((SpecialChannelsBinding) getBinding()).typeList.setLayoutManager(new GridLayoutManager(this, 4));
         ((SpecialChannelsBinding) getBinding()).typeList.setAdapter(typeAdapter);
-        ((SpecialChannelsBinding) getBinding()).channelList.setLayoutManager(new LinearLayoutManager(1));
+        ((SpecialChannelsBinding) getBinding()).channelList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ((SpecialChannelsBinding) getBinding()).channelList.setAdapter(channelAdapter);
         ((SpecialChannelsBinding) getBinding()).channelList.setNestedScrollingEnabled(false);
         // Started after both adapters are attached, so loaded data can be shown at once. It is
         // cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CollegePageLoader(this, null, 6), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegePageLoader(this, null, 6));
     }
 }
