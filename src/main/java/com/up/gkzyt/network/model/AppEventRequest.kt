@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are sent in snake_case; eventData defaults to empty, so callers may omit it.

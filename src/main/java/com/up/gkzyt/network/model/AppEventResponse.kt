@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * eventId falls back to 0 and callbackTriggered to false when not given.

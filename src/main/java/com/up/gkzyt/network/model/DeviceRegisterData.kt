@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so callers must handle a missing token or user id.

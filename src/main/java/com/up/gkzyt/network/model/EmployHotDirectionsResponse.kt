@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields have defaults, so an empty instance means page 1, size 10, no results.

@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field has a default, so a value that is not supplied reads as zero, false or empty. A zero

@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import q7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Salary, duration and workDays are held as strings, so nothing here parses or computes with them.

@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import q7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults describe one empty first page: page 1 of 1, ten per page, no items.

@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * iconStyle is annotated with the serialized key icon_style; tags defaults to an empty list.

@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import q7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Employment rate and salary are kept as strings, not numbers. Each difficulty comes as an Int

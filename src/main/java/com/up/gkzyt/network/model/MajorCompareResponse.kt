@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import q7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Nested parts default to empty instances, so partial data still constructs.

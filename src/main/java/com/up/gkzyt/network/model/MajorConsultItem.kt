@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import q7.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The JSON key url_title maps to urlTitle. All fields default to empty.

@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * province and year have no defaults and must be given.

@@ -1,6 +1,6 @@
 package com.up.gkzyt.network.model
 
-import q7.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Absent fields default to zero or blank, so a missing diff reads as 0.

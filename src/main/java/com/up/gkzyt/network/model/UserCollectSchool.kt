@@ -1,7 +1,7 @@
 package com.up.gkzyt.network.model
 
 import com.google.gson.annotations.SerializedName
-import p7.i_2
+import com.google.gson.JsonElement as i_2
 
 /**
  * The snake_case JSON keys map to camelCase fields through SerializedName. f985 and f211 stay null
