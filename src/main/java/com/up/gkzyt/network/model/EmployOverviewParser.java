@@ -58,14 +58,14 @@ public final class EmployOverviewParser {
                 ? firstWithIndustries.getIndustries()
                 : null;
 
-        return new EmployOverviewResponse(null, coreMetrics, null,
+        return new EmployOverviewResponse(new EmployOverviewMeta(), coreMetrics, new EmployOverviewSalaryTrend(),
                 industries != null ? industries : CollectionsKt.emptyList(),
-                null, null, null, 117, null);
+                CollectionsKt.emptyList(), CollectionsKt.emptyList(), CollectionsKt.emptyList());
     }
 
     private final EmployOverviewMetric toMetric(EmployOverviewItem item, String defaultLabel) {
         if (item == null) {
-            return new EmployOverviewMetric(defaultLabel, 0.0, null, null, 0.0, null, null, 126, null);
+            return new EmployOverviewMetric(defaultLabel, 0.0, "", "", 0.0, "", "");
         }
         String label = item.getLabel();
         // A blank label falls back to the slot's default label.
@@ -77,7 +77,7 @@ public final class EmployOverviewParser {
         String changeLabel = item.getChangeLabel();
         String trend = item.getTrend();
         // Only the text fields are copied; both numeric fields stay 0.0.
-        return new EmployOverviewMetric(label, 0.0, unit, displayValue, 0.0, changeLabel, trend, 18, null);
+        return new EmployOverviewMetric(label, 0.0, unit, displayValue, 0.0, changeLabel, trend);
     }
 
     public final EmployOverviewResponse parse(JsonElement payload) {
