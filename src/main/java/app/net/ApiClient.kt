@@ -57,7 +57,7 @@ object ApiClient {
     /**
      * Runs a call whose result is untyped (an ApiResponse as Any, or a body without envelope), as
      * returned by the request objects in app.school.api; the caller names the data type, e.g.
-     * `execute<SeatingListResponse>(SeatingListCall(year, batch, province))`.
+     * `call<VolunteerExportResponse>(DetailCoroutine(sheetId, 11))`.
      */
     suspend inline fun <reified T> execute(noinline block: suspend () -> Any?): ApiResult<T> =
         runCall(block, null is T)
