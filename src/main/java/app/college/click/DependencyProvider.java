@@ -1,6 +1,6 @@
 package app.college.click;
 
-import app.base.BaseBindingFragment;
+import base.BaseBindingFragment;
 import app.cwb.school.HomeFragment;
 import app.interceptor.ClientInterceptor;
 import app.json.BoolTypeAdapter;
