@@ -46,7 +46,6 @@ public final class DownloadFileTask extends SuspendLambda implements Function2<O
         try {
             com.bumptech.glide.f_2.D(obj);
             ClickAction clickAction = new ClickAction(6, this.activity);
-            int progressMax = VolunteerExportActivity.PROGRESS_MAX;
             String str = this.url;
             String str2 = this.fileName;
             URLConnection connection = new URL(str).openConnection();
@@ -75,12 +74,11 @@ public final class DownloadFileTask extends SuspendLambda implements Function2<O
                 } else {
                     bufferedStream = new BufferedInputStream(inputStream, 8192);
                 }
-                // API 29 and later use the activity's saveStream. Older releases use the static
-                // legacy path.
+                // API 29 and later save through MediaStore. Older releases write the file directly.
                 if (Build.VERSION.SDK_INT >= 29) {
-                    return new Long(this.activity.saveStream(str2, bufferedStream, contentLength, clickAction));
+                    return new Long(this.activity.saveViaMediaStore(str2, bufferedStream, contentLength, clickAction));
                 }
-                return new Long(VolunteerExportActivity.saveStreamLegacy(str2, bufferedStream, contentLength, clickAction));
+                return new Long(this.activity.saveToDownloads(str2, bufferedStream, contentLength, clickAction));
             } finally {
                 httpURLConnection.disconnect();
             }

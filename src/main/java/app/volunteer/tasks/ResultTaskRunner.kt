@@ -9,13 +9,17 @@ import com.up.gkzyt.ui.volunteer.VolunteerResultLoadingActivity
 import app.net.ApiClient
 import app.net.ApiError
 import app.net.ApiSuccess
+import com.up.gkzyt.network.model.VolunteerExportResponse
+import com.up.gkzyt.network.model.VolunteerSheetDiagnoseResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Success marks the result as preloaded and enables actions; failure disables them. On both paths
  * the progress loop is cancelled and the bar forced to 100%.
  */
 internal suspend fun VolunteerDiagnosisActivity.runDiagnosisTask(sheetId: Int) {
-    val result = ApiClient.call(DetailCoroutine(sheetId, 10))
+    val result = ApiClient.call<VolunteerSheetDiagnoseResponse>(DetailCoroutine(sheetId, 10))
     when (result) {
         is ApiSuccess -> {
             fromPreload = true
@@ -33,23 +37,23 @@ internal suspend fun VolunteerDiagnosisActivity.runDiagnosisTask(sheetId: Int) {
     binding.actionButton.text = "检查完成"
     setButtonEnabled(fromPreload)
     with(binding) {
-        progressJob?.cancel()
-        progressJob = null
+        loadJob?.cancel()
+        loadJob = null
         progressBar.progress = 100
-        percentText.text = "100%"
-        progressContainer.visibility = View.GONE
+        progressPercentText.text = "100%"
+        progressPanel.visibility = View.GONE
     }
 }
 
 internal suspend fun VolunteerExportActivity.runExportTask(sheetId: Int) {
-    when (val result = ApiClient.call(DetailCoroutine(sheetId, 11))) {
+    when (val result = ApiClient.call<VolunteerExportResponse>(DetailCoroutine(sheetId, 11))) {
         is ApiSuccess -> {
             val url = result.data.url
             // A blank url is reported as an error instead of starting an export.
             if (url.isBlank()) {
                 showError("导出文件地址为空")
             } else {
-                exportPlan(url)
+                downloadPlan(url)
             }
         }
 
@@ -70,9 +74,9 @@ internal suspend fun VolunteerResultLoadingActivity.runResultLoadingTask(sheetId
             return
         }
     }
-    when (val result = ApiClient.call(DetailCoroutine(sheetId, task))) {
+    when (val result = ApiClient.call<Any>(DetailCoroutine(sheetId, task))) {
         is ApiSuccess -> {
-            preloadJson = jsonParser.parse(result.data)
+            preloadJson = jsonParser.toJson(result.data)
             previewReady = true
             tryNavigate()
         }
@@ -84,4 +88,18 @@ internal suspend fun VolunteerResultLoadingActivity.runResultLoadingTask(sheetId
             tryNavigate()
         }
     }
+}
+
+/**
+ * The coroutine body that the Java screens launch: the result loading of
+ * [VolunteerResultLoadingActivity], or the diagnosis of [VolunteerDiagnosisActivity].
+ */
+class ResultTaskRunner private constructor(private val task: suspend () -> Unit) : suspend (CoroutineScope) -> Unit {
+    constructor(activity: VolunteerResultLoadingActivity, sheetId: Int, continuation: Continuation<*>?) :
+        this({ activity.runResultLoadingTask(sheetId) })
+
+    constructor(sheetId: Int, activity: VolunteerDiagnosisActivity, continuation: Continuation<*>?, kind: Int) :
+        this({ activity.runDiagnosisTask(sheetId) })
+
+    override suspend fun invoke(scope: CoroutineScope) = task()
 }

@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Shows the diagnosis of one volunteer sheet. The data comes either from the "preload_json" extra
  * or from a load started for "extra_sheet_id".
  */
-public final class VolunteerDiagnosisActivity extends BaseActivity {
+public final class VolunteerDiagnosisActivity extends BaseActivity<DiagnosisBinding> {
 
     public final MultiTypeAdapter2 adapter = new MultiTypeAdapter2(6);
     public boolean fromPreload;

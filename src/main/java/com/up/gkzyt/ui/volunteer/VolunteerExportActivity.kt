@@ -100,23 +100,23 @@ class VolunteerExportActivity : BaseActivity<ExportBinding>(ExportBinding::infla
 
     private suspend fun loadSheetPlan(sheetId: Int) {
         // Characters outside the given reserved set are percent-encoded, while the URL structure
-        // is kept. A null generated value becomes an empty URL.
-        val rawUrl = when (val response = ApiClient.safeApiCall { ApiClient.api.getSheetPlan(sheetId) }) {
-            is ApiSuccess -> Uri.encode(response.data.generated.orEmpty(), ":/?#[]@!\$&'()*+,;=")
+        // is kept.
+        val rawUrl = when (val response = ApiClient.safeApiCall { ApiClient.api.exportVolunteerSheet(sheetId) }) {
+            is ApiSuccess -> Uri.encode(response.data.url, ":/?#[]@!\$&'()*+,;=")
             is ApiError -> {
-                showError(response.error.toString())
+                showError(response.message)
                 return
             }
         }
         downloadPlan(rawUrl)
     }
 
-    private suspend fun downloadPlan(url: String) {
+    internal suspend fun downloadPlan(url: String) {
         // Falls back to the default name when the last segment is blank or is not a .pdf.
         val fileName = Uri.parse(url).lastPathSegment.orEmpty().substringAfterLast('/').takeIf { it.endsWith(".pdf", true) && it.isNotBlank() } ?: "志愿方案.pdf"
         binding.tvFileName.text = fileName
         runCatching {
-            withContext(Dispatchers.IO, DownloadFileTask(this@VolunteerExportActivity, url, fileName))
+            withContext(Dispatchers.IO) { DownloadFileTask(this@VolunteerExportActivity, url, fileName, null).invokeSuspend(Unit) as Long }
         }.onSuccess { size ->
             finished = true
             // The simulated progress is stopped before 100 is set, so it cannot overwrite the
@@ -212,7 +212,7 @@ class VolunteerExportActivity : BaseActivity<ExportBinding>(ExportBinding::infla
         binding.tvProgress.text = "$progress%"
     }
 
-    private fun showError(message: String) {
+    internal fun showError(message: String) {
         finished = true
         exportJob?.cancel()
         binding.tvStatus.text = "导出失败"
