@@ -7,15 +7,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Both the root and viewPager are ViewPager2; getRoot always returns rootView, never viewPager.
+ * The layout's root is the pager itself, so rootView and bottomPager are the same view.
  */
 public final class DualPagerBinding implements ViewBinding {
     public final ViewPager2 rootView;
-    public final ViewPager2 viewPager;
+    public final ViewPager2 bottomPager;
 
-    public DualPagerBinding(ViewPager2 rootView, ViewPager2 viewPager) {
+    public DualPagerBinding(ViewPager2 rootView, ViewPager2 bottomPager) {
         this.rootView = rootView;
-        this.viewPager = viewPager;
+        this.bottomPager = bottomPager;
     }
 
     @Override

@@ -83,7 +83,7 @@ import app.school.adapter.TransportRowViewHolder;
 import app.school.adapter.TransportSection;
 import app.school.adapter.TransportSectionViewHolder;
 import app.score.ui.SubjectHolder;
-import app.score.ui.SummaryRow;
+import app.score.ui.EditScoreSummaryRow;
 import app.volunteer.adapter.BindingViewHolder;
 import app.volunteer.adapter.ScoreViewHolder;
 
@@ -348,10 +348,10 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             // ── Type 5: Score Summary ─────────────────
             case 5: {
                 final SubjectHolder holder = (SubjectHolder) paramViewHolder;
-                final SummaryRow item = (SummaryRow) items.get(paramInt);
+                final EditScoreSummaryRow item = (EditScoreSummaryRow) items.get(paramInt);
                 IconLabelBinding binding = holder.binding;
                 binding.imageView.setImageResource(item.iconRes);
-                binding.firstText.setText(item.label);
+                binding.firstText.setText(item.title);
                 binding.secondText.setText(item.value);
                 break;
             }

@@ -1,7 +1,7 @@
 package app.school.api
 
+import com.up.gkzyt.network.model.SchoolNameSearchResponse
 import com.up.gkzyt.network.model.UserProfileRequest
-import util.ApiCalls
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
@@ -62,10 +62,16 @@ class RuleRepository {
         }
 
     /**
+     * The rank preview of the score form; level and subjects are sent as given.
+     */
+    suspend fun fetchRanking(province: String, score: Int, batch: String, level: String, subjects: String) =
+        ApiClient.safeCall { ApiClient.getApiService().getUserRanking(province, score, batch, level, subjects) }
+
+    /**
      * Only the list is kept on success, and errors pass through unchanged.
      */
-    suspend fun searchSchools(keyword: String, page: Int, size: Int) =
-        when (val r = ApiCalls.execute(SchoolSearchCall(page, keyword, size, 1))) {
+    suspend fun searchSchools(query: String, page: Int, pageSize: Int) =
+        when (val r = ApiClient.execute<SchoolNameSearchResponse> { SchoolSearchCall(1, query, page, pageSize) }) {
             is ApiSuccess -> ApiSuccess(r.data.list)
             is ApiError -> r
         }

@@ -51,13 +51,13 @@ public final class EditScoreInfoFragment extends BaseBindingFragment implements 
             BaokaoProvince province = editScoreState.province;
             // A missing province or batch name becomes an empty string, so no row holds null. With
             // no exam mode, the mode row reads just "模式". Row order here is the display order.
-            List rowList = CollectionsKt.listOf(new SummaryRow[]{
-                    new SummaryRow(R.mipmap.ic_info_1, "高考地区", (province != null ? province.getName() : null) == null ? "" : (String) province.getName()),
-                    new SummaryRow(R.mipmap.ic_info_2, "高考年份", IntentExtras.withSuffix(editScoreState.rules != null ? editScoreState.rules.getYear() : 2026, "年")),
-                    new SummaryRow(R.mipmap.ic_info_3, "高考分数", IntentExtras.withSuffix(editScoreState.score, "分")),
-                    new SummaryRow(R.mipmap.ic_info_4, "填报批次", (editScoreState.batch != null ? editScoreState.batch.getName() : null) == null ? "" : (String) editScoreState.batch.getName()),
-                    new SummaryRow(R.mipmap.ic_info_5, "选科模式", ((province != null ? province.getExamMode() : null) == null ? "" : (String) province.getExamMode()).concat("模式")),
-                    new SummaryRow(R.mipmap.ic_info_6, "选科组合", CollectionsKt.joinToString(editScoreState.subjects, "+", "", "", -1, "...", null))
+            List rowList = CollectionsKt.listOf(new EditScoreSummaryRow[]{
+                    new EditScoreSummaryRow(R.mipmap.ic_info_1, "高考地区", (province != null ? province.getName() : null) == null ? "" : (String) province.getName()),
+                    new EditScoreSummaryRow(R.mipmap.ic_info_2, "高考年份", IntentExtras.withSuffix(editScoreState.rules != null ? editScoreState.rules.getYear() : 2026, "年")),
+                    new EditScoreSummaryRow(R.mipmap.ic_info_3, "高考分数", IntentExtras.withSuffix(editScoreState.score, "分")),
+                    new EditScoreSummaryRow(R.mipmap.ic_info_4, "填报批次", (editScoreState.batch != null ? editScoreState.batch.getName() : null) == null ? "" : (String) editScoreState.batch.getName()),
+                    new EditScoreSummaryRow(R.mipmap.ic_info_5, "选科模式", ((province != null ? province.getExamMode() : null) == null ? "" : (String) province.getExamMode()).concat("模式")),
+                    new EditScoreSummaryRow(R.mipmap.ic_info_6, "选科组合", CollectionsKt.joinToString(editScoreState.subjects, "+", "", "", -1, "...", null))
             });
             // The rows are copied into a mutable list so the optional rows can be appended after
             // the fixed six.
@@ -65,11 +65,11 @@ public final class EditScoreInfoFragment extends BaseBindingFragment implements 
             // The level row appears only for provinces that use score type ranges. This is the
             // same condition that switches EditScoreState.getScoreLimit to per-type maximums.
             if (province != null && province.getUseScoreTypeRange()) {
-                arrayList.add(new SummaryRow(R.mipmap.ic_info_7, "报考层次", editScoreState.levelName));
+                arrayList.add(new EditScoreSummaryRow(R.mipmap.ic_info_7, "报考层次", editScoreState.levelName));
             }
             // The rank row is always last. It shows "0位" whenever StringsKt.isBlank returns true for the
             // rank string.
-            arrayList.add(new SummaryRow(R.mipmap.ic_info_8, "匹配位次", (StringsKt.isBlank(editScoreState.rank) ? "0" : editScoreState.rank).concat("位")));
+            arrayList.add(new EditScoreSummaryRow(R.mipmap.ic_info_8, "匹配位次", (StringsKt.isBlank(editScoreState.rank) ? "0" : editScoreState.rank).concat("位")));
             MultiTypeAdapter2 multiTypeAdapter2 = this.adapter;
             multiTypeAdapter2.getClass();
             ArrayList arrayList2 = multiTypeAdapter2.items;

@@ -8,7 +8,7 @@ import app.binding.MetricCardBinding;
 import app.ui.OptionAdapter;
 
 /**
- * Item view is the card's container, cast to FrameLayout. The adapter that created the holder is
+ * Item view is the card's root, cast to FrameLayout. The adapter that created the holder is
  * kept with it.
  */
 public final class ProvinceHolder extends RecyclerView.ViewHolder {
@@ -16,7 +16,7 @@ public final class ProvinceHolder extends RecyclerView.ViewHolder {
     public final MetricCardBinding binding;
 
     public ProvinceHolder(OptionAdapter optionAdapter, MetricCardBinding metricCardBinding) {
-        super((FrameLayout) metricCardBinding.container);
+        super((FrameLayout) metricCardBinding.getRoot());
         this.adapter = optionAdapter;
         this.binding = metricCardBinding;
     }

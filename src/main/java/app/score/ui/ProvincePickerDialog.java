@@ -46,7 +46,7 @@ public final class ProvincePickerDialog extends BaseBottomSheetDialogFragment {
         if (dialogProvincePickerBinding != null) {
             return dialogProvincePickerBinding;
         }
-        Preconditions.fail("Required value was null.");
+        Preconditions.throwIllegalState("Required value was null.");
         return null;
     }
 
@@ -165,7 +165,7 @@ public final class ProvincePickerDialog extends BaseBottomSheetDialogFragment {
         ArrayList items = (ArrayList) this.adapter.items;
         items.clear();
         items.addAll(matchingProvinces);
-        this.adapter.selectedId = id;
+        this.adapter.selection = id;
         this.adapter.notifyDataSetChanged();
     }
 }

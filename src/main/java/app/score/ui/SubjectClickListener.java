@@ -36,12 +36,12 @@ public final class SubjectClickListener implements View.OnClickListener {
                 return;
             case 3:
                 {
-                    // The click is tracked before the page moves. The pager index and showStep
+                    // The click is tracked before the page moves. The pager index and onStepChanged
                     // both use 2, so the two must change together.
                     EditScoreActivity activity = this.host.getScoreActivity();
-                    activity.trackClick("选科信息确认", "next");
-                    ((DualPagerBinding) activity.getBinding()).viewPager.setCurrentItem(2);
-                    activity.showStep(2);
+                    activity.trackAction("选科信息确认", "next");
+                    ((DualPagerBinding) activity.getBinding()).bottomPager.setCurrentItem(2);
+                    activity.onStepChanged(2);
                     return;
                 }
             case 4:

@@ -82,7 +82,7 @@ public final class EditScoreActivity extends BaseActivity {
         ((DualPagerBinding) getBinding()).bottomPager.setAdapter(new EditScorePagerAdapter(this));
         ((DualPagerBinding) getBinding()).bottomPager.setUserInputEnabled(false);
         ((DualPagerBinding) getBinding()).bottomPager.setOffscreenPageLimit(3);
-        getOnBackPressedDispatcher().a(new BackPressCallback(this, 4), this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 4));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 1));
         // Records the first page-entry event. currentStep changes from -1 to 0.
         onStepChanged(0);
@@ -126,8 +126,12 @@ public final class EditScoreActivity extends BaseActivity {
         AppEventTracker.trackEvent("填分流程", action, "触发", merged);
     }
 
+    public final EditScoreState getFormState() {
+        return formState;
+    }
+
     public final void notifyFragments() {
-        for (Iterator<Fragment> it = getSupportFragmentManager().c.f().iterator(); it.hasNext(); ) {
+        for (Iterator<Fragment> it = getSupportFragmentManager().getFragments().iterator(); it.hasNext(); ) {
             Fragment fragment = it.next();
             EditScoreStateObserver observer = fragment instanceof EditScoreStateObserver ? (EditScoreStateObserver) fragment : null;
             if (observer != null) {
@@ -145,11 +149,11 @@ public final class EditScoreActivity extends BaseActivity {
         BaokaoBatch batch = (score == 0 || rawScore.length() < 3) ? null : pickDefaultBatch(formState.province, score);
         EditScoreState state = formState;
         String scoreType = resolveScoreType(batch);
-        EditScoreState updated = EditScoreState.copy$default(formState, null, batch, 0, null, false, resolveScoreType(batch), null, 187);
+        EditScoreState updated = EditScoreState.copy(formState, null, batch, 0, null, false, resolveScoreType(batch), null, 187);
         // The limit comes from an intermediate copy built for the new batch and its score type. A
         // larger score is stored as the limit, e.g. limit 750 with input 812 stores 750.
         int max = updated.getScoreLimit();
-        formState = EditScoreState.copy$default(state, null, batch, score > max ? max : score, "0", false, scoreType, null, 131);
+        formState = EditScoreState.copy(state, null, batch, score > max ? max : score, "0", false, scoreType, null, 131);
         notifyFragments();
         refreshPreview();
     }
@@ -188,7 +192,7 @@ public final class EditScoreActivity extends BaseActivity {
             }
             updatedDualPool.add(label);
         }
-        formState = EditScoreState.copy$default(formState, null, null, 0, "0", false, null, CollectionsKt.plus(secondaryValue != null ? com.bumptech.glide.f_2.w(secondaryValue) : EmptyList.INSTANCE, updatedDualPool), 79);
+        formState = EditScoreState.copy(formState, null, null, 0, "0", false, null, CollectionsKt.plus(secondaryValue != null ? com.bumptech.glide.f_2.w(secondaryValue) : EmptyList.INSTANCE, updatedDualPool), 79);
         Gson dataTracker = AppEventTracker.jsonConverter;
         Map<String, Object> pageParams = buildTrackParams();
         Pair<String, Object> pSubject = new Pair<>("subject", label);
@@ -221,7 +225,7 @@ public final class EditScoreActivity extends BaseActivity {
         }
         // Uses the first batch whose id or name matches the level, or null if none does. Any level
         // other than "专科" is matched as undergraduate.
-        EditScoreState state = EditScoreState.copy$default(formState, null, (BaokaoBatch) firstOrNull, 0, "0", false, levelName, null, 139);
+        EditScoreState state = EditScoreState.copy(formState, null, (BaokaoBatch) firstOrNull, 0, "0", false, levelName, null, 139);
         Gson dataTracker = AppEventTracker.jsonConverter;
         Map<String, Object> pageParams = buildTrackParams();
         Map<String, Object> levelParams = Collections.singletonMap("level_selected", levelName);
@@ -246,7 +250,7 @@ public final class EditScoreActivity extends BaseActivity {
         // Replaces the first-choice subject and keeps the last two others. Selecting 历史 on [物理,
         // 化学, 生物] gives [历史, 化学, 生物].
         List<String> secondaryPool = CollectionsKt.takeLast(dualPool, 2);
-        formState = EditScoreState.copy$default(formState, null, null, 0, "0", false, null, CollectionsKt.plus(com.bumptech.glide.f_2.w(primarySubject), secondaryPool), 79);
+        formState = EditScoreState.copy(formState, null, null, 0, "0", false, null, CollectionsKt.plus(com.bumptech.glide.f_2.w(primarySubject), secondaryPool), 79);
         Gson dataTracker = AppEventTracker.jsonConverter;
         Map<String, Object> pageParams = buildTrackParams();
         Map<String, Object> subjectParams = Collections.singletonMap("subject", primarySubject);
@@ -316,7 +320,7 @@ public final class EditScoreActivity extends BaseActivity {
             // The state is copied and fragments are notified only when a rank or ready flag is
             // actually present. This avoids redundant rebinds.
             if (!formRank.equals("0") || ready) {
-                formState = EditScoreState.copy$default(formState, null, null, 0, "0", false, null, null, 207);
+                formState = EditScoreState.copy(formState, null, null, 0, "0", false, null, null, 207);
                 notifyFragments();
             }
         }

@@ -1,0 +1,127 @@
+package app.ui;
+
+import android.widget.Toast;
+
+import com.tencent.mmkv.MMKV;
+import com.up.gkzyt.network.model.BaokaoBatch;
+import com.up.gkzyt.network.model.BaokaoProvince;
+import com.up.gkzyt.network.model.BaokaoRules;
+import com.up.gkzyt.network.model.UserProfileRequest;
+import com.up.gkzyt.ui.score.EditScoreActivity;
+
+import java.util.List;
+
+import app.net.ApiError;
+import app.net.ApiSuccess;
+import app.school.api.RuleRepository;
+import app.score.ui.EditScoreState;
+import app.storage.AppPreferences;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * The first load of a screen; kind selects the screen (host) and its call. Kind 1 loads the exam
+ * rules into EditScoreActivity, kind 2 sends a saved exam profile (host is the request).
+ */
+public final class ActivityLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object host;
+    public final int kind;
+    public int label;
+
+    public ActivityLoadCoroutine(Object host, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.host = host;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ActivityLoadCoroutine(host, continuation, kind);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ActivityLoadCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (label == 1) {
+            ResultKt.throwOnFailure(result);
+        } else if (label == 0) {
+            ResultKt.throwOnFailure(result);
+            label = 1;
+            switch (kind) {
+                case 1:
+                    result = RuleRepository.instance.fetchRules(this);
+                    break;
+                case 2:
+                    result = RuleRepository.profileInstance.saveUserProfile((UserProfileRequest) host, this);
+                    break;
+                default:
+                    return Unit.INSTANCE;
+            }
+            if (result == suspended) {
+                return suspended;
+            }
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        switch (kind) {
+            case 1:
+                onRulesLoaded((EditScoreActivity) host, result);
+                break;
+            default:
+                // The profile is already stored locally; the server's answer changes nothing.
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Puts the rules into the form, with the stored profile when there is one, so editing starts
+     * from the saved values.
+     */
+    public static void onRulesLoaded(EditScoreActivity activity, Object result) {
+        if (result instanceof ApiError) {
+            Toast.makeText(activity, ((ApiError) result).getMessage(), 0).show();
+            return;
+        }
+        BaokaoRules rules = (BaokaoRules) ((ApiSuccess) result).getData();
+        MMKV store = AppPreferences.store();
+        String provinceName = store.decodeString("gkzyt_exam_province", "");
+        BaokaoProvince province = null;
+        for (BaokaoProvince item : rules.getProvinces()) {
+            if (item.getName().equals(provinceName)) {
+                province = item;
+            }
+        }
+        EditScoreState state = activity.formState;
+        if (province == null) {
+            activity.formState = new EditScoreState(rules, state.province, state.batch, state.score, state.rank, state.rankingReady, state.levelName, state.subjects);
+        } else {
+            String batchName = store.decodeString("gkzyt_exam_batch", "");
+            BaokaoBatch batch = null;
+            for (BaokaoBatch item : province.getBatches()) {
+                if (item.getName().equals(batchName)) {
+                    batch = item;
+                }
+            }
+            String level = store.decodeString("gkzyt_exam_level", "");
+            String subjects = store.decodeString("gkzyt_exam_subjects", "");
+            List<String> subjectList = StringsKt.isBlank(subjects) ? (List) EmptyList.INSTANCE : StringsKt.split(subjects, new String[]{"+"}, false, 0);
+            activity.formState = new EditScoreState(rules, province, batch, store.decodeInt("gkzyt_exam_score", 0),
+                    store.decodeString("gkzyt_exam_rank", "0"), false,
+                    StringsKt.isBlank(level) ? EditScoreActivity.resolveScoreType(batch) : level, subjectList);
+        }
+        activity.notifyFragments();
+        activity.refreshPreview();
+    }
+}
