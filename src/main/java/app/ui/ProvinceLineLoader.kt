@@ -2,7 +2,7 @@ package app.ui
 
 import android.widget.Toast
 import app.school.api.SchoolRequestCall
-import calls.SafeApiCall
+import app.net.ApiClient
 import com.up.gkzyt.network.model.ProvinceScoreLinesResponse
 import com.up.gkzyt.network.model.SeatingOptionResponse
 import com.up.gkzyt.ui.placeholder.BatchLineActivity
@@ -21,18 +21,18 @@ internal class ProvinceLineLoader(
     }
 
     private suspend fun loadProvinces() {
-        when (val result = SafeApiCall.request(SchoolRequestCall.BatchLineYears(activity.province))) {
+        when (val result = ApiClient.execute<Any> { SchoolRequestCall(9, activity.selectedProvince) }) {
             is ApiSuccess -> {
                 val data = result.data as SeatingOptionResponse
                 // An empty province list from the server keeps the list already held.
                 activity.provinces = data.provinceList.ifEmpty { activity.provinces }
                 // Keep the current province if still listed, otherwise fall back to the first one
-                val selected = activity.provinces.firstOrNull { it == activity.province }
-                    ?: activity.provinces.firstOrNull().orEmpty().ifBlank { activity.province }
+                val selected = activity.provinces.firstOrNull { it == activity.selectedProvince }
+                    ?: activity.provinces.firstOrNull().orEmpty().ifBlank { activity.selectedProvince }
                 // Compared before the assignment below, so onProvinceChanged runs only when the
                 // selection really moved, and only after refreshUi.
-                val unchanged = selected == activity.province
-                activity.province = selected
+                val unchanged = selected == activity.selectedProvince
+                activity.selectedProvince = selected
                 activity.refreshUi()
                 if (!unchanged) {
                     activity.onProvinceChanged()
@@ -46,20 +46,20 @@ internal class ProvinceLineLoader(
     }
 
     private suspend fun loadScoreLines() {
-        when (val result = SafeApiCall.request(SchoolRequestCall.BatchLineList(activity.province))) {
+        when (val result = ApiClient.execute<Any> { SchoolRequestCall(0, activity.selectedProvince) }) {
             is ApiSuccess -> {
                 val data = result.data as ProvinceScoreLinesResponse
                 // Rows come from items, or from data when items is empty.
-                activity.items = data.items.ifEmpty { data.data }
+                activity.allLines = data.items.ifEmpty { data.data }
                 // Blank years are dropped and duplicates removed. Sorting the strings descending
                 // puts four-digit years newest first.
-                activity.years = activity.items.mapNotNull { it.year.takeIf(String::isNotBlank) }
+                activity.years = activity.allLines.mapNotNull { it.year.takeIf(String::isNotBlank) }
                     .distinct()
                     .sortedDescending()
-                    .ifEmpty { BatchLineActivity.defaultYears }
+                    .ifEmpty { BatchLineActivity.ITEMS }
                 // A year missing from the new list is replaced by the newest one.
-                if (activity.year !in activity.years) {
-                    activity.year = activity.years.first()
+                if (activity.selectedYear !in activity.years) {
+                    activity.selectedYear = activity.years.first()
                 }
                 activity.refreshYearSpinner()
                 activity.refreshProvinceSpinner()

@@ -1,15 +1,28 @@
 package app.ui
 
 import app.feed.RankLookupFaq
-import app.school.api.ApiListCall
 import app.school.api.SchoolRequestCall
+import app.school.api.getSeatingFaq
+import com.up.gkzyt.network.model.SeatingFaqResponse
+import com.up.gkzyt.network.model.SeatingOptionResponse
 import com.up.gkzyt.ui.placeholder.RankLookupActivity
 import app.net.ApiClient
 import app.net.ApiError
 import app.net.ApiSuccess
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** kind 0 loads the year/subject options, any other kind the FAQ. */
+class RankLookupLoader(
+    private val activity: RankLookupActivity,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) activity.loadOptions() else activity.loadFaqs()
+}
 
 suspend fun RankLookupActivity.loadOptions() {
-    when (val result = ApiClient.execute(SchoolRequestCall(9, selectedProvince))) {
+    when (val result = ApiClient.execute<SeatingOptionResponse> { SchoolRequestCall(9, selectedProvince) }) {
         is ApiSuccess -> {
             val options = result.data
             provinceOptions = options.provinceList.ifEmpty { provinceOptions }
@@ -30,7 +43,7 @@ suspend fun RankLookupActivity.loadOptions() {
                     else -> subjectOptions.firstOrNull().orEmpty().ifBlank { selectedSubject }
                 }
             }
-            binding.provinceText.setText(selectedProvince)
+            getBinding().provinceText.setText(selectedProvince)
             updateYearAdapter()
             updateSubjectAdapter()
         }
@@ -39,9 +52,9 @@ suspend fun RankLookupActivity.loadOptions() {
 }
 
 suspend fun RankLookupActivity.loadFaqs() {
-    // Only page 1 with 20 entries is fetched. Entries with a blank question or answer are dropped,
+    // Entries with a blank question or answer are dropped,
     // and if none remain, or the call fails, the existing FAQ items stay.
-    when (val result = ApiClient.execute(ApiListCall(1, 20))) {
+    when (val result = ApiClient.execute<SeatingFaqResponse> { getSeatingFaq() }) {
         is ApiSuccess -> result.data.list
             .filter { it.question.isNotBlank() && it.answer.isNotBlank() }
             .map { RankLookupFaq(it.question, it.answer) }

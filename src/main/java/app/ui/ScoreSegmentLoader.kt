@@ -7,9 +7,22 @@ import com.up.gkzyt.ui.placeholder.ScoreSegmentActivity
 import app.net.ApiClient
 import app.net.ApiError
 import app.net.ApiSuccess
+import com.up.gkzyt.network.model.SeatingListResponse
+import com.up.gkzyt.network.model.SeatingOptionResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** kind 0 loads the year/category options, any other kind the segment rows. */
+class ScoreSegmentLoader(
+    private val activity: ScoreSegmentActivity,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) activity.loadSegmentOptions() else activity.loadRankedSegments()
+}
 
 suspend fun ScoreSegmentActivity.loadSegmentOptions() {
-    when (val result = ApiClient.execute(SchoolRequestCall(9, selectedProvince))) {
+    when (val result = ApiClient.execute<SeatingOptionResponse> { SchoolRequestCall(9, selectedProvince) }) {
         is ApiSuccess -> {
             val data = result.data
             provinceOptions = data.provinceList.ifEmpty { provinceOptions }
@@ -47,7 +60,7 @@ suspend fun ScoreSegmentActivity.loadRankedSegments() {
             else -> it
         }
     }
-    when (val result = ApiClient.execute(SeatingListCall(province, year, category))) {
+    when (val result = ApiClient.execute<SeatingListResponse>(SeatingListCall(province, year, category))) {
         is ApiSuccess -> {
             rankedScores = result.data.list; submitSegments(rankedScores)
         }

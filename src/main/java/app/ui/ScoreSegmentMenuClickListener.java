@@ -24,7 +24,7 @@ public final class ScoreSegmentMenuClickListener implements View.OnClickListener
         switch (this.type) {
             case 0:
                 int i = ScoreSegmentActivity.ZERO_VALUE;
-                PopupMenu popupMenu = new PopupMenu(scoreSegmentActivity, ((ActivityScoreSegmentBinding) scoreSegmentActivity.getBinding()).provinceSelector);
+                PopupMenu popupMenu = new PopupMenu(scoreSegmentActivity, ((ActivityScoreSegmentBinding) scoreSegmentActivity.getBinding()).provinceText);
                 int i2 = 0;
                 for (Object obj : scoreSegmentActivity.provinceOptions) {
                     int i3 = i2 + 1;

@@ -111,7 +111,7 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
         // this one.
         WebView.setWebContentsDebuggingEnabled(false);
 
-        getOnBackPressedDispatcher().a(new BackPressCallback(this, 5), this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 5));
         getBinding().retryButton.setOnClickListener(new NavigationClickListener(11, this));
 
         // Runs last so that the clients and settings above apply to the first load.

@@ -45,7 +45,7 @@ public final class MajorInfoDetailActivity extends BaseActivity<WebViewBinding> 
     public final void onCreate(Bundle bundle) {
         String str;
         super.onCreate(bundle);
-        TechCompanyCategoryBinding bind = ((WebViewBinding) getBinding()).header;
+        TechCompanyCategoryBinding bind = ((WebViewBinding) getBinding()).commonBackBar;
         Lazy lazyValue = this.title$delegate;
         String str2 = (String) lazyValue.getValue();
         if (StringsKt.isBlank(str2)) {
@@ -66,7 +66,7 @@ public final class MajorInfoDetailActivity extends BaseActivity<WebViewBinding> 
         settings.setLoadWithOverviewMode(true);
         // 2 is WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE.
         settings.setMixedContentMode(2);
-        getOnBackPressedDispatcher().a(new BackPressCallback(this, 2), this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 2));
 
         // Without a positive source type the page is opened straight from the URL extra when it is an http(s) address
         Lazy lazyValue2 = this.sourceType$delegate;

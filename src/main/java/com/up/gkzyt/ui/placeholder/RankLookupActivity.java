@@ -54,7 +54,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Screen for looking up a provincial rank. Year, subject and province are worked out from stored
  * values before any view is bound.
  */
-public final class RankLookupActivity extends BaseActivity {
+public final class RankLookupActivity extends BaseActivity<ActivityRankLookupBinding> {
     public static final int ZERO_VALUE = 0;
 
     public List<String> yearOptions = CollectionsKt.listOf(new String[]{"2025", "2024", "2023", "2022", "2021"});

@@ -84,7 +84,7 @@ public final class ScoreSegmentActivity extends BaseActivity {
     }
 
     // Clears the table, then starts loading it again
-    public final void reloadSegments() {
+    public final void loadSegments() {
         submitSegments(EmptyList.INSTANCE);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreSegmentLoader(this, null, 1));
     }
@@ -127,9 +127,9 @@ public final class ScoreSegmentActivity extends BaseActivity {
         ((ActivityScoreSegmentBinding) getBinding()).queryButton.setOnClickListener(new ScoreSegmentMenuClickListener(this, 1));
         ((ActivityScoreSegmentBinding) getBinding()).scoreInput.setOnEditorActionListener(new SearchEditorActionListener(this, 4));
 
-        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setAdapter(faqAdapter);
-        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setNestedScrollingEnabled(false);
+        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.container).setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.container).setAdapter(faqAdapter);
+        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.container).setNestedScrollingEnabled(false);
 
         List faqs = CollectionsKt.listOf(new ScoreSegmentFaq[]{
                 new ScoreSegmentFaq("什么是一分一段表?", "一分一段表展示每个分数段对应的考生人数和累计位次, 可用来判断分数在全省的大致位置。"),
