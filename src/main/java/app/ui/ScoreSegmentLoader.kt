@@ -67,7 +67,7 @@ suspend fun ScoreSegmentActivity.loadRankedSegments() {
         is ApiError -> {
             // The list is cleared on error so segments from an earlier query are not left on
             // screen.
-            rankedScores = emptyList(); submitSegments(rankedScores)
+            rankedScores = emptyList<Any>(); submitSegments(rankedScores)
             Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
         }
     }

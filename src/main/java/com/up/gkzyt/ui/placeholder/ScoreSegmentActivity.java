@@ -79,7 +79,7 @@ public final class ScoreSegmentActivity extends BaseActivity {
     public final FaqAdapter faqAdapter = new FaqAdapter(1);
 
     public ScoreSegmentActivity() {
-        super(EmployScoreSegmentInflater.INFLATER);
+        super(EmployScoreSegmentInflater.INSTANCE);
         segmentAdapter.items = EmptyList.INSTANCE;
     }
 
@@ -178,11 +178,11 @@ public final class ScoreSegmentActivity extends BaseActivity {
         List<String> yearMenuItems = (List) yearLabels;
         String yearMenuSelected = StringsKt.removeSuffix(selectedYear, "年") + "年";
         yearFilterAdapter.items = yearMenuItems;
-        yearFilterAdapter.selectedItem = yearMenuSelected;
+        yearFilterAdapter.selection = yearMenuSelected;
         yearFilterAdapter.notifyDataSetChanged();
         // Despite its name, this adapter shows the category options and holds selectedCategory.
         provinceFilterAdapter.items = categoryOptions;
-        provinceFilterAdapter.selectedItem = selectedCategory;
+        provinceFilterAdapter.selection = selectedCategory;
         provinceFilterAdapter.notifyDataSetChanged();
     }
 
