@@ -79,12 +79,12 @@ public final class ScoreSegmentActivity extends BaseActivity {
     public final FaqAdapter faqAdapter = new FaqAdapter(1);
 
     public ScoreSegmentActivity() {
-        super(EmployScoreSegmentInflater.INFLATER);
+        super(EmployScoreSegmentInflater.INSTANCE);
         segmentAdapter.items = EmptyList.INSTANCE;
     }
 
     // Clears the table, then starts loading it again
-    public final void reloadSegments() {
+    public final void loadSegments() {
         submitSegments(EmptyList.INSTANCE);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScoreSegmentLoader(this, null, 1));
     }
@@ -127,9 +127,9 @@ public final class ScoreSegmentActivity extends BaseActivity {
         ((ActivityScoreSegmentBinding) getBinding()).queryButton.setOnClickListener(new ScoreSegmentMenuClickListener(this, 1));
         ((ActivityScoreSegmentBinding) getBinding()).scoreInput.setOnEditorActionListener(new SearchEditorActionListener(this, 4));
 
-        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setAdapter(faqAdapter);
-        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.recyclerView).setNestedScrollingEnabled(false);
+        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.container).setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.container).setAdapter(faqAdapter);
+        ((RecyclerView) ((ActivityScoreSegmentBinding) getBinding()).faqSection.container).setNestedScrollingEnabled(false);
 
         List faqs = CollectionsKt.listOf(new ScoreSegmentFaq[]{
                 new ScoreSegmentFaq("什么是一分一段表?", "一分一段表展示每个分数段对应的考生人数和累计位次, 可用来判断分数在全省的大致位置。"),
@@ -178,11 +178,11 @@ public final class ScoreSegmentActivity extends BaseActivity {
         List<String> yearMenuItems = (List) yearLabels;
         String yearMenuSelected = StringsKt.removeSuffix(selectedYear, "年") + "年";
         yearFilterAdapter.items = yearMenuItems;
-        yearFilterAdapter.selectedItem = yearMenuSelected;
+        yearFilterAdapter.selection = yearMenuSelected;
         yearFilterAdapter.notifyDataSetChanged();
         // Despite its name, this adapter shows the category options and holds selectedCategory.
         provinceFilterAdapter.items = categoryOptions;
-        provinceFilterAdapter.selectedItem = selectedCategory;
+        provinceFilterAdapter.selection = selectedCategory;
         provinceFilterAdapter.notifyDataSetChanged();
     }
 
