@@ -119,7 +119,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 3: {
                 EmployCareerAssessmentDetailActivity activity = (EmployCareerAssessmentDetailActivity) obj;
-                int flags = EmployCareerAssessmentDetailActivity.classFlags;
                 ArrayList<String> stringArrayListExtra = activity.getIntent().getStringArrayListExtra("answers");
                 // A missing "answers" extra yields the shared empty list, so callers never receive
                 // null.
@@ -127,7 +126,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 4: {
                 EmployCareerAssessmentResultActivity activity = (EmployCareerAssessmentResultActivity) obj;
-                int flags = EmployCareerAssessmentResultActivity.classFlags;
                 // This uses the same "answers" key and empty-list fallback as id 3, read from the
                 // result screen.
                 ArrayList<String> stringArrayListExtra = activity.getIntent().getStringArrayListExtra("answers");
@@ -135,7 +133,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 5: {
                 EmploymentNewsDetailActivity activity = (EmploymentNewsDetailActivity) obj;
-                int flags = EmploymentNewsDetailActivity.classFlags;
                 // A missing "extra_id" gives 0, so callers cannot tell it apart from an explicit
                 // 0.
                 return activity.getIntent().getIntExtra("extra_id", 0);

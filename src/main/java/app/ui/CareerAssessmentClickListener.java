@@ -33,7 +33,6 @@ public final class CareerAssessmentClickListener implements View.OnClickListener
         EmployCareerAssessmentActivity employCareerAssessmentActivity = this.activity;
         switch (i) {
             case 0:
-                int i2 = EmployCareerAssessmentActivity.DEFAULT;
                 employCareerAssessmentActivity.finish();
                 return;
             case 1:

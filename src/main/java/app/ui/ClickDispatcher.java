@@ -127,7 +127,6 @@ public final class ClickDispatcher implements Function1 {
             case 0: {
                 Context context = (EmployCareerAssessmentDetailActivity) owner;
                 EmployCareerAssessmentCareer career = (EmployCareerAssessmentCareer) value;
-                int defaultValue = EmployCareerAssessmentDetailActivity.DEFAULT;
                 String name = career.getName();
                 // A blank career name falls back to a fixed detail title, so the job screen never
                 // opens with an empty header.

@@ -6,7 +6,7 @@ import app.ui.CareerAssessmentInflater;
 import ui.EmployCareerOptionAdapter;
 import ui.ItemCallback;
 
-import databinding.ActivityEmployCareerAssessmentBinding;
+import app.binding.ActivityEmployCareerAssessmentBinding;
 
 import android.os.Build;
 import android.os.Bundle;

@@ -1,0 +1,41 @@
+package ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.f_2;
+import com.up.gkzyt.R;
+
+import databinding.ActivityEmployCareerAssessmentResultBinding;
+import errors.ErrorReporter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** ActivityEmployCareerAssessmentResultBinding::inflate. */
+public final class EmployCareerAssessmentResultInflater extends FunctionReferenceImpl implements Function1 {
+    public static final EmployCareerAssessmentResultInflater INSTANCE = new EmployCareerAssessmentResultInflater();
+
+    public EmployCareerAssessmentResultInflater() {
+        super(1, ActivityEmployCareerAssessmentResultBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ldatabinding/ActivityEmployCareerAssessmentResultBinding;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View root = ((LayoutInflater) obj).inflate(R.layout.activity_employ_career_assessment_result, (ViewGroup) null, false);
+        int[] ids = {R.id.actionButton, R.id.backButton, R.id.careerList, R.id.majorList, R.id.secondActionButton, R.id.statusBarSpacer};
+        View[] views = new View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            views[i] = f_2.m(ids[i], root);
+            if (views[i] == null) {
+                ErrorReporter.report("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+                return null;
+            }
+        }
+        return new ActivityEmployCareerAssessmentResultBinding((LinearLayout) root, (TextView) views[0], (TextView) views[1], (RecyclerView) views[2], (RecyclerView) views[3], (TextView) views[4], views[5]);
+    }
+}
