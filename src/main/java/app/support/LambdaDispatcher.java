@@ -89,7 +89,7 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 1: {
                 CollegeDetailActivity activity = (CollegeDetailActivity) obj;
-                int flags = CollegeDetailActivity.classFlags;
+                int flags = CollegeDetailActivity.STABLE;
                 // A missing "sid" gives 101 here, while the college screens in ids 17 to 20 fall
                 // back to 31.
                 return activity.getIntent().getIntExtra("sid", 101);

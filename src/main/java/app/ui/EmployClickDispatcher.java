@@ -90,7 +90,7 @@ public final class EmployClickDispatcher implements View.OnClickListener {
             case 4:
                 CollegeDetailActivity collegeDetailActivity = (CollegeDetailActivity) obj;
                 SchoolPolicyNews schoolPolicyNews = (SchoolPolicyNews) obj2;
-                int i = CollegeDetailActivity.zeroValue;
+                int i = CollegeDetailActivity.STABLE;
                 int id = schoolPolicyNews.getId();
                 String title = schoolPolicyNews.getTitle();
                 String link = schoolPolicyNews.getLink();
@@ -108,7 +108,7 @@ public final class EmployClickDispatcher implements View.OnClickListener {
             case 5:
                 CollegeDetailBinding collegeDetailBinding = (CollegeDetailBinding) obj;
                 CollegeDetailActivity collegeDetailActivity2 = (CollegeDetailActivity) obj2;
-                int i2 = CollegeDetailActivity.zeroValue;
+                int i2 = CollegeDetailActivity.STABLE;
                 // Opens a plain-text share sheet. The school name is read from the bound text view
                 // at click time, so the shared text is "推荐院校：" followed by whatever name is shown
                 // then.

@@ -25,7 +25,7 @@ public final class LayoutChangeDispatcher implements View.OnLayoutChangeListener
         switch (this.kind) {
             case 0:
                 CollegeDetailActivity collegeDetailActivity = (CollegeDetailActivity) this.target;
-                int zeroValue = CollegeDetailActivity.zeroValue;
+                int zeroValue = CollegeDetailActivity.STABLE;
                 // This runs on every layout pass, even when the bounds did not change.
                 collegeDetailActivity.updateHeaderPadding(0.0f);
                 return;

@@ -20,7 +20,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import base.BaseActivity;
 
-import college.BindingClickListener;
+import app.ui.EmployClickDispatcher;
 import college.CollegeClickListener;
 import college.CollegeDetailBindingFactory;
 import college.CollegeLoadBlock;
@@ -56,7 +56,7 @@ import java.util.WeakHashMap;
 
 import support.InsetsListener;
 import support.ScrollRunnable;
-import support.ValueProvider;
+import app.support.LambdaDispatcher;
 
 import kotlin.text.StringsKt;
 
@@ -85,7 +85,7 @@ public final class CollegeDetailActivity extends BaseActivity {
     public int lastPaddingTop = -1;
     public boolean expanded = false;
 
-    public final Lazy dataSource = LazyKt.lazy(new ValueProvider(1, this));
+    public final Lazy dataSource = LazyKt.lazy(new LambdaDispatcher(1, this));
     public SchoolDetailData school;
 
     public boolean isLoading = false;
@@ -476,7 +476,7 @@ public final class CollegeDetailActivity extends BaseActivity {
         binding.locationText.setText(province + " · " + city);
 
         binding.backButton.setOnClickListener(new CollegeClickListener(this, 7));
-        binding.headerActionButton.setOnClickListener(new BindingClickListener(binding, this, 5));
+        binding.headerActionButton.setOnClickListener(new EmployClickDispatcher(binding, this, 5));
         binding.menuButton.setOnClickListener(new CollegeClickListener(this, 11));
         binding.overviewTab.setOnClickListener(new CollegeClickListener(this, 0));
         binding.employmentTab.setOnClickListener(new CollegeClickListener(this, 1));
