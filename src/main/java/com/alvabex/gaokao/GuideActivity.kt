@@ -164,7 +164,7 @@ class GuideActivity : BaseMVVMActivity<ActGuideBinding, BaseViewModel>() {
                 // to goMain, the same as an existing token.
                 if (KVUtils.get()?.getString("user_token")?.isEmpty() == true) {
                     if (DeviceUtils.getOaid().isEmpty()){
-                        DeviceID.getOAID(GKAppUtils.getContext(), object : IGetter {
+                        DeviceID.getOAID(GKAppUtils.context, object : IGetter {
                             override fun onOAIDGetComplete(result: String?) {
                                 KVUtils.get()?.putString("user_oaid",result)
                                 vm?.register(result.toString());

@@ -39,7 +39,7 @@ class DiaMajorAdapter : BaseQuickAdapter<Zy?, DiaMajorAdapter.VH>() {
             val intent = Intent(context, NormalWebActivity::class.java).apply {
                 // item?.sid.toString() yields the text "null" when the item or sid is null, and
                 // that text is what goes into the URL.
-                putExtra("nwa_url", H5Constants.xxkszylist(item?.sid.toString(), UserBiz.mUserProvince))
+                putExtra("nwa_url", H5Constants.xxkszylist(item?.sid.toString(), UserBiz.getMUserProvince()))
                 putExtra("nwa_name", "")
             }
             context.startActivity(intent)

@@ -68,7 +68,7 @@ class DiaMajorGroupAdapter(val type: Int,private val mVoType: Int,) : BaseQuickA
 
         // These provinces hide the hint block, but binding continues and selection styling still
         // applies.
-        when(UserBiz.mUserProvince){
+        when(UserBiz.getMUserProvince()){
             "山东","河北","浙江","辽宁","重庆" -> binding.idLlLayout.visibility = View.GONE
         }
 

@@ -184,7 +184,7 @@ class RecCarCWBType1Adapter(val type: Int) :
         } else {
             // In these provinces the count shows majors in the first group, and elsewhere it shows
             // how many groups there are.
-            when (UserBiz.mUserProvince) {
+            when (UserBiz.getMUserProvince()) {
                 "山东", "河北", "浙江", "辽宁", "重庆" -> {
                     binding.idTvZyz.text = "可报专业 " + (item?.zy_groups?.get(0)?.zy_list?.size ?: 0) + "  "
                 }

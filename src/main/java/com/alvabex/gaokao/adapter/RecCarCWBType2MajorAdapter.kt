@@ -40,13 +40,13 @@ class RecCarCWBType2MajorAdapter : BaseQuickAdapter<Zy, RecCarCWBType2MajorAdapt
             //查看招生信息
             idTvMajorInfo.setOnClickListener {
                 // The URL is built when the click happens, so it uses the value of
-                // UserBiz.mUserProvince at that moment.
+                // UserBiz.getMUserProvince() at that moment.
                 val intent = Intent(context, NormalWebActivity::class.java)
                 intent.putExtra(
                     "nwa_url",
                     H5Constants.xxkszylist(
                         item?.sid.toString(),
-                        UserBiz.mUserProvince
+                        UserBiz.getMUserProvince()
                     )
                 )
                 intent.putExtra("nwa_name", "")

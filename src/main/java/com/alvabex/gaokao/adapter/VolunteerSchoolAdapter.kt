@@ -49,7 +49,7 @@ class VolunteerSchoolAdapter : BaseQuickAdapter<VolunteerBeanItem, VolunteerScho
             // The label wording follows the volunteer type of the first batch in the user's
             // province config. item.index is zero-based, so index 0 shows as 1. Any other type, or
             // no config, leaves the label as it was.
-            val province = GKAppUtils.getProvinceConfig( UserBiz.mUserProvince)
+            val province = GKAppUtils.getProvinceConfig( UserBiz.getMUserProvince())
             val batch:Batch? = province?.batch?.get(0)
             when(batch?.volunteerType){
                 1 ->{

@@ -3,6 +3,7 @@ package com.alvabex.gaokao.base
 import com.alvabex.gaokao.bean.UserInfoBean
 import com.alvabex.gaokao.net.ApiFactory
 import com.alvabex.gaokao.utils.DeviceUtils
+import com.alvabex.gaokao.utils.*
 
 /**
  * All twelve arguments are positional and come from DeviceUtils. Reordering them would silently

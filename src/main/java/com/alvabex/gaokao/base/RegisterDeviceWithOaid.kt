@@ -3,6 +3,7 @@ package com.alvabex.gaokao.base
 import com.alvabex.gaokao.bean.UserInfoBean
 import com.alvabex.gaokao.net.ApiFactory
 import com.alvabex.gaokao.utils.DeviceUtils
+import com.alvabex.gaokao.utils.*
 
 /**
  * Same as registerDevice, except the sixth argument is the caller's oaid instead of

@@ -3,6 +3,7 @@ package com.alvabex.gaokao.base
 import com.alvabex.gaokao.bean.TempBean
 import com.alvabex.gaokao.net.ApiFactory
 import com.alvabex.gaokao.utils.DeviceUtils
+import com.alvabex.gaokao.utils.*
 
 /**
  * Sends only the five app fields from DeviceUtils. The arguments are positional, so their order

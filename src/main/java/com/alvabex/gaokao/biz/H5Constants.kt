@@ -99,7 +99,7 @@ object H5Constants {
 
     fun jhm(): String {
         // If userInfo or its phone is null, the query ends in iphone=null.
-        return H5_URL_JHM + "?iphone=" + UserBiz.userInfo?.phone
+        return H5_URL_JHM + "?iphone=" + UserBiz.getUserInfo()?.phone
     }
 
     fun video(): String {

@@ -50,13 +50,13 @@ object UserBiz {
         // The app name decides the result. For some names it is always true, whatever user is
         // stored.
         when (DeviceUtils.getAppName()) {
-            "高考志愿通" -> return  getUserInfo()?.is_vip()!! > 0
+            "高考志愿通" -> return  getUserInfo()?.is_vip!! > 0
 
-            "优学志愿-高考志愿" -> return  getUserInfo()?.is_vip()!! > 0
+            "优学志愿-高考志愿" -> return  getUserInfo()?.is_vip!! > 0
 
             "今日高考" -> return true
 
-            "高考在线" -> return  getUserInfo()?.is_vip()!! > 0
+            "高考在线" -> return  getUserInfo()?.is_vip!! > 0
 
             "高考志愿填报大师" -> return true
 
@@ -65,7 +65,7 @@ object UserBiz {
             "高考志愿专业填报" -> return true
 
             else -> {
-                return  getUserInfo()?.is_vip()!! > 0
+                return  getUserInfo()?.is_vip!! > 0
             }
         }
     }
@@ -80,7 +80,7 @@ object UserBiz {
 
             "今日高考" -> return true
 
-            "高考在线" -> return  getUserInfo()?.is_svip()!! > 0
+            "高考在线" -> return  getUserInfo()?.is_svip!! > 0
 
             "高考志愿填报大师" -> return true
 
@@ -89,7 +89,7 @@ object UserBiz {
             "高考志愿专业填报" -> return true
 
             else -> {
-                return  getUserInfo()?.is_svip()!! > 0
+                return  getUserInfo()?.is_svip!! > 0
             }
         }
     }
@@ -98,7 +98,7 @@ object UserBiz {
         // Only channel "2003" can require login; every other channel returns false. No stored
         // user, or is_login() other than 1, counts as needing login.
         if (DeviceUtils.getChannel().equals("2003")){
-            return getUserInfo()==null||!(getUserInfo()?.is_login() == 1)
+            return getUserInfo()==null||!(getUserInfo()?.is_login == 1)
         }else{
             return false
         }
@@ -106,6 +106,6 @@ object UserBiz {
 
     fun isLogin(): Boolean {
        // Returns false when no user is stored.
-       return getUserInfo()?.is_login() == 1
+       return getUserInfo()?.is_login == 1
     }
 }

@@ -43,7 +43,7 @@ object RetrofitFactory {
      */
     private fun initOkHttpClient() {
         val builder = OkHttpClient.Builder()
-        val mContext = GKAppUtils.getContext()
+        val mContext = GKAppUtils.context
         // Responses are cached in "cache_retrofit" under the app's cache directory.
         val file = File(mContext?.cacheDir?.path, "cache_retrofit")
         builder.cache(Cache(file, maxCacheSize))
@@ -56,7 +56,7 @@ object RetrofitFactory {
         builder.addInterceptor(LogInterceptor())
         builder.addInterceptor(DecryptInterceptor())
         builder.addInterceptor(TokenRefreshInterceptor())
-        builder.addInterceptor(CacheInterceptor(GKAppUtils.getContext()!!, "ket_ca"))
+        builder.addInterceptor(CacheInterceptor(GKAppUtils.context!!, "ket_ca"))
         OkhttpClientHolder.instance = builder.build()
     }
 

@@ -40,16 +40,16 @@ object DeviceUtils {
     }
 
     fun getAppName(): String {
-        val packageManager = GKAppUtils.getContext()?.packageManager
-        val info = packageManager?.getPackageInfo(GKAppUtils.getContext()?.packageName.toString(), 0)
+        val packageManager = GKAppUtils.context?.packageManager
+        val info = packageManager?.getPackageInfo(GKAppUtils.context?.packageName.toString(), 0)
         val name = info?.applicationInfo?.let { it1 -> packageManager.let { it1.loadLabel(it) } }
 
         return name?.toString() ?: ""
     }
 
     fun getVersionName(): String {
-        val packageManager = GKAppUtils.getContext()?.packageManager
-        val info = packageManager?.getPackageInfo(GKAppUtils.getContext()?.packageName.toString(), 0)
+        val packageManager = GKAppUtils.context?.packageManager
+        val info = packageManager?.getPackageInfo(GKAppUtils.context?.packageName.toString(), 0)
         return info?.versionName.toString()
     }
 
@@ -58,8 +58,8 @@ object DeviceUtils {
     }
 
     fun getVersionCode(): String {
-        val packageManager = GKAppUtils.getContext()?.packageManager
-        val info = packageManager?.getPackageInfo(GKAppUtils.getContext()?.packageName.toString(), 0)
+        val packageManager = GKAppUtils.context?.packageManager
+        val info = packageManager?.getPackageInfo(GKAppUtils.context?.packageName.toString(), 0)
         return info?.versionCode.toString()
     }
 
@@ -82,7 +82,7 @@ object DeviceUtils {
         // "9774d56d682e549c" is an ANDROID_ID shared by many devices and is treated as missing
         val androidId = if (savedId.isNullOrEmpty() || savedId == "9774d56d682e549c") {
             Settings.Secure.getString(
-                GKAppUtils.getContext()?.contentResolver,
+                GKAppUtils.context?.contentResolver,
                 Settings.Secure.ANDROID_ID
             ) ?: getDeviceTag()
         } else {
@@ -157,7 +157,7 @@ object DeviceUtils {
         val savedMac =
             KVUtils.get()?.getString("user_mac", "")
         val mac = if (savedMac.isNullOrEmpty()) {
-            MacUtils.getMacFromHardware(GKAppUtils.getContext())
+            MacUtils.getMacFromHardware(GKAppUtils.context)
         } else {
             savedMac
         }
@@ -245,7 +245,7 @@ object DeviceUtils {
 
     private fun getAndroidUUID(): String {
         var androidId = Settings.Secure.getString(
-            GKAppUtils.getContext()?.contentResolver,
+            GKAppUtils.context?.contentResolver,
             Settings.Secure.ANDROID_ID
         )
         // With no usable ANDROID_ID a fresh random UUID is used, so getDeviceTag varies between

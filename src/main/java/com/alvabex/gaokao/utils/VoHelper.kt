@@ -144,7 +144,7 @@ object VoHelper {
         }
         val result = VoAddType1Bean(
             mType,
-            UserBiz.mUserProvince,
+            UserBiz.getMUserProvince(),
             mBatch,
             1,
             zybList
@@ -206,7 +206,7 @@ object VoHelper {
         }
         val result = VoAddType2Bean(
             mType,
-            UserBiz.mUserProvince,
+            UserBiz.getMUserProvince(),
             mBatch,
             1,
             zybList
@@ -261,7 +261,7 @@ object VoHelper {
         }
         val result = VoAddType3Bean(
             mType,
-            UserBiz.mUserProvince,
+            UserBiz.getMUserProvince(),
             mBatch,
             1,
             zybList

@@ -6,6 +6,7 @@ import com.alvabex.gaokao.base.BaseResponse
 import com.alvabex.gaokao.biz.NetConstants
 import com.alvabex.gaokao.utils.AESUtil
 import com.alvabex.gaokao.utils.DeviceUtils
+import com.alvabex.gaokao.utils.*
 import com.alvabex.gaokao.utils.GsonUtils
 import com.alvabex.gaokao.utils.KVUtils
 

@@ -1,6 +1,7 @@
 package com.alvabex.gaokao.net.interceptor
 
 import com.alvabex.gaokao.utils.DeviceUtils
+import com.alvabex.gaokao.utils.*
 import com.alvabex.gaokao.utils.KVUtils
 
 import java.io.IOException

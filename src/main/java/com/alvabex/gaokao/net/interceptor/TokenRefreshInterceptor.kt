@@ -2,6 +2,7 @@ package com.alvabex.gaokao.net.interceptor
 
 import com.alvabex.gaokao.biz.NetConstants
 import com.alvabex.gaokao.utils.DeviceUtils
+import com.alvabex.gaokao.utils.*
 import com.alvabex.gaokao.utils.KVUtils
 
 import java.io.IOException

@@ -42,7 +42,7 @@ class BatchActivity : BaseMVVMActivity<ActBatchBinding, BatchViewModel>() {
      * The default province is read from `UserBiz` once, when the activity is constructed. Later
      * changes there do not affect this screen.
      */
-    var mProvince: String = UserBiz.mUserProvince
+    var mProvince: String = UserBiz.getMUserProvince()
 
 
     val mAdapter: BatchAdapter by lazy {

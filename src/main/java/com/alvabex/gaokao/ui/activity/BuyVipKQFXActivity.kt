@@ -254,7 +254,7 @@ class BuyVipKQFXActivity : BaseMVVMActivity<ActBuyVipKqfxBinding, BuyVipKQFXView
                 // When login is required, a missing user or is_login != 1 opens the login page
                 // instead of ordering.
                 if (UserBiz.isNeedLogin()) {
-                    if (UserBiz.userInfo != null && UserBiz.userInfo!!.is_login == 1) {
+                    if (UserBiz.getUserInfo() != null && UserBiz.getUserInfo()!!.is_login == 1) {
                         vm?.buyVip(payType, mLevel)
                     } else {
                         startActivity(
@@ -270,7 +270,7 @@ class BuyVipKQFXActivity : BaseMVVMActivity<ActBuyVipKqfxBinding, BuyVipKQFXView
             } else {
                 if (isAgree) {
                     if (UserBiz.isNeedLogin()) {
-                        if (UserBiz.userInfo != null && UserBiz.userInfo!!.is_login == 1) {
+                        if (UserBiz.getUserInfo() != null && UserBiz.getUserInfo()!!.is_login == 1) {
                             vm?.buyVip(payType, mLevel)
                         } else {
                             startActivity(
@@ -576,7 +576,7 @@ class BuyVipKQFXActivity : BaseMVVMActivity<ActBuyVipKqfxBinding, BuyVipKQFXView
         super.onResume()
         // The payment app hands control back through onResume. isPay is set when the pay button is
         // tapped, and payType 1 means WeChat.
-        if (UserBiz.svipState.not() && isPay && payType == 1) {
+        if (UserBiz.getSvipState().not() && isPay && payType == 1) {
             showPayFDialog()
         }
         // showPayFDialog clears isPay, so this block runs only when the check above did not show
@@ -621,7 +621,7 @@ class BuyVipKQFXActivity : BaseMVVMActivity<ActBuyVipKqfxBinding, BuyVipKQFXView
     }
 
     private fun customBack() {
-        if (UserBiz.svipState.not()) {
+        if (UserBiz.getSvipState().not()) {
             // Without svip, the first back press shows the retention dialog and a later one closes
             // the page.
             if (isDia) {

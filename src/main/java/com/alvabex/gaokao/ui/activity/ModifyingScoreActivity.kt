@@ -93,7 +93,7 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
 
         val province = intent.getStringExtra("mProvince")
         mProvince = if (province.isNullOrEmpty()) {
-            UserBiz.mUserProvince
+            UserBiz.getMUserProvince()
         } else {
             province
         }

@@ -59,7 +59,7 @@ class VolunteerActivity :
     /**
      * This is read once when the activity is created and is not refreshed in onResume.
      */
-    private var mProvince = UserBiz.mUserProvince
+    private var mProvince = UserBiz.getMUserProvince()
     /**
      * Only the footer "add" buttons set this before opening the editor.
      */
@@ -129,13 +129,13 @@ class VolunteerActivity :
         binding.idZj.setOnClickListener {
             // Only an empty phone string leads to login. If userInfo or phone is null, the
             // comparison is false and the web page opens.
-            if (UserBiz.userInfo?.phone?.isEmpty() == true) {
+            if (UserBiz.getUserInfo()?.phone?.isEmpty() == true) {
                 startActivity(Intent(this, LoginActivity::class.java))
                 return@setOnClickListener
             }
             val intent = Intent(this, NormalWebActivity::class.java)
             val url =
-                "https://im.service.example/h5/#/pages/login/index?account=${UserBiz.userInfo?.phone}&id=${UserBiz.userInfo?.id}"
+                "https://im.service.example/h5/#/pages/login/index?account=${UserBiz.getUserInfo()?.phone}&id=${UserBiz.getUserInfo()?.id}"
             intent.putExtra("nwa_url", url)
             intent.putExtra("nwa_name", "")
             startActivity(intent)
@@ -353,7 +353,7 @@ class VolunteerActivity :
             if (!ButtonDelayUtil.isFastClick()) return@setOnClickListener
             // Analysis needs VIP. Non-VIP users are sent to the purchase page and nothing is
             // recorded.
-            if (!UserBiz.vipState) {
+            if (!UserBiz.getVipState()) {
                 startActivity(Intent(this, BuyVipActivity::class.java))
                 return@setOnClickListener
             }
@@ -412,7 +412,7 @@ class VolunteerActivity :
         }
         binding.idTvYJTB.setOnClickListener {
             if (!ButtonDelayUtil.isFastClick()) return@setOnClickListener
-            if (!UserBiz.vipState) {
+            if (!UserBiz.getVipState()) {
                 startActivity(Intent(this, BuyVipActivity::class.java))
                 return@setOnClickListener
             }
@@ -584,10 +584,10 @@ class VolunteerActivity :
     override fun onResume() {
         super.onResume()
 
-        binding.idTvScore.text = "${UserBiz.userInfo?.score}"
+        binding.idTvScore.text = "${UserBiz.getUserInfo()?.score}"
         binding.idTvProvinceInfo.text =
-            "${mProvince} ${UserBiz.userInfo?.batch} ${UserBiz.userInfo?.xuanke}"
-        binding.idTvDuan.text = "同位数 ${UserBiz.userInfo?.nums} 人"
+            "${mProvince} ${UserBiz.getUserInfo()?.batch} ${UserBiz.getUserInfo()?.xuanke}"
+        binding.idTvDuan.text = "同位数 ${UserBiz.getUserInfo()?.nums} 人"
         // Data is refetched on every resume, so changes made in the edit screen show up on return.
         // This relies on show, which doInit has already built.
         vm?.getVoTypeList("")

@@ -33,7 +33,7 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
     private var cwbType = 1// 专业tab类型：1：冲，2：稳，3：保
     private var voType = 0// 志愿表类型
     private var mPage = 1
-    private var mBatch = UserBiz.userInfo?.batch ?: "" //批次
+    private var mBatch = UserBiz.getUserInfo()?.batch ?: "" //批次
     private var mZYBId = "0"
     private val mList: MutableList<SchoolRecBean> = ArrayList()
     private var isLoading = true
@@ -66,18 +66,18 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
         // If the extra is missing, toString() on null gives the text "null", not an empty string.
         mBatch = intent.getStringExtra("batch").toString()
         mZYBId = intent.getStringExtra("zybId").toString()
-        binding.idTvScore.setText(UserBiz.userInfo?.score.toString())
+        binding.idTvScore.setText(UserBiz.getUserInfo()?.score.toString())
         // Only an empty xuanke falls back to subject. A null xuanke fails the == true test and is
         // printed as is.
-        if (UserBiz.userInfo?.xuanke?.isEmpty() == true) {
+        if (UserBiz.getUserInfo()?.xuanke?.isEmpty() == true) {
             binding.idTvProvinceInfo.text =
-                UserBiz.mUserProvince + " " + UserBiz.userInfo?.batch + " " + UserBiz.userInfo?.subject
+                UserBiz.getMUserProvince() + " " + UserBiz.getUserInfo()?.batch + " " + UserBiz.getUserInfo()?.subject
         } else {
             binding.idTvProvinceInfo.text =
-                UserBiz.mUserProvince + " " + UserBiz.userInfo?.batch + " " + UserBiz.userInfo?.xuanke
+                UserBiz.getMUserProvince() + " " + UserBiz.getUserInfo()?.batch + " " + UserBiz.getUserInfo()?.xuanke
         }
 
-        binding.idTvDuan.text = "同位数 ${UserBiz.userInfo?.nums}" + " 人"
+        binding.idTvDuan.text = "同位数 ${UserBiz.getUserInfo()?.nums}" + " 人"
 
         binding.idRv.adapter = mAdapter
         binding.idRv.layoutManager = LinearLayoutManager(this)
@@ -308,7 +308,7 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
         super.onResume()
         // This is checked in onResume so the panel updates after returning from BuyVipActivity. It
         // stays hidden for VIP users, and for everyone else only on the chong tab.
-        if (UserBiz.vipState) {
+        if (UserBiz.getVipState()) {
             binding.idRlSD.visibility = View.GONE
         } else {
             if (cwbType == 1) {

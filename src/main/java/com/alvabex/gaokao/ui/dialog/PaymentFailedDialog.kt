@@ -27,13 +27,13 @@ class PaymentFailedDialog(context: Context, private val listener: OnDialogPayCli
             dismiss()
         }
 
-        // Refreshes user info, and once userinfoData emits, dismisses only if UserBiz.vipState is
+        // Refreshes user info, and once userinfoData emits, dismisses only if UserBiz.getVipState() is
         // set. Otherwise it asks the user to contact support.
         tvWc.setOnClickListener {
             val vm: BaseViewModel =BaseViewModel()
             vm.me()
             vm.userinfoData.observe(this@PaymentFailedDialog, Observer {
-                if (UserBiz.vipState) {
+                if (UserBiz.getVipState()) {
                     dismiss()
                 }else{
                     ToastUtils.showShortToast("未检测到订单信息,请联系客服")

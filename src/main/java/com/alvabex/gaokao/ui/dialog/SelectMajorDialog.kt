@@ -105,7 +105,7 @@ class SelectMajorDialog(
                 "nwa_url",
                 H5Constants.xxkszylist(
                     item.sid,
-                    UserBiz.mUserProvince
+                    UserBiz.getMUserProvince()
                 )
             )
             intent2.putExtra("nwa_name", "")

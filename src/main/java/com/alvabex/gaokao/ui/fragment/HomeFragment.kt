@@ -312,7 +312,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
             var intent = Intent(requireActivity(), NormalWebActivity::class.java)
             intent.putExtra(
                 "nwa_url",
-                H5Constants.zsjhd(school_id, UserBiz.mUserProvince, 2023)
+                H5Constants.zsjhd(school_id, UserBiz.getMUserProvince(), 2023)
             )
             intent.putExtra("nwa_name", "")
             startActivity(intent)
@@ -796,7 +796,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
 
             vm?.getTimeTxt()
             //省份
-            binding.idTvUserProvine.text = UserBiz.mUserProvince
+            binding.idTvUserProvine.text = UserBiz.getMUserProvince()
         }
 
         vm?.schoolNumBean?.observe(this) { p ->

@@ -69,7 +69,7 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
         // isLoading stays false until a non-empty page arrives, so the scroll listener cannot
         // start a second request while one is pending.
         isLoading = false
-        if (UserBiz.vipState) {
+        if (UserBiz.getVipState()) {
             vm?.getSchoolBDList(mPage,mSchoolCity,mSchoolType,mFeatureName,mNatureName,mMajorName,mCarerName,mYxType)
             binding.idRLLock.visibility = View.GONE
         }else{
@@ -112,7 +112,7 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
                 // This fires only once the last item is visible and no request is pending.
                 if (isLoading
                     && linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.itemCount - 1
-                    && UserBiz.vipState
+                    && UserBiz.getVipState()
                 ) {
                     mPage += 1
                     // mPage advances on every such scroll, but a request is sent only once at
@@ -184,7 +184,7 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
         mNatureName = mNature
         mPage = 1
         isLoading = false
-        if (UserBiz.vipState) {
+        if (UserBiz.getVipState()) {
             vm?.getSchoolBDList(mPage,mSchoolCity,mSchoolType,mFeatureName,mNatureName,mMajorName,mCarerName,mYxType)
             binding.idRLLock.visibility = View.GONE
         }else{

@@ -67,7 +67,7 @@ class RecCarWenFragment  : BaseMVVMFragment<FragRecCarWenBinding, RecViewModel>(
         isLoading = false
         // The "全部" (all) choice is sent as an empty string.
         if (mSchoolType == "全部") mSchoolType = ""
-        if (UserBiz.vipState) {
+        if (UserBiz.getVipState()) {
             vm?.getSchoolWTList(
                 mPage,
                 mSchoolCity,
@@ -131,7 +131,7 @@ class RecCarWenFragment  : BaseMVVMFragment<FragRecCarWenBinding, RecViewModel>(
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 // Paging fires only when the last item is visible and no request is pending.
                 if (isLoading && layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1) {
-                    if (UserBiz.vipState) {
+                    if (UserBiz.getVipState()) {
                         mPage++
                         if (schoolRecList.size >= 10) {
                             refresh()
@@ -181,7 +181,7 @@ class RecCarWenFragment  : BaseMVVMFragment<FragRecCarWenBinding, RecViewModel>(
         // This always restarts from page 1, so the observer replaces the list.
         mPage = 1
         isLoading = false
-        if (UserBiz.vipState) {
+        if (UserBiz.getVipState()) {
             vm?.getSchoolWTList(
                 mPage,
                 mSchoolCity,

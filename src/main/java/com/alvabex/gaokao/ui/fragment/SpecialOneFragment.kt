@@ -24,7 +24,7 @@ class SpecialOneFragment : BaseMVVMFragment<FragSpecialOneBinding, SpecialViewMo
     }
 
     override fun observeViewModel() {
-        vm?.ALIST?.observe(this) { it ->
+        vm?.aLIST?.observe(this) { it ->
             mAdapter.submitList(it)
         }
 

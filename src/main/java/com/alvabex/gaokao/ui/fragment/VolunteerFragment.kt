@@ -71,7 +71,7 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
      * Read once when the fragment is created, so later province changes in UserBiz do not reach
      * this value. redata() reads the province from UserBiz directly instead.
      */
-    private var mProvince = UserBiz.mUserProvince //省份
+    private var mProvince = UserBiz.getMUserProvince() //省份
     private var mVolunteerNumMax = 0 //可填报志愿数
 
     private val zybList: MutableList<ZybList> = ArrayList()         //历史列表

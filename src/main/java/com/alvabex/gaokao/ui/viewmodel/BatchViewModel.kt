@@ -14,9 +14,9 @@ class BatchViewModel : BaseViewModel() {
      * success callback must run there.
      */
     fun getBatch(year: String, province: String) {
-        launchFlow(block = {
+        launchFlow(requestCall = {
             ApiFactory.api.getBatchBean(year, province)
-        }, success = {
+        }, successBlock = {
             batchData.value = it
         })
     }

@@ -15,13 +15,13 @@ class BuyVipKQFXViewModel : BaseViewModel() {
      */
     fun buyVip(payType: Int, level: Int) {
         launchFlow(
-            error = {
+            errorCall = {
                 Log.i("TAG", "" + it?.errMsg)
             },
-            block = {
+            requestCall = {
                 ApiFactory.api.buyKQFXVip(level, payType, 1)
             },
-            success = {
+            successBlock = {
                 Log.i("TAG", "" + it)
                 buyInfo.value = it
             },
@@ -33,13 +33,13 @@ class BuyVipKQFXViewModel : BaseViewModel() {
 
     fun getVipList() {
         launchFlow(
-            error = {
+            errorCall = {
                 Log.i("TAG", "" + it?.errMsg)
             },
-            block = {
+            requestCall = {
                 ApiFactory.api.getKQFXPriceList()
             },
-            success = {
+            successBlock = {
                 Log.i("TAG", "" + it)
                 if (it != null) {
                     // A null result is dropped, so observers keep the last price list they

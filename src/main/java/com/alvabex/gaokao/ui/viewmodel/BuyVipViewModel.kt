@@ -16,13 +16,13 @@ class BuyVipViewModel : BaseViewModel() {
      */
     fun buyVip(payType:Int,level:Int) {
         launchFlow(
-            error = {
+            errorCall = {
                 Log.i("TAG",""+it?.errMsg)
             },
-            block = {
+            requestCall = {
                 ApiFactory.api.buyVip(level,payType,1)
             },
-            success = {
+            successBlock = {
                 Log.i("TAG",""+it)
                 buyInfo.value = it
             },
@@ -33,13 +33,13 @@ class BuyVipViewModel : BaseViewModel() {
     var vipListData=MutableLiveData<VipListBean>()
     fun getVipList() {
         launchFlow(
-            error = {
+            errorCall = {
                 Log.i("TAG",""+it?.errMsg)
             },
-            block = {
+            requestCall = {
                 ApiFactory.api.getVipList()
             },
-            success = {
+            successBlock = {
                 Log.i("TAG",""+it)
                 if (it != null) {
                     // Null responses are skipped, so the previously delivered list stays current.

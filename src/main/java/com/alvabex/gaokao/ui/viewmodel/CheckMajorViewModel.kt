@@ -12,10 +12,10 @@ class CheckMajorViewModel : BaseViewModel() {
     val list = MutableLiveData<AllMajorBean>()
     fun getMajorAll(mLevel: String) {
         launchFlow(
-            request = {
-                ApiFactory.getApi().getAllMajor(mLevel)
+            requestCall = {
+                ApiFactory.api.getAllMajor(mLevel)
             },
-            onSuccess = {
+            successBlock = {
                 list.value = it
             })
     }

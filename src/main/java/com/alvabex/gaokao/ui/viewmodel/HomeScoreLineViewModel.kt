@@ -13,10 +13,10 @@ class HomeScoreLineViewModel: BaseViewModel() {
     val hScoreLineBean = MutableLiveData<HScoreLineBean>()
     fun getList(mProvince:String , mType:String,mBatch:String,mPage:Int){
         launchFlow(
-            request = {
-                ApiFactory.getApi().getScoreLine(mProvince,mType,mBatch,mPage)
+            requestCall = {
+                ApiFactory.api.getScoreLine(mProvince,mType,mBatch,mPage)
             },
-            onSuccess = {
+            successBlock = {
                 hScoreLineBean.value = it
             })
     }

@@ -33,11 +33,11 @@ class HomeViewModel : BaseViewModel() {
     fun getRecommendSchoolNum() {
         // setValue must run on the main thread, so every onSuccess here has to be delivered there.
         launchFlow(
-            handleError = {
+            errorCall = {
                 Log.i("TAGer", "random: $it")
             },
-            block = { ApiFactory.api.getRecommendSchoolNum(1, 1) },
-            onSuccess = {
+            requestCall = { ApiFactory.api.getRecommendSchoolNum(1, 1) },
+            successBlock = {
                 Log.i("TAGsu", "random: $it")
                 schoolNumBean.value = it
             }
@@ -45,16 +45,16 @@ class HomeViewModel : BaseViewModel() {
     }
 
     /**
-     * UserBiz.mUserProvince is read inside block when the request is made, so the province must be
+     * UserBiz.getMUserProvince() is read inside block when the request is made, so the province must be
      * set before this is called.
      */
     fun getTimeTxt() {
         launchFlow(
-            handleError = {
+            errorCall = {
                 Log.i("TAGer", "random: $it")
             },
-            block = { ApiFactory.api.getGKTime(UserBiz.mUserProvince) },
-            onSuccess = {
+            requestCall = { ApiFactory.api.getGKTime(UserBiz.getMUserProvince()) },
+            successBlock = {
                 Log.i("TAGsu", "random: $it")
                 gkTimeBean.value = it
             }
@@ -67,9 +67,9 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getHomeList() {
         launchFlow(
-            handleError = {},
-            block = { ApiFactory.api.getEnrollmentPlan() },
-            onSuccess = {
+            errorCall = {},
+            requestCall = { ApiFactory.api.getEnrollmentPlan() },
+            successBlock = {
                 enrList.value = it
             }
         )
@@ -77,9 +77,9 @@ class HomeViewModel : BaseViewModel() {
 
     fun getHomeModel() {
         launchFlow(
-            handleError = {},
-            block = { ApiFactory.api.getHomeModel() },
-            onSuccess = {
+            errorCall = {},
+            requestCall = { ApiFactory.api.getHomeModel() },
+            successBlock = {
                 honeViewModel.value = it
             }
         )
@@ -91,41 +91,41 @@ class HomeViewModel : BaseViewModel() {
      */
     fun getHomeUpDataInfo(call: ICallback<UpdataShowBean>) {
         launchFlow(
-            handleError = { call.onFailure(it) },
-            block = { ApiFactory.api.getHomeUpDataInfo() },
-            onSuccess = { call.onSuccess(it) }
+            errorCall = { call.onFailure(it) },
+            requestCall = { ApiFactory.api.getHomeUpDataInfo() },
+            successBlock = { call.onSuccess(it) }
         )
     }
 
     fun getVersionText(call: ICallback<HomeUpdataTimeBean>) {
         launchFlow(
-            handleError = { call.onFailure(it) },
-            block = { ApiFactory.api.getVersionText() },
-            onSuccess = { call.onSuccess(it) }
+            errorCall = { call.onFailure(it) },
+            requestCall = { ApiFactory.api.getVersionText() },
+            successBlock = { call.onSuccess(it) }
         )
     }
 
     fun getFirstExamAnalysis(call: ICallback<ExamAnalysisBean>) {
         launchFlow(
-            handleError = { call.onFailure(it) },
-            block = { ApiFactory.api.getFirstExamAnalysis(1) },
-            onSuccess = { call.onSuccess(it) }
+            errorCall = { call.onFailure(it) },
+            requestCall = { ApiFactory.api.getFirstExamAnalysis(1) },
+            successBlock = { call.onSuccess(it) }
         )
     }
 
     fun getZjBanner(call: ICallback<MutableList<String>>) {
         launchFlow(
-            handleError = { call.onFailure(it) },
-            block = { ApiFactory.api.getZjBanner() },
-            onSuccess = { call.onSuccess(it) }
+            errorCall = { call.onFailure(it) },
+            requestCall = { ApiFactory.api.getZjBanner() },
+            successBlock = { call.onSuccess(it) }
         )
     }
 
     fun getPNum() {
         launchFlow(
-            handleError = { },
-            block = { ApiFactory.api.getPNum() },
-            onSuccess = {
+            errorCall = { },
+            requestCall = { ApiFactory.api.getPNum() },
+            successBlock = {
                 candidatesNumBean.value = it
             }
         )
@@ -133,9 +133,9 @@ class HomeViewModel : BaseViewModel() {
 
     fun getTFB() {
         launchFlow(
-            handleError = { },
-            block = { ApiFactory.api.getTFB() },
-            onSuccess = {
+            errorCall = { },
+            requestCall = { ApiFactory.api.getTFB() },
+            successBlock = {
                 yearScoreBean.value = it
             }
         )

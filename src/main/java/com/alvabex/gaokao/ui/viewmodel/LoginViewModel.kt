@@ -17,7 +17,7 @@ class LoginViewModel : BaseViewModel() {
             launchFlow(
                 { e -> call.onFailure(e) },
                 {
-                    ApiFactory.getApi().login("", "", phoneNum, phoneCode, type)
+                    ApiFactory.api.login("", "", phoneNum, phoneCode, type)
                 },
                 {
                     // Set before call.onSuccess so the callback already sees the new user.
@@ -32,7 +32,7 @@ class LoginViewModel : BaseViewModel() {
         launchFlow(
             { e -> call.onFailure(e) },
             {
-                ApiFactory.getApi().sendCode(phoneCode)
+                ApiFactory.api.sendCode(phoneCode)
             },
             {
                 // The caller gets this fixed text, not the response; isSendCode is set after it.

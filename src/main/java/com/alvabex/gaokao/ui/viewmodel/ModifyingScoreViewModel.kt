@@ -17,9 +17,9 @@ class ModifyingScoreViewModel : BaseViewModel() {
      * Only a successful response replaces rankListData.
      */
     fun getProvinceRank(province: String, subject: String, xuanke: String, score: String) {
-        launchFlow(request = {
+        launchFlow(requestCall = {
             ApiFactory.api.getUserYearRank(province, subject, xuanke, score)
-        }, success = {
+        }, successBlock = {
             rankListData.value = it
         })
     }
@@ -37,9 +37,9 @@ class ModifyingScoreViewModel : BaseViewModel() {
     ) {
         // userinfoData is updated before onSuccess runs. On failure only the callback is told, and
         // userinfoData keeps its old value.
-        launchFlow(failure = {
+        launchFlow(errorCall = {
             iCallback.onFailure(it)
-        }, request = {
+        }, requestCall = {
             ApiFactory.api.editUserYearInfo(
                 province,
                 subject,
@@ -50,7 +50,7 @@ class ModifyingScoreViewModel : BaseViewModel() {
                 mYear,
                 mMoni
             )
-        }, success = {
+        }, successBlock = {
             userinfoData.value = it
             iCallback.onSuccess(it)
         }
@@ -63,10 +63,10 @@ class ModifyingScoreViewModel : BaseViewModel() {
      */
     fun getOpenStatus(province: String) {
         // Failures are deliberately ignored here
-        launchFlow(failure = {
-        }, request = {
+        launchFlow(errorCall = {
+        }, requestCall = {
             ApiFactory.api.getOpenStatus(province)
-        }, success = {
+        }, successBlock = {
             openStatusData.value = it
         })
     }

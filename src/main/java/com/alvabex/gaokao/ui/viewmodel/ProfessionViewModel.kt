@@ -13,9 +13,9 @@ class ProfessionViewModel : BaseViewModel() {
      * place.
      */
     fun getList() {
-        launchFlow(request = {
+        launchFlow(requestCall = {
             ApiFactory.api.getProfession()
-        }, success = {
+        }, successBlock = {
             professionBean.value = it
         })
     }

@@ -15,7 +15,7 @@ class QueryPrecedenceViewModel : BaseViewModel() {
      * success replaces earlier data.
      */
     fun getOne(){
-        launchFlow(requestBlock = {
+        launchFlow(requestCall = {
             ApiFactory.api.getSeatingOption()
         }, successBlock = {
             seatOptionData.value = it
@@ -27,7 +27,7 @@ class QueryPrecedenceViewModel : BaseViewModel() {
      * The strings are passed through unchecked, in this order.
      */
     fun getTeo(year: String, km: String, level: String, myScore: String){
-            launchFlow(requestBlock = {
+            launchFlow(requestCall = {
                 ApiFactory.api.getSeating(year,km,level,myScore)
             }, successBlock = {
                 seatBeanData.value = it

@@ -114,7 +114,7 @@ class RecViewModel : VolunteerViewModel() {
             launchFlow({}, {
                 // The report has empty failure and success handlers. An error while sending it is
                 // never surfaced and never triggers another report.
-                ApiFactory.api.er("保底", GsonUtils.toJson(UserBiz.userInfo).toString())
+                ApiFactory.api.er("保底", GsonUtils.toJson(UserBiz.getUserInfo()).toString())
             }, { })
         }, {
             // The second argument is always an empty string. mSchoolType goes last, although it
@@ -147,7 +147,7 @@ class RecViewModel : VolunteerViewModel() {
             launchFlow({}, {
                 // On every failure this sends the serialized user info, labelled "稳妥". Errors from
                 // this report are ignored.
-                ApiFactory.api.er("稳妥", GsonUtils.toJson(UserBiz.userInfo).toString())
+                ApiFactory.api.er("稳妥", GsonUtils.toJson(UserBiz.getUserInfo()).toString())
             }, { })
         }, {
             ApiFactory.api.getSchoolWT(
@@ -176,7 +176,7 @@ class RecViewModel : VolunteerViewModel() {
             launchFlow({}, {
                 // On failure the user info is reported with the label "冲刺". This request runs as
                 // its own launchFlow, so its outcome cannot affect baoList.
-                ApiFactory.api.er("冲刺", GsonUtils.toJson(UserBiz.userInfo).toString())
+                ApiFactory.api.er("冲刺", GsonUtils.toJson(UserBiz.getUserInfo()).toString())
             }, { })
         }, {
             ApiFactory.api.getSchoolBD(

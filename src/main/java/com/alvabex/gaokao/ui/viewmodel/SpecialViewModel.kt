@@ -27,10 +27,10 @@ class SpecialViewModel:BaseViewModel() {
      */
     fun getIndexAuthority(){
         launchFlow(
-            block = {
+            requestCall = {
                 ApiFactory.api.getIndexAuthority()
             },
-            success = {
+            successBlock = {
                 aLIST.value = it
             }
         )
@@ -39,10 +39,10 @@ class SpecialViewModel:BaseViewModel() {
 
     fun getIndexCenter(){
         launchFlow(
-            block = {
+            requestCall = {
                 ApiFactory.api.getIndexCenter()
             },
-            success = {
+            successBlock = {
                 bLIST.value = it
             }
         )
@@ -51,10 +51,10 @@ class SpecialViewModel:BaseViewModel() {
 
     fun getIndexDouble(){
         launchFlow(
-            block = {
+            requestCall = {
                 ApiFactory.api.getIndexDouble()
             },
-            success = {
+            successBlock = {
                 cLIST.value = it
             }
         )
@@ -67,10 +67,10 @@ class SpecialViewModel:BaseViewModel() {
      */
     fun getMoreIndexAuthority(type:Int){
         launchFlow(
-            block = {
+            requestCall = {
                 ApiFactory.api.getMoreAuthority(type)
             },
-            success = {
+            successBlock = {
                 aMLIST.value = it
             }
         )
@@ -79,10 +79,10 @@ class SpecialViewModel:BaseViewModel() {
 
     fun getMoreIndexCenter(type:Int){
         launchFlow(
-            block = {
+            requestCall = {
                 ApiFactory.api.getMoreCenter(type)
             },
-            success = {
+            successBlock = {
                 bMLIST.value = it
             }
         )
@@ -91,10 +91,10 @@ class SpecialViewModel:BaseViewModel() {
 
     fun getMoreIndexDouble(type:Int){
         launchFlow(
-            block = {
+            requestCall = {
                 ApiFactory.api.getMoreDouble(type)
             },
-            success = {
+            successBlock = {
                 cMLIST.value = it
             }
         )

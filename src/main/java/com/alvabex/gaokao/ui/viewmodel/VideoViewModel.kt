@@ -15,10 +15,10 @@ class VideoViewModel:BaseViewModel() {
      */
     fun getVideoList(mPage: Int){
         launchFlow(
-            block = {
+            requestCall = {
                 ApiFactory.api.getVideoList(mPage, 20)
             },
-            success = {
+            successBlock = {
                 videoData.value = it
             }
         )

@@ -93,7 +93,7 @@ open class VolunteerViewModel : BaseViewModel() {
             error.value = it?.message
             launchFlow({
             }, {
-                ApiFactory.api.er("一键", GsonUtils.toJson(UserBiz.userInfo).toString())
+                ApiFactory.api.er("一键", GsonUtils.toJson(UserBiz.getUserInfo()).toString())
             }, {
             })
         }, { ApiFactory.api.getOneKey(type, isView) }, {

@@ -17,8 +17,8 @@ class ZjViewModel : BaseViewModel() {
     var zhVipListData = MutableLiveData<VipListBean>()
     fun getZjPriceList() {//志愿
         launchFlow(
-            block = { ApiFactory.getApi().getZjPriceList() },
-            success = {
+            requestCall = { ApiFactory.api.getZjPriceList() },
+            successBlock = {
                 zhVipListData.value = it
             }
         )
@@ -33,12 +33,12 @@ class ZjViewModel : BaseViewModel() {
         // the trailing 1 is sent unchanged on every call. Failures are only logged, so buyZyInfo
         // is not updated and its observers get nothing.
         launchFlow(
-            block = { ApiFactory.getApi().buyZJVip(level, payType, 1) },
-            success = {
+            requestCall = { ApiFactory.api.buyZJVip(level, payType, 1) },
+            successBlock = {
                 Log.i("TAG", "$it")
                 buyZyInfo.value = it
             },
-            fail = {
+            errorCall = {
                 Log.i("TAG", "${it?.errMsg}")
             }
         )
@@ -59,17 +59,17 @@ class ZjViewModel : BaseViewModel() {
     ) {//志愿
         // Unlike buyZyVip, both outcomes go to the caller's callback rather than to LiveData.
         launchFlow(
-            block = {
-                ApiFactory.getApi().studentReport(
+            requestCall = {
+                ApiFactory.api.studentReport(
                     orderNo, name, province, score, phone,
                     phone1, phone2
                 )
             },
-            success = {
+            successBlock = {
                 Log.i("TAG", "$it")
                 param.onSuccess(it)
             },
-            fail = {
+            errorCall = {
                 Log.i("TAG", "${it?.errMsg}")
                 param.onFailure(it)
             }
@@ -78,15 +78,15 @@ class ZjViewModel : BaseViewModel() {
 
     fun findOrder(orderNum: String, call: ICallback<QueryOrderBean>) {
         launchFlow(
-            block = {
-                ApiFactory.getApi().queryOrder(orderNum)
+            requestCall = {
+                ApiFactory.api.queryOrder(orderNum)
 
             },
-            success = {
+            successBlock = {
                 Log.i("TAG", "$it")
                 call.onSuccess(it)
             },
-            fail = {
+            errorCall = {
                 Log.i("TAG", "${it?.errMsg}")
                 call.onFailure(it)
             }

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the com.mzsyiz.paylibrary payment SDK, which is not served: no payment is ever
+ * made; pay() reports failure to the callback, so the order stays unpaid.
+ */
+package com.mzsyiz.paylibrary.wxpay;
+
+public class WXPay {
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the WindMill/ToBid ad SDK (com.windmill.sdk), which is not served: no ad ever
+ * fills; loads report an error so the caller goes on as on an ad failure.
+ */
+package com.windmill.sdk.models;
+
+public class AdInfo {
+}
