@@ -117,10 +117,10 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
                 }))
                 .show()
             vm?.appMD(
-                tag = this.javaClass.simpleName,
-                eventName = "点击",
-                eventParams = "编辑志愿表业-问号",
-                event_attach = ""
+                pageClassName = this.javaClass.simpleName,
+                eventType = "点击",
+                eventName = "编辑志愿表业-问号",
+                eventParameter = ""
             )
         }
         binding.idRlSD.setOnClickListener { view: View? ->
@@ -129,19 +129,19 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
             val intent = Intent(this, BuyVipActivity::class.java)
             startActivity(intent)
             vm?.appMD(
-                tag = this.javaClass.simpleName,
-                eventName = "点击",
-                eventParams = "编辑志愿表业-解锁按钮",
-                event_attach = ""
+                pageClassName = this.javaClass.simpleName,
+                eventType = "点击",
+                eventName = "编辑志愿表业-解锁按钮",
+                eventParameter = ""
             )
         }
         binding.idTvSave.setOnClickListener {//保存
             finish()
             vm?.appMD(
-                tag = this.javaClass.simpleName,
-                eventName = "点击",
-                eventParams = "编辑志愿表业-保存按钮",
-                event_attach = ""
+                pageClassName = this.javaClass.simpleName,
+                eventType = "点击",
+                eventName = "编辑志愿表业-保存按钮",
+                eventParameter = ""
             )
         }
 
