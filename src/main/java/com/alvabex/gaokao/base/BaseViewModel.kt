@@ -226,7 +226,7 @@ open class BaseViewModel : ViewModel() {
     }
 
     // 获取广告配置
-    fun getAdConfig(call: ICallback<List<ADBean?>>) {
+    fun getAdConfig(call: ICallback<List<ADBean>?>) {
         launchFlow(
             errorCall = { adConfigError(call, it) },
             requestCall = { requestAdConfig() },

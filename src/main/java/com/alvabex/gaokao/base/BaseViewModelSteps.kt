@@ -126,11 +126,11 @@ internal fun buyZjVip2Success(call: ICallback<JsonObject?>, result: JsonObject?)
 
 internal suspend fun requestAdConfig(): BaseResponse<List<ADBean>> = getAdConfig()
 
-internal fun adConfigError(call: ICallback<List<ADBean?>>, e: ApiException?) {
+internal fun adConfigError(call: ICallback<List<ADBean>?>, e: ApiException?) {
     e?.let { AdConfigFailure(call as ICallback<List<ADBean>>)(it) } ?: call.onFailure(null)
 }
 
-internal fun adConfigSuccess(call: ICallback<List<ADBean?>>, list: List<ADBean>?) {
+internal fun adConfigSuccess(call: ICallback<List<ADBean>?>, list: List<ADBean>?) {
     list?.let { AdConfigSuccess(call as ICallback<List<ADBean>>)(it) } ?: call.onSuccess(null)
 }
 

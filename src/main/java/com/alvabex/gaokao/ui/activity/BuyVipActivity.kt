@@ -403,7 +403,7 @@ class BuyVipActivity : BaseMVVMActivity<ActBuyVipBinding, BuyVipViewModel>() {
                             ToastUtils.showShortToast("支付宝支付成功")
                             // Only Alipay success queries the order with orderNo. WeChat success
                             // shows a toast and nothing else.
-                            vm?.queryIsFake(orderNo, object : ICallback<FakeBean?> {
+                            vm?.queryIsFake(orderNo, object : ICallback<FakeBean> {
                                 override fun onSuccess(data: FakeBean?) {
                                     if (null != data && data.no_sign_pop == 1) {
                                         // 刷新vip列表

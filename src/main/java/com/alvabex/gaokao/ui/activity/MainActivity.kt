@@ -157,7 +157,7 @@ class MainActivity : BaseMVVMActivity<ActMainBinding, BaseViewModel>() {
         binding.idBNV.backgroundTintList = null
 
         vm?.getH5Link()
-        vm?.getAppUpData(object : ICallback<AppUpDataBean> {
+        vm?.getAppUpData(object : ICallback<AppUpDataBean?> {
             override fun onSuccess(data: AppUpDataBean?) {
                 if (data != null) {
                     // version must be a whole-number string, or toInt throws; e.g. 12 against an

@@ -17,9 +17,11 @@ import com.alvabex.gaokao.adapter.ModifyingRankListAdapter
 import com.alvabex.gaokao.base.BaseMVVMActivity
 import com.alvabex.gaokao.bean.CourseSelBean
 import com.alvabex.gaokao.bean.RankBean
+import com.alvabex.gaokao.bean.UserInfoBean
 import com.alvabex.gaokao.biz.UserBiz
 import com.alvabex.gaokao.databinding.ActModifyingScorBinding
 import com.alvabex.gaokao.net.ICallback
+import com.alvabex.gaokao.net.error.ApiException
 import com.alvabex.gaokao.ui.dialog.ModifyRegionDialog
 import com.alvabex.gaokao.ui.dialog.onDialogModifyRegion
 import com.alvabex.gaokao.ui.viewmodel.ModifyingScoreViewModel
@@ -37,8 +39,8 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
     var intExtra = 0
     val arrayOf: MutableList<String> = ArrayList()
     private val type1List = ArrayList<CourseSelBean>()
-    private val type2List = ArrayList<CourseSelBean>()
-    private val type3List = ArrayList<CourseSelBean>()
+    internal val type2List = ArrayList<CourseSelBean>()
+    internal val type3List = ArrayList<CourseSelBean>()
     private var isOpenTB = true
 
 
@@ -71,7 +73,7 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
     private val mMinTotal = 100
     private var mMaxTotal = 750
 
-    private var mYear = ""
+    internal var mYear = ""
 
     /**
      * Sent unchanged with every save.
@@ -240,7 +242,7 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
 
         binding.idLlEditLocationLay.setOnClickListener {
             val modifyRegionDialog = ModifyRegionDialog(this, mProvince, object : onDialogModifyRegion {
-                override fun onProvinceCallback(province: String) {
+                override fun onNext(province: String) {
                     // mProvince is assigned before getP because getP reads the config for
                     // mProvince, not its argument.
                     mProvince = province
@@ -273,8 +275,8 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
                 ToastUtils.showShortToast("科目没选对哦~")
                 return@setOnClickListener
             }
-            vm?.editInfo(mProvince, mSubject, mXuanke, mScore, mRank.toString(),mBatchName,mYear, mMoni,object : ICallback {
-                override fun onSuccess(province: String, subject: String, xuanke: String, score: String, rank: String, batchName: String, year: String) {
+            vm?.editInfo(mProvince, mSubject, mXuanke, mScore, mRank.toString(),mBatchName,mYear, mMoni,object : ICallback<UserInfoBean> {
+                override fun onSuccess(data: UserInfoBean?) {
                     // The profile-prefill entry returns to its caller; other entries land on
                     // MainActivity.
                     if (intExtra == 0) {
@@ -293,6 +295,9 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
                     }
                 }
 
+                override fun onFailure(e: ApiException?) {
+                    ToastUtils.showShortToast("填写信息错误,请重试" + e?.errMsg)
+                }
             })
         }
         // 文科 and 理科 are exclusive: selecting one clears the other.
@@ -468,7 +473,7 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
      * Looks only at each task's root activity. Since API 21, getRunningTasks returns just the
      * caller's own tasks.
      */
-    private fun isMainActivityInBackStack(): Boolean {
+    internal fun isMainActivityInBackStack(): Boolean {
         val activityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val tasks = activityManager.getRunningTasks(Integer.MAX_VALUE)
 
@@ -487,7 +492,7 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
         vm?.openStatusData?.observe(this, Observer { bean ->
             bean?.let {
                 // Only is_real_tb() == 1 counts as open.
-                isOpenTB = it.is_real_tb()==1
+                isOpenTB = it.is_real_tb==1
             }
         })
 
@@ -536,7 +541,7 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
         }
     }
 
-    private  fun type2Click(index:Int, textView: LinearLayout, t2: TextView, t3: ImageView){
+    internal  fun type2Click(index:Int, textView: LinearLayout, t2: TextView, t3: ImageView){
         // Validation sees the state before the toggle.
         if (!checkType2(type2List[index].isSel)) return
         type2List[index].isSel = !type2List[index].isSel
@@ -571,7 +576,7 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
     }
 
 
-    private  fun type3Click(index:Int, textView: LinearLayout, t2: TextView, t3: ImageView){
+    internal  fun type3Click(index:Int, textView: LinearLayout, t2: TextView, t3: ImageView){
         if (!checkType3(type3List[index].isSel)) return
         type3List[index].isSel = !type3List[index].isSel
         setKMUi(type3List[index].isSel, textView,t2,t3)

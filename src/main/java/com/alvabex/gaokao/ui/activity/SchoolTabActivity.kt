@@ -888,7 +888,7 @@ class SchoolTabActivity :
     private fun getTabView(position: Int): View {
         // 创建自定义视图，用于显示每个标签的内容
         val tabView = layoutInflater.inflate(R.layout.item_tab_cwb, null)
-        val tvTabTitle = tabView.findViewById<TextView>(R.id.idTvTitle)
+        val tvTabTitle = tabView.findViewById<TextView>(R.id.idTvTitle)!!
 
         // 根据索引设置文本
         when (position) {
@@ -913,8 +913,8 @@ class SchoolTabActivity :
      */
     private fun setTabBackground(tab: TabLayout.Tab, isSelected: Boolean) {
 
-        val ll = tab.customView?.findViewById<RelativeLayout>(R.id.idRl)
-        val tvTabTitle = tab.customView?.findViewById<TextView>(R.id.idTvTitle)
+        val ll = tab.customView?.findViewById<RelativeLayout>(R.id.idRl)!!
+        val tvTabTitle = tab.customView?.findViewById<TextView>(R.id.idTvTitle)!!
         // 根据标签的索引设置不同的背景效果
         when (tab.position) {
             0 -> {

@@ -417,7 +417,7 @@ class VolunteerActivity :
                 return@setOnClickListener
             }
 
-            vm?.isUseVo(object : ICallback<UseVoBean?> {
+            vm?.isUseVo(object : ICallback<UseVoBean> {
                 override fun onSuccess(data: UseVoBean?) {
                     // Status 1 only offers a route to the VIP page. Any other status, or a null
                     // body, runs the one-key fill for the current voType.

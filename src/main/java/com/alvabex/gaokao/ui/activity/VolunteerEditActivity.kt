@@ -219,7 +219,7 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
         vm?.addToVo(
             sid, sgName, zyId,
             cwbName, action,
-            voType, object : ICallback<ZybListBean> {
+            voType, object : ICallback<ZybListBean?> {
                 override fun onSuccess(data: ZybListBean?) {
                     // The checkbox state changes only after the server answers status 1. Status 8
                     // shows the hide dialog instead. Any other status or a failure leaves the row

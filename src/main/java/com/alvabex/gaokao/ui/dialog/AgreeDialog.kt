@@ -30,8 +30,8 @@ class AgreeDialog(
      */
     override fun onCreate() {
         super.onCreate()
-        val tv2 = findViewById<TextView>(R.id.id_tv_click)
-        val tv5 = findViewById<TextView>(R.id.tv_textview2)
+        val tv2 = findViewById<TextView>(R.id.id_tv_click)!!
+        val tv5 = findViewById<TextView>(R.id.tv_textview2)!!
         tv2.text = "在使用本产品之前，请您阅读本产品相关的"
         var spannableString = SpannableString("《用户协议》")
         // The span covers the whole bracketed title. EXCLUSIVE_EXCLUSIVE keeps the plain text
@@ -111,11 +111,11 @@ class AgreeDialog(
 
         // The listener is called before dismiss, so its callback runs while the popup is still
         // showing.
-        findViewById<View>(R.id.idAgree).setOnClickListener {
+        findViewById<View>(R.id.idAgree)!!.setOnClickListener {
             listener.onConfirm()
             dismiss()
         }
-        findViewById<View>(R.id.idClose).setOnClickListener {
+        findViewById<View>(R.id.idClose)!!.setOnClickListener {
             listener.onCancel()
             dismiss()
         }

@@ -31,10 +31,10 @@ class AppUpDataDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val tvUpDataInfo = findViewById<TextView>(R.id.idTvUpDataInfo)
-        val tvAgree = findViewById<TextView>(R.id.idAgree)
-        val tvClose = findViewById<TextView>(R.id.idClose)
-        val progressBar = findViewById<ProgressBar>(R.id.progressbar)
+        val tvUpDataInfo = findViewById<TextView>(R.id.idTvUpDataInfo)!!
+        val tvAgree = findViewById<TextView>(R.id.idAgree)!!
+        val tvClose = findViewById<TextView>(R.id.idClose)!!
+        val progressBar = findViewById<ProgressBar>(R.id.progressbar)!!
         tvUpDataInfo.text = info
         tvAgree.setOnClickListener {
             listener.onConfirm()

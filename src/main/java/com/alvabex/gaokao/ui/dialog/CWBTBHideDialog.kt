@@ -17,9 +17,9 @@ class CWBTBHideDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val tvSave = findViewById<TextView>(R.id.idSave)
-        val tvTitle = findViewById<TextView>(R.id.idTvTitle)
-        val tvContent = findViewById<TextView>(R.id.idTvContent)
+        val tvSave = findViewById<TextView>(R.id.idSave)!!
+        val tvTitle = findViewById<TextView>(R.id.idTvTitle)!!
+        val tvContent = findViewById<TextView>(R.id.idTvContent)!!
         tvTitle.text = title
         tvContent.text = content
         tvSave.setOnClickListener {

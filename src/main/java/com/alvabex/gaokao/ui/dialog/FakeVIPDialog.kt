@@ -20,10 +20,10 @@ class FakeVIPDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val ivClose = findViewById<ImageView>(R.id.idIvClone)
-        val tvWC = findViewById<TextView>(R.id.idTvWC)
-        val tvJX = findViewById<TextView>(R.id.idTvJX)
-        val tvCU = findViewById<TextView>(R.id.idTvCu)
+        val ivClose = findViewById<ImageView>(R.id.idIvClone)!!
+        val tvWC = findViewById<TextView>(R.id.idTvWC)!!
+        val tvJX = findViewById<TextView>(R.id.idTvJX)!!
+        val tvCU = findViewById<TextView>(R.id.idTvCu)!!
         ivClose.setOnClickListener {
             dismiss()
         }

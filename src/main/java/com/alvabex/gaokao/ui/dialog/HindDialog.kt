@@ -17,9 +17,9 @@ class HindDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val tvTxt = findViewById<TextView>(R.id.idTvTxt)
-        val tvBtn1 = findViewById<TextView>(R.id.idTvBtn1)
-        val tvBtn2 = findViewById<TextView>(R.id.idTvBtn2)
+        val tvTxt = findViewById<TextView>(R.id.idTvTxt)!!
+        val tvBtn1 = findViewById<TextView>(R.id.idTvBtn1)!!
+        val tvBtn2 = findViewById<TextView>(R.id.idTvBtn2)!!
         tvTxt.text = t
         if (ADConfig.AD_TO_BID_JILI_OPEN == 1) {
             tvBtn1.text = "免费试用"

@@ -49,8 +49,8 @@ class ModifyRegionDialog(
     override fun onCreate() {
         super.onCreate()
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        val idRvLocationSel = findViewById<RecyclerView>(R.id.idRvLocationSel)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+        val idRvLocationSel = findViewById<RecyclerView>(R.id.idRvLocationSel)!!
 
         // Dismisses without saving and without calling the listener.
         toolbar.setOnClickListener { dismiss() }
@@ -88,7 +88,7 @@ class ModifyRegionDialog(
 
     private fun onEvent() {
         // Confirm path: reject an empty choice, otherwise save, notify and close, in that order.
-        findViewById<TextView>(R.id.idTvNext).setOnClickListener {
+        findViewById<TextView>(R.id.idTvNext)!!.setOnClickListener {
             if (mSelectedProvince.length == 0) {
                 ToastUtils.showShortToast("请选择一个省份")
             } else {

@@ -18,10 +18,10 @@ class PaymentFailedDialog(context: Context, private val listener: OnDialogPayCli
 
     override fun onCreate() {
         super.onCreate()
-        val ivClone = findViewById<ImageView>(R.id.idIvClone)
-        val tvWc = findViewById<TextView>(R.id.idTvWC)
-        val tvJx = findViewById<TextView>(R.id.idTvJX)
-        val tvCu = findViewById<TextView>(R.id.idTvCu)
+        val ivClone = findViewById<ImageView>(R.id.idIvClone)!!
+        val tvWc = findViewById<TextView>(R.id.idTvWC)!!
+        val tvJx = findViewById<TextView>(R.id.idTvJX)!!
+        val tvCu = findViewById<TextView>(R.id.idTvCu)!!
 
         ivClone.setOnClickListener {
             dismiss()

@@ -30,17 +30,17 @@ class Retention2Dialog(
 
         val ss1 = arrayOf("海南师范大学", "河北外国语学院", "重庆大学", "西安科技大学", "华中农业大学", "首都医科大学")
 
-        val tvClose = findViewById<TextView>(R.id.idTvClose)
-        val tvBuy = findViewById<TextView>(R.id.idTvBuy)
+        val tvClose = findViewById<TextView>(R.id.idTvClose)!!
+        val tvBuy = findViewById<TextView>(R.id.idTvBuy)!!
 
-        val llWx = findViewById<LinearLayout>(R.id.idLlWx)
-        val llZFB = findViewById<LinearLayout>(R.id.idLlZFB)
+        val llWx = findViewById<LinearLayout>(R.id.idLlWx)!!
+        val llZFB = findViewById<LinearLayout>(R.id.idLlZFB)!!
 
-        val tvPrionce = findViewById<TextView>(R.id.idTvPrionce)
-        val tvScore = findViewById<TextView>(R.id.idTvScore)
-        val tvSchool = findViewById<TextView>(R.id.idTvSchool)
-        val tvPrice = findViewById<TextView>(R.id.idTvPrice)
-        val tvUnit = findViewById<TextView>(R.id.idTvUnit)
+        val tvPrionce = findViewById<TextView>(R.id.idTvPrionce)!!
+        val tvScore = findViewById<TextView>(R.id.idTvScore)!!
+        val tvSchool = findViewById<TextView>(R.id.idTvSchool)!!
+        val tvPrice = findViewById<TextView>(R.id.idTvPrice)!!
+        val tvUnit = findViewById<TextView>(R.id.idTvUnit)!!
 
 
         tvClose.setOnClickListener {
@@ -115,9 +115,9 @@ class Retention2Dialog(
             var minute = millisUntilFinished / 1000 / 60
             var second = millisUntilFinished / 1000 % 60
             var millisecond = millisUntilFinished % 1000 / 10
-            val tvMinute = findViewById<TextView>(R.id.idTvMinute)
-            val tvSecond = findViewById<TextView>(R.id.idTvSecond)
-            val tvMillisecond = findViewById<TextView>(R.id.idTvMillisecond)
+            val tvMinute = findViewById<TextView>(R.id.idTvMinute)!!
+            val tvSecond = findViewById<TextView>(R.id.idTvSecond)!!
+            val tvMillisecond = findViewById<TextView>(R.id.idTvMillisecond)!!
             tvMinute.text = String.format("%02d", minute)
             tvSecond.text = String.format("%02d", second)
             tvMillisecond.text = String.format("%02d", millisecond)

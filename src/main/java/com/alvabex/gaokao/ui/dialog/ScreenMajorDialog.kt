@@ -17,7 +17,7 @@ class ScreenMajorDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val recyclerView = findViewById<RecyclerView>(R.id.idRvScreen)
+        val recyclerView = findViewById<RecyclerView>(R.id.idRvScreen)!!
         val adapter = RecScreenAdapter(type)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(context)

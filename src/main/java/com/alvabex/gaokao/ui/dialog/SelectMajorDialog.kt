@@ -47,13 +47,13 @@ class SelectMajorDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val idRlBack = findViewById<ImageView>(R.id.idRlBack)
-        val idTvZyTitle = findViewById<TextView>(R.id.idTvZyTitle)
-        val idIvSchoolIcon = findViewById<ImageView>(R.id.idIvSchoolIcon)
-        val idTvMajorHint = findViewById<TextView>(R.id.idTvMajorHint)
-        val idTvCWbNumCount = findViewById<TextView>(R.id.idTvCWbNumCount)
+        val idRlBack = findViewById<ImageView>(R.id.idRlBack)!!
+        val idTvZyTitle = findViewById<TextView>(R.id.idTvZyTitle)!!
+        val idIvSchoolIcon = findViewById<ImageView>(R.id.idIvSchoolIcon)!!
+        val idTvMajorHint = findViewById<TextView>(R.id.idTvMajorHint)!!
+        val idTvCWbNumCount = findViewById<TextView>(R.id.idTvCWbNumCount)!!
 
-        findViewById<TextView>(R.id.idLlMyVo).setOnClickListener {
+        findViewById<TextView>(R.id.idLlMyVo)!!.setOnClickListener {
             context.startActivity(Intent(context, VolunteerActivity::class.java))
         }
         idRlBack.setOnClickListener {
@@ -76,17 +76,17 @@ class SelectMajorDialog(
             // group, since get(0) is unguarded.
             submitList(item?.zy_groups?.get(0)?.zy_list)
         }
-        findViewById<RecyclerView>(R.id.idRvSelMajorGroup).apply {
+        findViewById<RecyclerView>(R.id.idRvSelMajorGroup)!!.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
             adapter = mAdapter1
         }
-        findViewById<RecyclerView>(R.id.idRvSelMajor).apply {
+        findViewById<RecyclerView>(R.id.idRvSelMajor)!!.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter2
         }
         // With type 2 the group row is hidden, so only the first group's majors can be shown.
         if (item?.type == 2) {
-            findViewById<RecyclerView>(R.id.idRvSelMajorGroup).visibility = View.GONE
+            findViewById<RecyclerView>(R.id.idRvSelMajorGroup)!!.visibility = View.GONE
         }
         mAdapter1.setOnItemClickListener { adapter, view, position ->
             mAdapter1.setSelPosition(position)

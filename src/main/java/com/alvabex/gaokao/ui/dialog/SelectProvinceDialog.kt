@@ -35,8 +35,8 @@ class SelectProvinceDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val title = findViewById<TextView>(R.id.idTvTitle)
-        val rv = findViewById<RecyclerView>(R.id.idRv)
+        val title = findViewById<TextView>(R.id.idTvTitle)!!
+        val rv = findViewById<RecyclerView>(R.id.idRv)!!
         title.text = this.title
         rv.adapter = mAdapter
         rv.layoutManager = GridLayoutManager(context, 4)

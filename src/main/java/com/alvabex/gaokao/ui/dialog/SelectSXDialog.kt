@@ -30,10 +30,10 @@ class SelectSXDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val title = findViewById<TextView>(R.id.idTvTitle)
-        val rv = findViewById<RecyclerView>(R.id.idRv)
-        val idBtnCal = findViewById<TextView>(R.id.idBtnCal)
-        val idBtnOk = findViewById<TextView>(R.id.idBtnOk)
+        val title = findViewById<TextView>(R.id.idTvTitle)!!
+        val rv = findViewById<RecyclerView>(R.id.idRv)!!
+        val idBtnCal = findViewById<TextView>(R.id.idBtnCal)!!
+        val idBtnOk = findViewById<TextView>(R.id.idBtnOk)!!
         title.text = this.title
         rv.adapter = mAdapter
         rv.layoutManager = GridLayoutManager(context, 3)

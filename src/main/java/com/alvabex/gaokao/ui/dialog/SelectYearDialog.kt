@@ -28,8 +28,8 @@ class SelectYearDialog(
 
     override fun onCreate() {
         super.onCreate()
-        val idTvTitle = findViewById<TextView>(R.id.idTvTitle)
-        val idRv = findViewById<RecyclerView>(R.id.idRv)
+        val idTvTitle = findViewById<TextView>(R.id.idTvTitle)!!
+        val idRv = findViewById<RecyclerView>(R.id.idRv)!!
 
         idTvTitle.text = title
         idRv.adapter = mAdapter

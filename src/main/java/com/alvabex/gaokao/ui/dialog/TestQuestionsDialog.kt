@@ -19,8 +19,8 @@ class TestQuestionsDialog(context: Context) : CenterPopupView(context) {
 
     override fun onCreate() {
         super.onCreate()
-        val suBtn = findViewById<TextView>(R.id.idSu)
-        val clBtn = findViewById<TextView>(R.id.idCl)
+        val suBtn = findViewById<TextView>(R.id.idSu)!!
+        val clBtn = findViewById<TextView>(R.id.idCl)!!
         // Closes the popup first, then opens the H5Constants.cst() page with an empty title
         // through the popup's context.
         suBtn.setOnClickListener {

@@ -39,7 +39,7 @@ class UpdataProDialog(context: Context, val data2: UpdataShowBean?) : CenterPopu
         progressbar = findViewById(R.id.progressbar)
         idLlUpData1 = findViewById(R.id.idLlUpData1)
         idLlUpData2 = findViewById(R.id.idLlUpData2)
-        val idBtnOk = findViewById<TextView>(R.id.idBtnOk)
+        val idBtnOk = findViewById<TextView>(R.id.idBtnOk)!!
         // OK can dismiss at any point, including while the progress loop is still running.
         idBtnOk.setOnClickListener {
             dismiss()
@@ -49,10 +49,10 @@ class UpdataProDialog(context: Context, val data2: UpdataShowBean?) : CenterPopu
         // 初始化ProgressBar的进度和最大值
         progressbar?.progress = 0
         progressbar?.max = max
-        val tv1 = findViewById<TextView>(R.id.tv1)
-        val tv2 = findViewById<TextView>(R.id.tv2)
-        val tv3 = findViewById<TextView>(R.id.tv3)
-        val tv4 = findViewById<TextView>(R.id.tv4)
+        val tv1 = findViewById<TextView>(R.id.tv1)!!
+        val tv2 = findViewById<TextView>(R.id.tv2)!!
+        val tv3 = findViewById<TextView>(R.id.tv3)!!
+        val tv4 = findViewById<TextView>(R.id.tv4)!!
 
         tv1.text = "" + data2?.update_time
         tv2.text = "" + data2?.up_yx

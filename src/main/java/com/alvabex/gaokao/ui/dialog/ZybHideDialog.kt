@@ -21,8 +21,8 @@ class ZybHideDialog(context: Context, private val listener: OnDialogClickListene
      */
     override fun onCreate() {
         super.onCreate()
-        val idClose = findViewById<TextView>(R.id.idClose)
-        val idSave = findViewById<TextView>(R.id.idSave)
+        val idClose = findViewById<TextView>(R.id.idClose)!!
+        val idSave = findViewById<TextView>(R.id.idSave)!!
 
         idClose.setOnClickListener {
             listener.onCancel()

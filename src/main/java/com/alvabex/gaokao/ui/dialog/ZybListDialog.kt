@@ -23,7 +23,7 @@ class ZybListDialog(context: Context, val list: List<ZybList>,private val listen
     override fun onCreate() {
         super.onCreate()
 
-        val idRvSelMajorGroup = findViewById<RecyclerView>(R.id.idRvSelMajorGroup)
+        val idRvSelMajorGroup = findViewById<RecyclerView>(R.id.idRvSelMajorGroup)!!
         idRvSelMajorGroup.adapter = mAdapter1
         idRvSelMajorGroup.layoutManager = LinearLayoutManager(context)
 

@@ -20,7 +20,7 @@ class ZybTBHideDialog(context: Context, private val listener: OnDialogClickListe
      */
     override fun onCreate() {
         super.onCreate()
-        val idSave = findViewById<TextView>(R.id.idSave)
+        val idSave = findViewById<TextView>(R.id.idSave)!!
 
         idSave.setOnClickListener {
             listener.onConfirm()

@@ -16,6 +16,7 @@ import com.alvabex.gaokao.adapter.HomeUPAdapter
 import com.alvabex.gaokao.base.BaseMVVMFragment
 import com.alvabex.gaokao.bean.EnrPlanBean
 import com.alvabex.gaokao.bean.HomeUpBean
+import com.alvabex.gaokao.bean.HomeUpdataTimeBean
 import com.alvabex.gaokao.biz.H5Constants
 import com.alvabex.gaokao.biz.SysConfig
 import com.alvabex.gaokao.biz.UserBiz
@@ -85,8 +86,8 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
         //获取首页模块
         vm?.getHomeModel()
         /**获取版本更新信息*/
-        vm?.getVersionText(object : ICallback<String> {
-            override fun onSuccess(data: String?) {
+        vm?.getVersionText(object : ICallback<HomeUpdataTimeBean> {
+            override fun onSuccess(data: HomeUpdataTimeBean?) {
             }
 
             override fun onFailure(e: ApiException) {
@@ -786,13 +787,7 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
             // countdown text, so a changed score refreshes the counts below it.
             vm?.getRecommendSchoolNum()
 
-            vm?.getFirstExamAnalysis(object : ICallback<String> {
-                override fun onSuccess(data: String?) {
-                }
-
-                override fun onFailure(e: ApiException) {
-                }
-            })
+            vm?.getFirstExamAnalysis(ExamAnalysisCallback(this))
 
             vm?.getTimeTxt()
             //省份

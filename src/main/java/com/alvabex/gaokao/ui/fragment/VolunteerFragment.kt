@@ -53,7 +53,7 @@ import com.windmill.sdk.reward.WMRewardInfo
  */
 class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewModel>() {
 
-    private val mTabAdapter: VoTabAdapter by lazy { VoTabAdapter() }
+    internal val mTabAdapter: VoTabAdapter by lazy { VoTabAdapter() }
     private val mChongAdapter: VoChongAdapter by lazy { VoChongAdapter() }
     val chongFootAdapter = FooterAdapter()
     private lateinit var chongHelper: QuickAdapterHelper
@@ -74,22 +74,22 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
     private var mProvince = UserBiz.getMUserProvince() //省份
     private var mVolunteerNumMax = 0 //可填报志愿数
 
-    private val zybList: MutableList<ZybList> = ArrayList()         //历史列表
+    internal val zybList: MutableList<ZybList> = ArrayList()         //历史列表
 
     private val voTypeList: MutableList<ZybType> = ArrayList()      //志愿表类型
     private val chongList: MutableList<Chong> = ArrayList() // 数据
     private val wenList: MutableList<Wen> = ArrayList() // 数据
     private val baoList: MutableList<Bao> = ArrayList() // 数据
 
-    private var voType = 0 // 志愿表类型
-    private var zybId = "0"
-    private var chongMaxNumber = 0
-    private var wenMaxNumber = 0
-    private var baoMaxNumber = 0
+    internal var voType = 0 // 志愿表类型
+    internal var zybId = "0"
+    internal var chongMaxNumber = 0
+    internal var wenMaxNumber = 0
+    internal var baoMaxNumber = 0
 
 
-    private lateinit var show: BasePopupView
-    private lateinit var hindDialog: BasePopupView
+    internal lateinit var show: BasePopupView
+    internal lateinit var hindDialog: BasePopupView
 
     //cwbType 1=冲  2=稳  3=保
     private var cwbType = 1
@@ -412,24 +412,7 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
             }
             // The free path plays a reward video before filling. The VIP path opens the purchase
             // screen.
-            vm?.isUseVo(object : ICallback {
-                override fun onFreeCallback() {
-                    // hindDialog is assigned only here and before loadRewardVideo(). The ad
-                    // callbacks that dismiss it can only fire after that assignment.
-                    hindDialog = XPopup.Builder(context)
-                        .hasShadowBg(true)
-                        .dismissOnTouchOutside(false)
-                        .dismissOnBackPressed(false)
-                        .asCustom(LoadingDialog(requireContext()))
-                    hindDialog.show()
-                    loadRewardVideo()
-                }
-
-                override fun onVipCallback() {
-                    startActivity(Intent(requireActivity(), BuyVipActivity::class.java))
-                }
-
-            })
+            vm?.isUseVo(VoUseCallback(this))
             vm?.appMD(javaClass.simpleName, "点击", "志愿表页-一键填满按钮", "")
         }
 
@@ -607,6 +590,22 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
         show.show()
     }
 
+
+    /**
+     * The free path of the one-key fill: a loading popup, then a reward video; the reward runs
+     * the fill.
+     */
+    fun jhJL() {
+        // hindDialog is assigned only here and before loadRewardVideo(). The ad
+        // callbacks that dismiss it can only fire after that assignment.
+        hindDialog = XPopup.Builder(context)
+            .hasShadowBg(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(LoadingDialog(requireContext()))
+        hindDialog.show()
+        loadRewardVideo()
+    }
 
     var mRewardVideoAd: RewardVideoAd? = null
 

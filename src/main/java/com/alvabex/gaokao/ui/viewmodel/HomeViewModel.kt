@@ -105,7 +105,7 @@ class HomeViewModel : BaseViewModel() {
         )
     }
 
-    fun getFirstExamAnalysis(call: ICallback<ExamAnalysisBean>) {
+    fun getFirstExamAnalysis(call: ICallback<ExamAnalysisBean?>) {
         launchFlow(
             errorCall = { call.onFailure(it) },
             requestCall = { ApiFactory.api.getFirstExamAnalysis(1) },
@@ -113,7 +113,7 @@ class HomeViewModel : BaseViewModel() {
         )
     }
 
-    fun getZjBanner(call: ICallback<MutableList<String>>) {
+    fun getZjBanner(call: ICallback<List<String>>) {
         launchFlow(
             errorCall = { call.onFailure(it) },
             requestCall = { ApiFactory.api.getZjBanner() },

@@ -407,7 +407,7 @@ class NormalWebActivity : BaseMVVMActivity<ActNormalWebBinding, BaseViewModel>()
 
         var result:String = ""
         val latch = CountDownLatch(1)
-        vm?.buyZjVip2(payType,level,object :ICallback<JsonObject>{
+        vm?.buyZjVip2(payType,level,object :ICallback<JsonObject?>{
             override fun onSuccess(data: JsonObject?) {
                 data?.let {
                     payll2(it)
@@ -486,7 +486,7 @@ class NormalWebActivity : BaseMVVMActivity<ActNormalWebBinding, BaseViewModel>()
         rewardVideoAd?.loadAd()
     }
 
-    private class JhJLRewardCallback(act: NormalWebActivity) :ICallback<EmptyBean>{
+    private class JhJLRewardCallback(act: NormalWebActivity) :ICallback<EmptyBean?>{
         val mWR:WeakReference<NormalWebActivity> = WeakReference(act)
         override fun onSuccess(data: EmptyBean?) {
             mWR.get()?.let {
