@@ -23,7 +23,7 @@ import com.lxj.xpopup.XPopup
 /**
  * Binds nullable Zy rows. A null item still binds, and its fields render as "null" or empty text.
  */
-class DiaMajorAdapter : BaseQuickAdapter<Zy?, DiaMajorAdapter.VH>() {
+class DiaMajorAdapter : BaseQuickAdapter<Zy, DiaMajorAdapter.VH>() {
 
     class VH(val binding: ItemMajorBinding) : RecyclerView.ViewHolder(binding.root)
 

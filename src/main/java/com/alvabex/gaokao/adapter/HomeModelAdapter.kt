@@ -16,7 +16,7 @@ import com.alvabex.gaokao.databinding.ItemHomeModelBinding
 import com.alvabex.gaokao.ui.activity.setting.NormalWebActivity
 import com.alvabex.gaokao.utils.DipPx
 
-class HomeModelAdapter : BaseQuickAdapter<ModelList?, HomeModelAdapter.VH>() {
+class HomeModelAdapter : BaseQuickAdapter<ModelList, HomeModelAdapter.VH>() {
 
     class VH(val binding: ItemHomeModelBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -2,11 +2,12 @@ package com.alvabex.gaokao.bean
 
 /**
  * One major inside a ZyGroup. zyb_selected is a var: the edit screen flips it (1 = in the table)
- * after an add or remove succeeds.
+ * after an add or remove succeeds. isSel is the app's own pick mark (VoHelper), not sent by the
+ * server.
  */
 data class Zy(
     val id: Int,
-    val sid: Int,
+    val sid: String,
     val sg_name: String,
     val sg_infos: String,
     val spname: String,
@@ -20,5 +21,6 @@ data class Zy(
     val rating: Int,
     val ranking: Int,
     val lasts: List<Last>,
-    var zyb_selected: Int
+    var zyb_selected: Int,
+    var isSel: Boolean = false
 )

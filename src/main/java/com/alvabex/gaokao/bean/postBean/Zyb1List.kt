@@ -9,9 +9,9 @@ import com.google.gson.annotations.SerializedName
 data class Zyb1List(
 
     @SerializedName("chong")
-    val chong1: List<Chong1>,
+    val chong1: MutableList<Chong1>,
     @SerializedName("wen")
-    val wen1: List<Wen1>,
+    val wen1: MutableList<Wen1>,
     @SerializedName("bao")
-    val bao1: List<Bao1>
+    val bao1: MutableList<Bao1>
 )

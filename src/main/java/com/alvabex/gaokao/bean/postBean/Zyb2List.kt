@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class Zyb2List(
     @SerializedName("chong")
-    val chong2: List<Chong2>,
+    val chong2: MutableList<Chong2>,
     @SerializedName("wen")
-    val wen2: List<Wen2>,
+    val wen2: MutableList<Wen2>,
     @SerializedName("bao")
-    val bao2: List<Bao2>
+    val bao2: MutableList<Bao2>
 )

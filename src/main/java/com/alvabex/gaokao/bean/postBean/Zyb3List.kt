@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class Zyb3List(
     @SerializedName("chong")
-    val chong3: List<Chong3>,
+    val chong3: MutableList<Chong3>,
     @SerializedName("wen")
-    val wen3: List<Wen3>,
+    val wen3: MutableList<Wen3>,
     @SerializedName("bao")
-    val bao3: List<Bao3>
+    val bao3: MutableList<Bao3>
 )

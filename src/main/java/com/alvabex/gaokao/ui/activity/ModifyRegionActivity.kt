@@ -68,7 +68,7 @@ class ModifyRegionActivity : BaseMVVMActivity<ActModifyRegionBinding, BaseViewMo
         }
         provinceSelAdapter.submitList(mProvinceConfigBeanList)
         // The highlight starts on the cached user province, not on the intent extra.
-        provinceSelAdapter.selProvince = mUserProvince.toString()
+        provinceSelAdapter.setSelProvince(mUserProvince.toString())
         // Forces every row to bind again so the selProvince just set is reflected.
         provinceSelAdapter.notifyDataSetChanged()
     }
@@ -108,7 +108,7 @@ class ModifyRegionActivity : BaseMVVMActivity<ActModifyRegionBinding, BaseViewMo
             mSelectedProvince = mProvinceConfigBeanList[position].province
             // Moving the highlight only needs selProvince updated. The full refresh below clears
             // the old row and marks the new one.
-            provinceSelAdapter.selProvince = mSelectedProvince
+            provinceSelAdapter.setSelProvince(mSelectedProvince)
             provinceSelAdapter.notifyDataSetChanged()
             // Logs every switch, including a tap on the province that is already selected.
             vm?.appMD(

@@ -125,7 +125,7 @@ class SchoolTabActivity :
         binding.toolbar2.setNavigationOnClickListener { finish() }
 
         // From here on, cityList refers to the view model's city list.
-        cityList = vm?.cityLists!!
+        cityList = vm?.getCityLists()!!
 
         val chong = intent.getIntExtra("tab_chong_num", 0)
         val wen = intent.getIntExtra("tab_wen_num", 0)

@@ -7,7 +7,7 @@ import com.alvabex.gaokao.net.ICallback
 import com.alvabex.gaokao.net.error.ApiException
 
 class DelZybCallback(private val fragment: VolunteerFragment, private val position: Int) :
-    ICallback<DelBean> {
+    ICallback<DelBean?> {
     override fun onSuccess(data: DelBean?) {
         // Position is the index captured when delete was tapped. The row leaves the list only
         // after the server reports success.

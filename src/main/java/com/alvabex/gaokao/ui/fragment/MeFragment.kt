@@ -142,7 +142,7 @@ class MeFragment : BaseMVVMFragment<FragMeBinding, BaseViewModel>() {
 
     @SuppressLint("SetTextI18n", "ResourceType")
     override fun observeViewModel() {
-        vm?.userinfoData?.observe(this, object : Observer<UserInfoBean> {
+        vm?.userinfoData?.observe(this, object : Observer<UserInfoBean?> {
             override fun onChanged(it: UserInfoBean?) {
                 // Login and VIP state are read from the LiveData's current value, while phone, id
                 // and vip_end come from the delivered item.

@@ -19,8 +19,8 @@ class SpecialThreeFragment:BaseMVVMFragment<FragSpecialTwoBinding, SpecialViewMo
     val mAdapter:IndexAuthority3Adapter by lazy { IndexAuthority3Adapter() }
 
     override fun doInit() {
-        getBinding().idRvData.adapter=mAdapter
-        getBinding().idRvData.layoutManager=(LinearLayoutManager(requireActivity()))
+        binding.idRvData.adapter=mAdapter
+        binding.idRvData.layoutManager=(LinearLayoutManager(requireActivity()))
         vm?.getIndexDouble()
     }
 

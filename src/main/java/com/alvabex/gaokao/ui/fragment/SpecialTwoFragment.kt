@@ -15,8 +15,8 @@ class SpecialTwoFragment: BaseMVVMFragment<FragSpecialTwoBinding, SpecialViewMod
     val mAdapter:IndexAuthority2Adapter by lazy { IndexAuthority2Adapter() }
 
     override fun doInit() {
-        getBinding().idRvData.adapter=mAdapter
-        getBinding().idRvData.layoutManager=(LinearLayoutManager(requireActivity()))
+        binding.idRvData.adapter=mAdapter
+        binding.idRvData.layoutManager=(LinearLayoutManager(requireActivity()))
 
         // When vm is null, no request is made and observeViewModel registers no observer, so the
         // list stays empty.

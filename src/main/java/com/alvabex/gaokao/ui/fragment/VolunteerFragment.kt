@@ -188,53 +188,7 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
                 //判断是否保持
                 if (zybId.toInt() == 0) {
                     //弹出弹框
-                    val on = object : OnDialogClickListener {
-                        override fun onSave(type: Int) {
-                            voType = (adapter.items[position] as ZybType).type
-                            // The saved counts are read back from the idTvXxxNum2 labels, which
-                            // the observer fills with the list sizes. Those labels must therefore
-                            // always hold plain integers. Only voType moves to the tapped tab
-                            // here; the selection and limits keep their current values.
-                            vm?.getVoSave(binding!!.idTvChongNum2.text.toString().toInt(), binding!!.idTvWenNum2.text.toString().toInt(), binding!!.idTvBaoNum2.text.toString().toInt())
-                        }
-
-                        override fun onNoSave(type: Int) {
-                            vm?.getVoClear((adapter.items[position] as ZybType).type)
-
-                            mTabAdapter.setSel(position)
-
-                            voType = (adapter.items[position] as ZybType).type
-
-                            chongMaxNumber = (adapter.items[position] as ZybType).rule.chong
-                            wenMaxNumber = (adapter.items[position] as ZybType).rule.wen
-                            baoMaxNumber = (adapter.items[position] as ZybType).rule.bao
-
-                            binding!!.idTvChongNum1.text = "冲 $chongMaxNumber"
-                            binding!!.idTvWenNum1.text = "稳 $wenMaxNumber"
-                            binding!!.idTvBaoNum1.text = "保 $baoMaxNumber"
-                            binding!!.idTvChongNum3.text = chongMaxNumber.toString()
-                            binding!!.idTvWenNum3.text = wenMaxNumber.toString()
-                            binding!!.idTvBaoNum3.text = baoMaxNumber.toString()
-                            binding!!.customProgressBar.setPAll((chongMaxNumber + wenMaxNumber + baoMaxNumber), chongMaxNumber, wenMaxNumber, baoMaxNumber)
-                            // Shares are float percentages of the combined limit, and the bao
-                            // share is whatever remains. The remainder is taken from the
-                            // untruncated floats, so the three labels can sum to less than 100.
-                            // For limits 2, 2 and 3, 28.57 and 28.57 leave 42.86, which shows as
-                            // 28%, 28% and 42%. If all three limits are 0, the division gives NaN
-                            // and NaN.toInt() is 0.
-                            val chongPro = chongMaxNumber.toFloat() / (chongMaxNumber + wenMaxNumber + baoMaxNumber).toFloat() * 100
-                            val wenPro = wenMaxNumber.toFloat() / (chongMaxNumber + wenMaxNumber + baoMaxNumber).toFloat() * 100
-                            binding!!.idTvChong.text = "冲 ${chongPro.toInt()}%"
-                            binding!!.idTvWen.text = "稳 ${wenPro.toInt()}%"
-                            binding!!.idTvBao.text = "保 ${(100 - chongPro - wenPro).toInt()}%"
-
-                            //初始化缓存草稿
-                            zybId = "0"
-                            // Refreshes the tab list so the new setSel highlight is drawn.
-                            adapter.notifyDataSetChanged()
-                        }
-
-                    }
+                    val on = VoTypeSwitchListener(this, adapter, position)
                     // Asked only when the current table has entries and has never been saved.
                     // Choosing not to save clears it and switches the tab.
                     XPopup.Builder(requireContext()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(ZybHideDialog(requireContext(), on)).show()
@@ -307,15 +261,7 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
                 ToastUtils.showShortToast("还没有保存的志愿表")
                 return@setOnClickListener
             }
-            val on = object : OnDialogZybListListener {
-
-                override fun onClear() {
-                }
-
-                override fun onSelected(id: String) {
-                }
-
-            }
+            val on = ZybListListener(this)
             XPopup.Builder(requireActivity()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(ZybListDialog(requireActivity(), zybList, on)).show()
             vm?.appMD(javaClass.simpleName, "点击", "志愿表页-历史纪录按钮", "")
         }
@@ -356,19 +302,7 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
                 // straight away.
                 if (zybId.toInt() == 0) {
 
-                    val on = object : OnDialogClickListener {
-                        override fun onSave(type: Int) {
-
-                            vm?.getVoSave(binding!!.idTvChongNum2.text.toString().toInt(), binding!!.idTvWenNum2.text.toString().toInt(), binding!!.idTvBaoNum2.text.toString().toInt())
-
-                        }
-
-                        override fun onNoSave(type: Int) {
-                            vm?.getVoClear(voType)
-                            zybId = "0"
-                        }
-
-                    }
+                    val on = VolunteerClearListener(this)
                     XPopup.Builder(requireContext()).dismissOnBackPressed(true).dismissOnTouchOutside(true).asCustom(ZybHideDialog(requireContext(), on)).show()
                 } else {
                     vm?.getVoClear(voType)
@@ -480,7 +414,7 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
                 binding!!.idTvChong.text = "冲 ${chongPro.toInt()}%"
                 binding!!.idTvWen.text = "稳 ${wenPro.toInt()}%"
                 binding!!.idTvBao.text = "保 ${(100 - chongPro - wenPro).toInt()}%"
-                binding!!.idTvTypePlan.text = "$mProvince$mBatch可填报志愿数$mVolunteerNumMax 推荐方案 ${voTypeList.size} 种"
+                binding!!.idTvTypePlan.text = "$mProvince${mBatch}可填报志愿数$mVolunteerNumMax 推荐方案 ${voTypeList.size} 种"
 
 
                 // Every refresh rebuilds the three columns from the server data.

@@ -29,7 +29,7 @@ class BuyVipKQFXViewModel : BaseViewModel() {
     }
 
 
-    var vipListData = MutableLiveData<VipListBean?>()
+    var vipListData = MutableLiveData<VipListBean>()
 
     fun getVipList() {
         launchFlow(

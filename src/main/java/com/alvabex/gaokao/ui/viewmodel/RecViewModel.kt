@@ -19,15 +19,15 @@ import com.alvabex.gaokao.utils.ToastUtils
  * these fields.
  */
 class RecViewModel : VolunteerViewModel() {
-    val chongList1 = MutableLiveData<List<SchoolRecBean?>>()
-    val chongList2 = MutableLiveData<List<SchoolRecBean?>>()
-    val chongList3 = MutableLiveData<List<SchoolRecBean?>>()
-    val wenList = MutableLiveData<List<SchoolRecBean?>>()
-    val baoList = MutableLiveData<List<SchoolRecBean?>>()
-    val carerList1 = MutableLiveData<List<WorkFirstBean?>>()
-    val carerList2 = MutableLiveData<List<WorkFirstBean?>>()
-    val majorList1 = MutableLiveData<List<MajorFirstBean?>?>()
-    val majorList2 = MutableLiveData<List<MajorFirstBean?>?>()
+    val chongList1 = MutableLiveData<List<SchoolRecBean>>()
+    val chongList2 = MutableLiveData<List<SchoolRecBean>>()
+    val chongList3 = MutableLiveData<List<SchoolRecBean>>()
+    val wenList = MutableLiveData<List<SchoolRecBean>>()
+    val baoList = MutableLiveData<List<SchoolRecBean>>()
+    val carerList1 = MutableLiveData<List<WorkFirstBean>>()
+    val carerList2 = MutableLiveData<List<WorkFirstBean>>()
+    val majorList1 = MutableLiveData<List<MajorFirstBean>?>()
+    val majorList2 = MutableLiveData<List<MajorFirstBean>?>()
     val collegesList = MutableLiveData<CollegesFirstBean?>()
     val cityList = MutableLiveData<MutableList<String?>?>()
     /**

@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter
 open class VolunteerViewModel : BaseViewModel() {
     val volunteerInfoBean = MutableLiveData<VolunteerInfoBean>()
     val cwbList = MutableLiveData<List<SchoolRecBean>>()
-    val addSole = MutableLiveData<ZybListBean?>()
+    val addSole = MutableLiveData<ZybListBean>()
     val schoolNumBean = MutableLiveData<RecommendSchoolNumBean>()
     val error = MutableLiveData<String>()
 

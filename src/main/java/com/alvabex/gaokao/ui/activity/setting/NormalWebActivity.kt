@@ -357,7 +357,7 @@ class NormalWebActivity : BaseMVVMActivity<ActNormalWebBinding, BaseViewModel>()
         params["user-oaid"] = DeviceUtils.getOaid()
         params["user-imei"] = DeviceUtils.getImei()
         params["user-android-id"] = DeviceUtils.getAndroidId()
-        params["user-mac"] = DeviceUtils.mac
+        params["user-mac"] = DeviceUtils.getMac()
         params["user-phone-brand"] = DeviceUtils.getPhoneBrand()
         params["user-phone-model"] = DeviceUtils.getPhoneModel()
         params["user-agent"] = DeviceUtils.getDeviceUA()
