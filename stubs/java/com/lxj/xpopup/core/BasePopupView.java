@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -110,8 +111,18 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         create();
         if (dialog == null) {
             dialog = createDialog(getContext());
-            dialog.setCancelable(popupInfo.isDismissOnBackPressed);
+            dialog.setCancelable(popupInfo.isDismissOnBackPressed || popupInfo.isDismissOnTouchOutside);
             dialog.setCanceledOnTouchOutside(popupInfo.isDismissOnTouchOutside);
+            // Back: the callback may take it; otherwise it closes only if the builder allows.
+            dialog.setOnKeyListener((d, keyCode, event) -> {
+                if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP) {
+                    return keyCode == KeyEvent.KEYCODE_BACK && !popupInfo.isDismissOnBackPressed;
+                }
+                if (popupInfo.xPopupCallback != null && popupInfo.xPopupCallback.onBackPressed(this)) {
+                    return true;
+                }
+                return !popupInfo.isDismissOnBackPressed;
+            });
             Window w = dialog.getWindow();
             if (w != null && !popupInfo.hasShadowBg) {
                 w.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

@@ -40,7 +40,7 @@ class RecCarCWBType2MajorAdapter : BaseQuickAdapter<Zy, RecCarCWBType2MajorAdapt
             //查看招生信息
             idTvMajorInfo.setOnClickListener {
                 // The URL is built when the click happens, so it uses the value of
-                // UserBiz.getMUserProvince() at that moment.
+                // UserBiz.mUserProvince at that moment.
                 val intent = Intent(context, NormalWebActivity::class.java)
                 intent.putExtra(
                     "nwa_url",

@@ -27,7 +27,7 @@ class PaymentFailedDialog(context: Context, private val listener: OnDialogPayCli
             dismiss()
         }
 
-        // Refreshes user info, and once userinfoData emits, dismisses only if UserBiz.getVipState() is
+        // Refreshes user info, and once userinfoData emits, dismisses only if UserBiz.vipState is
         // set. Otherwise it asks the user to contact support.
         tvWc.setOnClickListener {
             val vm: BaseViewModel =BaseViewModel()

@@ -45,7 +45,7 @@ class HomeViewModel : BaseViewModel() {
     }
 
     /**
-     * UserBiz.getMUserProvince() is read inside block when the request is made, so the province must be
+     * UserBiz.mUserProvince is read inside block when the request is made, so the province must be
      * set before this is called.
      */
     fun getTimeTxt() {
