@@ -46,7 +46,7 @@ class RecCarCWBType2MajorAdapter : BaseQuickAdapter<Zy, RecCarCWBType2MajorAdapt
                     "nwa_url",
                     H5Constants.xxkszylist(
                         item?.sid.toString(),
-                        UserBiz.mUserProvince
+                        UserBiz.getMUserProvince()
                     )
                 )
                 intent.putExtra("nwa_name", "")

@@ -33,7 +33,7 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
     private var cwbType = 1// 专业tab类型：1：冲，2：稳，3：保
     private var voType = 0// 志愿表类型
     private var mPage = 1
-    private var mBatch = UserBiz.userInfo?.batch ?: "" //批次
+    private var mBatch = UserBiz.getUserInfo()?.batch ?: "" //批次
     private var mZYBId = "0"
     private val mList: MutableList<SchoolRecBean> = ArrayList()
     private var isLoading = true
@@ -66,18 +66,18 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
         // If the extra is missing, toString() on null gives the text "null", not an empty string.
         mBatch = intent.getStringExtra("batch").toString()
         mZYBId = intent.getStringExtra("zybId").toString()
-        binding.idTvScore.setText(UserBiz.userInfo?.score.toString())
+        binding.idTvScore.setText(UserBiz.getUserInfo()?.score.toString())
         // Only an empty xuanke falls back to subject. A null xuanke fails the == true test and is
         // printed as is.
-        if (UserBiz.userInfo?.xuanke?.isEmpty() == true) {
+        if (UserBiz.getUserInfo()?.xuanke?.isEmpty() == true) {
             binding.idTvProvinceInfo.text =
-                UserBiz.mUserProvince + " " + UserBiz.userInfo?.batch + " " + UserBiz.userInfo?.subject
+                UserBiz.getMUserProvince() + " " + UserBiz.getUserInfo()?.batch + " " + UserBiz.getUserInfo()?.subject
         } else {
             binding.idTvProvinceInfo.text =
-                UserBiz.mUserProvince + " " + UserBiz.userInfo?.batch + " " + UserBiz.userInfo?.xuanke
+                UserBiz.getMUserProvince() + " " + UserBiz.getUserInfo()?.batch + " " + UserBiz.getUserInfo()?.xuanke
         }
 
-        binding.idTvDuan.text = "同位数 ${UserBiz.userInfo?.nums}" + " 人"
+        binding.idTvDuan.text = "同位数 ${UserBiz.getUserInfo()?.nums}" + " 人"
 
         binding.idRv.adapter = mAdapter
         binding.idRv.layoutManager = LinearLayoutManager(this)
@@ -117,10 +117,10 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
                 }))
                 .show()
             vm?.appMD(
-                tag = this.javaClass.simpleName,
-                eventName = "点击",
-                eventParams = "编辑志愿表业-问号",
-                event_attach = ""
+                pageClassName = this.javaClass.simpleName,
+                eventType = "点击",
+                eventName = "编辑志愿表业-问号",
+                eventParameter = ""
             )
         }
         binding.idRlSD.setOnClickListener { view: View? ->
@@ -129,19 +129,19 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
             val intent = Intent(this, BuyVipActivity::class.java)
             startActivity(intent)
             vm?.appMD(
-                tag = this.javaClass.simpleName,
-                eventName = "点击",
-                eventParams = "编辑志愿表业-解锁按钮",
-                event_attach = ""
+                pageClassName = this.javaClass.simpleName,
+                eventType = "点击",
+                eventName = "编辑志愿表业-解锁按钮",
+                eventParameter = ""
             )
         }
         binding.idTvSave.setOnClickListener {//保存
             finish()
             vm?.appMD(
-                tag = this.javaClass.simpleName,
-                eventName = "点击",
-                eventParams = "编辑志愿表业-保存按钮",
-                event_attach = ""
+                pageClassName = this.javaClass.simpleName,
+                eventType = "点击",
+                eventName = "编辑志愿表业-保存按钮",
+                eventParameter = ""
             )
         }
 
@@ -219,7 +219,7 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
         vm?.addToVo(
             sid, sgName, zyId,
             cwbName, action,
-            voType, object : ICallback<ZybListBean> {
+            voType, object : ICallback<ZybListBean?> {
                 override fun onSuccess(data: ZybListBean?) {
                     // The checkbox state changes only after the server answers status 1. Status 8
                     // shows the hide dialog instead. Any other status or a failure leaves the row
@@ -308,7 +308,7 @@ class VolunteerEditActivity : BaseMVVMActivity<ActVolunteerEditBinding, Voluntee
         super.onResume()
         // This is checked in onResume so the panel updates after returning from BuyVipActivity. It
         // stays hidden for VIP users, and for everyone else only on the chong tab.
-        if (UserBiz.vipState) {
+        if (UserBiz.getVipState()) {
             binding.idRlSD.visibility = View.GONE
         } else {
             if (cwbType == 1) {

@@ -18,10 +18,10 @@ class PaymentFailedDialog(context: Context, private val listener: OnDialogPayCli
 
     override fun onCreate() {
         super.onCreate()
-        val ivClone = findViewById<ImageView>(R.id.idIvClone)
-        val tvWc = findViewById<TextView>(R.id.idTvWC)
-        val tvJx = findViewById<TextView>(R.id.idTvJX)
-        val tvCu = findViewById<TextView>(R.id.idTvCu)
+        val ivClone = findViewById<ImageView>(R.id.idIvClone)!!
+        val tvWc = findViewById<TextView>(R.id.idTvWC)!!
+        val tvJx = findViewById<TextView>(R.id.idTvJX)!!
+        val tvCu = findViewById<TextView>(R.id.idTvCu)!!
 
         ivClone.setOnClickListener {
             dismiss()
@@ -33,7 +33,7 @@ class PaymentFailedDialog(context: Context, private val listener: OnDialogPayCli
             val vm: BaseViewModel =BaseViewModel()
             vm.me()
             vm.userinfoData.observe(this@PaymentFailedDialog, Observer {
-                if (UserBiz.vipState) {
+                if (UserBiz.getVipState()) {
                     dismiss()
                 }else{
                     ToastUtils.showShortToast("未检测到订单信息,请联系客服")

@@ -23,7 +23,7 @@ import java.time.format.DateTimeFormatter
 open class VolunteerViewModel : BaseViewModel() {
     val volunteerInfoBean = MutableLiveData<VolunteerInfoBean>()
     val cwbList = MutableLiveData<List<SchoolRecBean>>()
-    val addSole = MutableLiveData<ZybListBean?>()
+    val addSole = MutableLiveData<ZybListBean>()
     val schoolNumBean = MutableLiveData<RecommendSchoolNumBean>()
     val error = MutableLiveData<String>()
 
@@ -93,7 +93,7 @@ open class VolunteerViewModel : BaseViewModel() {
             error.value = it?.message
             launchFlow({
             }, {
-                ApiFactory.api.er("一键", GsonUtils.toJson(UserBiz.userInfo).toString())
+                ApiFactory.api.er("一键", GsonUtils.toJson(UserBiz.getUserInfo()).toString())
             }, {
             })
         }, { ApiFactory.api.getOneKey(type, isView) }, {
