@@ -18,7 +18,7 @@ import com.up.gkzyt.ui.home.view.HomeVolunteerBannerView;
  * so the only way in is the constructor, and every one of its 34 child views plus the root must be
  * non-null.
  */
-public final class HomeFragmentBinding implements ViewBinding {
+public class HomeFragmentBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView root;
 

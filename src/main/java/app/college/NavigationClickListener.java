@@ -89,7 +89,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ((WebViewActivity) this.target).handleBack();
                 break;
             case 12:
-                ((OneToOneFragment) this.target).handleClick();
+                ((OneToOneFragment) this.target).loadConfiguredUrl();
                 break;
             case 13:
                 ((BottomSheetDialog) this.target).dismiss();

@@ -51,7 +51,6 @@ import app.ui.ItemClickListener;
 import home.adapter.ArticleItem;
 import home.adapter.ArticleRow;
 import home.adapter.FeaturedAdHolder;
-import home.adapter.FeaturedAdItem;
 import home.adapter.NoticeHolder;
 
 import home.model.MajorItem;
@@ -242,7 +241,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
             if (i == limit) {
                 ResourceHolder resourceHolder = (ResourceHolder) this.ad;
                 if (resourceHolder != null) {
-                    list.add(new FeaturedAdItem(resourceHolder));
+                    list.add(new home.adapter.AdItem(resourceHolder));
                 }
             }
             list.add(new ArticleItem(majorItem));
@@ -251,7 +250,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         if (((List) this.itemsList).isEmpty()) {
             ResourceHolder resourceHolder2 = (ResourceHolder) this.ad;
             if (resourceHolder2 != null) {
-                list.add(new FeaturedAdItem(resourceHolder2));
+                list.add(new home.adapter.AdItem(resourceHolder2));
             }
         }
         notifyDataSetChanged();
@@ -328,6 +327,12 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
      * previous holder's view is destroyed first, unless the new holder carries that same view.
      * Passing null destroys the current view and leaves no ad row.
      */
+    /** Mode 4: shows the given articles, keeping the current ad. */
+    public void submitRemoteItems(List list) {
+        this.itemsList = list;
+        rebuildArticleAdItems();
+    }
+
     public void setAd(ResourceHolder resourceHolder) {
         switch (this.mode) {
             case 0: {
@@ -472,7 +477,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 if (articleRow instanceof ArticleItem) {
                     return 1;
                 }
-                if (articleRow instanceof FeaturedAdItem) {
+                if (articleRow instanceof home.adapter.AdItem) {
                     return 2;
                 }
                 Preconditions.throwNoMatchingBranch();
@@ -692,9 +697,9 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     binding.root.setOnClickListener(new RowClickListener(articleHolder, article, 25));
                     return;
                 }
-                if (articleRow instanceof FeaturedAdItem) {
+                if (articleRow instanceof home.adapter.AdItem) {
                     FeaturedAdHolder adHolder = (FeaturedAdHolder) holder;
-                    ResourceHolder resourceHolder = ((FeaturedAdItem) articleRow).ad;
+                    ResourceHolder resourceHolder = ((home.adapter.AdItem) articleRow).ad;
                     ExpressAdView adView = resourceHolder.adView;
                     FrameLayout container = (FrameLayout) adHolder.binding.adContainer;
                     container.removeAllViews();

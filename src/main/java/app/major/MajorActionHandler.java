@@ -45,7 +45,7 @@ public final class MajorActionHandler implements Function1 {
                 // destroyed here instead of being passed to resultHandler.
                 ads.ResourceHolder resourceHolder = (ads.ResourceHolder) obj;
                 if (majorFragment.getView() != null) {
-                    majorFragment.resultHandler.handle(resourceHolder);
+                    majorFragment.recommendAdapter.setAd(resourceHolder);
                 } else {
                     resourceHolder.resource.destroy();
                 }

@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.binding.FragmentSettingsBinding;
-import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import a7.b_2;
 
 import kotlin.collections.CollectionsKt;
 
@@ -25,10 +25,10 @@ import base.BaseBindingFragment;
  * 设置页各入口的点击处理，mode 区分具体入口。
  */
 public final class SettingsClickListener implements View.OnClickListener {
-    public final BindingFactories fragment;
+    public final SettingsFragment fragment;
     public final int mode;
 
-    public SettingsClickListener(BindingFactories fragment, int mode) {
+    public SettingsClickListener(SettingsFragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -40,7 +40,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // elapsedRealtime keeps counting through clock changes, so editing the wall
                     // clock cannot break the tap window.
                     long elapsed = SystemClock.elapsedRealtime();
-                    BindingFactories fragment = this.fragment;
+                    SettingsFragment fragment = this.fragment;
                     // 移除 5 秒之前的点击记录
                     ArrayList<Long> clickTimes = fragment.clickTimes;
                     // Pruning before adding leaves only taps within 5000 ms of this one, this tap
@@ -58,24 +58,24 @@ public final class SettingsClickListener implements View.OnClickListener {
                     return;
                 }
             case 1: {
-                    BindingFactories f = fragment;
+                    SettingsFragment f = fragment;
                     f.openWebPage("问题反馈", "https://work.weixin.qq.com/kfid/YOUR_KF_ID");
                     return;
                 }
             case 2: {
-                    BindingFactories f = fragment;
+                    SettingsFragment f = fragment;
                     f.openWebPage("隐私协议", "https://app.example/Privacy_Agreement.html");
                     return;
                 }
             case 3: {
-                    BindingFactories f = fragment;
+                    SettingsFragment f = fragment;
                     f.openWebPage("用户协议", "https://app.example/User_Agreement.html");
                     return;
                 }
             case 4: {
-                    BindingFactories f = fragment;
+                    SettingsFragment f = fragment;
                     Context context = f.requireContext();
-                    MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+                    b_2 builder = new b_2(context);
                     builder.setTitle("关于我们");
                     // The version text here must match the 4.2.4 fallback in DebugInfoProvider.
                     builder.setMessage("高考志愿通\n版本：4.2.4\n主体公司：示例企业\n备案号：ICP备00000000号\n\n提供高考信息管理、院校查询、志愿表管理和志愿填报辅助服务。");
@@ -121,7 +121,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             default: {
                     // Any mode above 9 lands here and opens the same customer-service page as mode
                     // 1.
-                    BindingFactories f = fragment;
+                    SettingsFragment f = fragment;
                     f.openWebPage("客服中心", "https://work.weixin.qq.com/kfid/YOUR_KF_ID");
                     return;
                 }

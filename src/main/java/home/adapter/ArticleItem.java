@@ -1,7 +1,7 @@
 package home.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import schools.MajorItem;
+import home.model.MajorItem;
 
 /**
  * Article row; equality and hash follow the wrapped MajorItem only.

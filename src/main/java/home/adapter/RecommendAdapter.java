@@ -38,7 +38,7 @@ import kotlin.collections.EmptyList;
 
 import mediation.MediationInfo;
 
-import schools.CollegeEntry;
+import home.model.CollegeEntry;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -105,6 +105,12 @@ public final class RecommendAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         // Full refresh, since the row count and every position can change.
         this.notifyDataSetChanged();
+    }
+
+    /** Shows the given schools, keeping the current ad. */
+    public final void submitRemoteSchools(final List<CollegeEntry> schools) {
+        this.schools = schools;
+        this.rebuildItems();
     }
 
     /**

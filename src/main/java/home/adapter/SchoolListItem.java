@@ -1,7 +1,7 @@
 package home.adapter;
 
 import kotlin.jvm.internal.Intrinsics;
-import schools.CollegeEntry;
+import home.model.CollegeEntry;
 
 /**
  * School row in the recommend list; equality and hash follow the CollegeEntry only.

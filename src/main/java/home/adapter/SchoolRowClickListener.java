@@ -2,7 +2,7 @@ package home.adapter;
 
 import android.view.View;
 
-import schools.CollegeEntry;
+import home.model.CollegeEntry;
 
 /**
  * Binds a click to one school: kind 0 calls onDetail, and any other kind calls onFavorite. The

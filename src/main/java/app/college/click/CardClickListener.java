@@ -74,7 +74,7 @@ public final class CardClickListener implements View.OnClickListener {
                         "点击",
                         MapsKt.mapOf(new Pair[]{
                                 new Pair("index", currentPosition),
-                                new Pair("fragment_index", bottomNavItem.fragmentIndex)
+                                new Pair("fragment_index", bottomNavItem.pageIndex)
                         })
                 );
                 activity.selectTab(currentPosition);

@@ -12,9 +12,9 @@ import com.up.gkzyt.ui.placeholder.MajorInfoDetailActivity;
 
 import extras.IntentExtras;
 import intents.IntentFactory;
-import model.CollegeEntry;
-import model.CollegeRankItem;
-import model.MajorItem;
+import home.model.CollegeEntry;
+import home.model.CollegeRankItem;
+import home.model.MajorItem;
 import app.ui.ActivityDataLoader;
 import app.ui.OptionAdapter;
 
@@ -47,7 +47,7 @@ public final class HomeActionHandler implements Function1 {
             case 0:
                 CollegeEntry collegeEntry = (CollegeEntry) obj;
                 int schoolId = collegeEntry.schoolId;
-                String adName = collegeEntry.adName;
+                String adName = collegeEntry.name;
                 // Entries with a schoolId of zero or less are ignored, so the detail screen always
                 // receives a positive sid.
                 if (schoolId > 0) {
@@ -61,7 +61,7 @@ public final class HomeActionHandler implements Function1 {
                 CollegeEntry collegeEntry2 = (CollegeEntry) obj;
                 // An already-favorited entry only shows a toast. Otherwise the favorite request is
                 // launched on the view lifecycle's scope.
-                if (collegeEntry2.favorited) {
+                if (collegeEntry2.favorite) {
                     Toast.makeText(homeFragment.requireContext(), "已收藏", 0).show();
                 } else {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(homeFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(collegeEntry2, homeFragment, null, 13));
@@ -78,7 +78,7 @@ public final class HomeActionHandler implements Function1 {
             case 3:
                 CollegeRankItem collegeRankItem = (CollegeRankItem) obj;
                 int schoolId2 = collegeRankItem.schoolId;
-                String adName2 = collegeRankItem.adName;
+                String adName2 = collegeRankItem.name;
                 if (schoolId2 > 0) {
                     Intent intent2 = new Intent(homeFragment.requireContext(), (Class<?>) CollegeDetailActivity.class);
                     intent2.putExtra("sid", schoolId2);
@@ -114,14 +114,14 @@ public final class HomeActionHandler implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("featuredCategoryAdapter");
                         throw null;
                     }
-                    ArrayList options = (ArrayList) optionAdapter.options;
+                    ArrayList options = (ArrayList) optionAdapter.items;
                     // Redraw only the previously and the newly selected item.
-                    if (!Intrinsics.areEqual((String) optionAdapter.selected, str2)) {
+                    if (!Intrinsics.areEqual((String) optionAdapter.selection, str2)) {
                         // indexOf returns -1 for a value that is not in options, and such
                         // positions are skipped. Example: moving from the option at index 2 to an
                         // unlisted value notifies only index 2.
-                        int oldIndex = options.indexOf((String) optionAdapter.selected);
-                        optionAdapter.selected = str2;
+                        int oldIndex = options.indexOf((String) optionAdapter.selection);
+                        optionAdapter.selection = str2;
                         int newIndex = options.indexOf(str2);
                         if (oldIndex >= 0) {
                             optionAdapter.notifyItemChanged(oldIndex);

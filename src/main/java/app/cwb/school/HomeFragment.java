@@ -65,11 +65,11 @@ public final class HomeFragment extends BaseBindingFragment {
     public int chongCount;
     public int wenCount;
     public int baoCount;
-    public int rankOptionIndex;
-    public int categoryOptionIndex;
+    public int chongRank;
+    public int baoRank;
 
-    public String rankOptionKey = "";
-    public String categoryOptionKey = "";
+    public String pendingProvince = "";
+    public String pendingSubjects = "";
     public String selectedTab = "chong";
 
     public HomeFragment() {
@@ -99,7 +99,7 @@ public final class HomeFragment extends BaseBindingFragment {
      * The click is tracked, with the activity's simple class name as the target, before the
      * activity is started.
      */
-    public final void openActivity(String str, Class clazz) {
+    public final void openPage(String str, Class clazz) {
         trackClick(str, clazz.getSimpleName());
         startActivity(new Intent(requireContext(), (Class<?>) clazz));
     }
@@ -147,21 +147,21 @@ public final class HomeFragment extends BaseBindingFragment {
             Intrinsics.throwUninitializedPropertyAccessException("recommendSchoolAdapter");
             throw null;
         }
-        ResourceHolder recommendHolder = recommendAdapter.holder;
+        ResourceHolder recommendHolder = recommendAdapter.ad;
         if (recommendHolder != null) {
             recommendHolder.resource.destroy();
         }
-        recommendAdapter.holder = null;
+        recommendAdapter.ad = null;
         HomeListAdapter homeListAdapter = this.featuredArticleAdapter;
         if (homeListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("featuredArticleAdapter");
             throw null;
         }
-        ResourceHolder articleHolder = (ResourceHolder) homeListAdapter.holder;
+        ResourceHolder articleHolder = (ResourceHolder) homeListAdapter.ad;
         if (articleHolder != null) {
             articleHolder.resource.destroy();
         }
-        homeListAdapter.holder = null;
+        homeListAdapter.ad = null;
         super.onDestroyView();
     }
 

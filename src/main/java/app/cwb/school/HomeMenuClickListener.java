@@ -66,12 +66,12 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // skipped.
                 HomeFragment.trackClick("冲稳保切换", "chong");
                 // Reload only when the tier actually changes.
-                if (!Intrinsics.areEqual(this.fragment.selectedTier, "chong")) {
+                if (!Intrinsics.areEqual(this.fragment.selectedTab, "chong")) {
                     // selectedTier is set before refreshTierTabs so the tabs draw the new
                     // selection. It is also set before the loader starts, so a second tap on the
                     // same tab does nothing.
-                    this.fragment.selectedTier = "chong";
-                    this.fragment.refreshTierTabs();
+                    this.fragment.selectedTab = "chong";
+                    this.fragment.updateTabs();
                     // SchoolDataLoader is built with 1 here, with 0 for a province change and with
                     // 2 for a subject change in HomeActionHandler. Each number must stay paired
                     // with its kind of value.
@@ -82,17 +82,17 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 HomeFragment.trackClick("冲稳保切换", "wen");
                 // Same steps as case 7. The tier string that is tracked, stored and passed to the
                 // loader must be the same in all three places.
-                if (!Intrinsics.areEqual(this.fragment.selectedTier, "wen")) {
-                    this.fragment.selectedTier = "wen";
-                    this.fragment.refreshTierTabs();
+                if (!Intrinsics.areEqual(this.fragment.selectedTab, "wen")) {
+                    this.fragment.selectedTab = "wen";
+                    this.fragment.updateTabs();
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolDataLoader("wen", this.fragment, null, 1));
                 }
                 return;
             case 9:
                 HomeFragment.trackClick("冲稳保切换", "bao");
-                if (!Intrinsics.areEqual(this.fragment.selectedTier, "bao")) {
-                    this.fragment.selectedTier = "bao";
-                    this.fragment.refreshTierTabs();
+                if (!Intrinsics.areEqual(this.fragment.selectedTab, "bao")) {
+                    this.fragment.selectedTab = "bao";
+                    this.fragment.updateTabs();
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolDataLoader("bao", this.fragment, null, 1));
                 }
                 return;

@@ -4,8 +4,10 @@ import android.widget.Toast
 import app.net.ApiError
 import app.net.ApiSuccess
 import app.school.api.SchoolRepository
-import app.school.model.FillFormEvent
+import home.model.FillFormEvent
 import com.up.gkzyt.network.model.CwbCountResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 填报首页「冲稳保各自数量」「专业资讯」数据加载器。
@@ -13,14 +15,23 @@ import com.up.gkzyt.network.model.CwbCountResponse
  * 以 [HomeFragment] 实例作为形参，把请求结果写回其字段与 [HomeFragment.majorInfoAdapter]，
  * 请求失败时弹出错误提示。
  */
-object MajorCountLoader {
+class MajorCountLoader(
+    private val fragment: HomeFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** kind 0: the 冲稳保 counts; otherwise the major-consult list. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind == 0) loadCounts(fragment) else loadMajors(fragment)
+    }
 
     /** 冲稳保各自数量，更新后刷新标签样式 */
     suspend fun loadCounts(fragment: HomeFragment) {
         // On ApiError the three counts keep their previous values. requireContext in the toast
         // throws if the fragment has detached.
         when (
-            val result = SchoolRepository.fetchCwbCount(1)
+            val result = SchoolRepository.fetchCwbCount()
         ) {
             is ApiSuccess -> {
                 val resp: CwbCountResponse = result.data
@@ -29,7 +40,7 @@ object MajorCountLoader {
                 fragment.chongCount = resp.chongci
                 fragment.wenCount = resp.wentuo
                 fragment.baoCount = resp.baodi
-                fragment.updateTabStyles()
+                fragment.updateTabs()
             }
 
             is ApiError -> Toast.makeText(
@@ -44,7 +55,7 @@ object MajorCountLoader {
     suspend fun loadMajors(fragment: HomeFragment) {
         // A failed request leaves the previous list in place and only shows the message.
         when (
-            val result = SchoolRepository.fetchMajorConsults(1)
+            val result = SchoolRepository.fetchMajorConsults()
         ) {
             is ApiSuccess -> fragment.majorInfoAdapter.setItems(
                 result.data.map {

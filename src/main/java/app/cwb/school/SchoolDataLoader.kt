@@ -5,17 +5,33 @@ import app.ads.GroMoreFeedAd
 import app.net.ApiError
 import app.net.ApiSuccess
 import app.school.api.SchoolRepository
-import app.school.model.CollegeEntry
-import app.school.model.CollegeRankItem
-import app.school.model.MajorItem
+import home.model.CollegeEntry
+import home.model.CollegeRankItem
+import home.model.MajorItem
 import com.up.gkzyt.network.model.NewsListResponse
 import com.up.gkzyt.network.model.SchoolListResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 院校数据加载器 —— 以 [HomeFragment] 实例作为形参，把请求结果写回其适配器与状态字段，
  * 请求失败时弹出错误提示。
  */
-object SchoolDataLoader {
+class SchoolDataLoader(
+    private val value: String,
+    private val fragment: HomeFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** kind 0: ranking of province [value]; 1: 冲稳保 list of tier [value]; 2: articles of category [value]. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadRankOptions(value, fragment)
+            1 -> loadRecommendSchools(value, fragment)
+            else -> loadFeaturedArticles(value, fragment)
+        }
+    }
 
     /** 院校排行：加载排行选项，并刷新院校排名列表 */
     suspend fun loadRankOptions(
@@ -30,7 +46,7 @@ object SchoolDataLoader {
                 // A blank province falls back to the first option from the server, or stays empty
                 // when there are no options. The adapter then highlights that same value.
                 fragment.pendingProvince = province.ifBlank { resp.option.firstOrNull().orEmpty() }
-                fragment.rankOptionAdapter.setItems(resp.option, fragment.pendingProvince)
+                fragment.rankOptionAdapter.update(fragment.pendingProvince, resp.option)
                 fragment.collegeRankAdapter.setItems(
                     resp.list.mapIndexed { index, it ->
                         val tags = buildList {
@@ -78,7 +94,7 @@ object SchoolDataLoader {
                 fragment.recommendSchoolAdapter.submitRemoteSchools(
                     result.data.map { school ->
                         val schoolId = school.sid.takeIf { it > 0 } ?: school.schoolId
-                        val cwbType = school.cwbType.ifBlank { fragment.currentCwbType }
+                        val cwbType = school.cwbType.ifBlank { fragment.selectedTab }
                         // Matching runs on lowercased text, so "WEN" maps to "稳". Any unrecognized
                         // value becomes "冲", including a blank currentCwbType.
                         val tierKey = when (cwbType.lowercase()) {
@@ -165,7 +181,7 @@ object SchoolDataLoader {
                 // marks the selected category in the adapter.
                 val target = category.ifBlank { resp.category.firstOrNull().orEmpty() }
                 fragment.pendingSubjects = target
-                fragment.featuredCategoryAdapter.setItems(resp.category, fragment.pendingSubjects)
+                fragment.featuredCategoryAdapter.update(fragment.pendingSubjects, resp.category)
                 fragment.featuredArticleAdapter.submitRemoteItems(
                     resp.list.map {
                         // date keeps only the text before the first space, so "<day> <time>"

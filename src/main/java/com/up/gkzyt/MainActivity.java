@@ -89,8 +89,8 @@ public final class MainActivity extends BaseActivity {
             // Every tab is restyled on each call, not only the old and new ones, so exactly one
             // tab shows the selected color and icon.
             boolean isSelected = i == index;
-            ImageView icon = tab.binding.icon;
-            tab.binding.label.setTextColor(isSelected ? SELECTED_COLOR : UNSELECTED_COLOR);
+            ImageView icon = tab.binding.tabIcon;
+            tab.binding.tabText.setTextColor(isSelected ? SELECTED_COLOR : UNSELECTED_COLOR);
             icon.setImageResource(isSelected ? tab.selectedIcon : tab.normalIcon);
             icon.setAlpha(1.0f);
             i++;
@@ -149,9 +149,9 @@ public final class MainActivity extends BaseActivity {
             }
             BottomNavItem tab = item;
             TabItemBinding iv = tab.binding;
-            iv.label.setText(tab.title);
-            iv.icon.setImageResource(tab.normalIcon);
-            LinearLayout linearLayout = iv.container;
+            iv.tabText.setText(tab.title);
+            iv.tabIcon.setImageResource(tab.normalIcon);
+            LinearLayout linearLayout = iv.rootView;
             // The listener gets the tab's list position, the same index selectTab expects.
             linearLayout.setOnClickListener(new CardClickListener(tab, tabIndex, this));
             tabIndex++;
@@ -159,8 +159,8 @@ public final class MainActivity extends BaseActivity {
 
         // ── 底部附加按钮 ──
         VolunteerItemBinding vi = VolunteerItemBinding.bind(((MainActivityBinding) getBinding()).volunteerEntry.root);
-        vi.label.setTextColor(RED_COLOR); // 红色文字
-        vi.container.setOnClickListener(new ClickHandler(0, this));
+        vi.contentText.setTextColor(RED_COLOR); // 红色文字
+        vi.rootView.setOnClickListener(new ClickHandler(0, this));
 
         // 默认选中首页
         selectTab(0);

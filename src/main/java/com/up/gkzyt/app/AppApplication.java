@@ -19,12 +19,14 @@ public final class AppApplication extends Application {
 
     // 应用级协程作用域
     public static final CoroutineScope appContainer;
+    public static final CoroutineScope appScope;
 
     static {
         // With a SupervisorJob, a failing child does not cancel the scope or its siblings; work
         // runs on the IO dispatcher.
         appContainer = CoroutineScopeKt.CoroutineScope(
                 SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
+        appScope = appContainer;
     }
 
     @Override
