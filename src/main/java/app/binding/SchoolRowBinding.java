@@ -1,6 +1,8 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.ImageView;
+import androidx.cardview.widget.CardView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -30,6 +32,43 @@ public final class SchoolRowBinding implements ViewBinding {
         this.valueText = valueText;
         this.tagText = tagText;
         this.footer = footer;
+    }
+
+    /** Views of item_home_recommend_school (the home tab's recommended-school row); null in the other layouts. */
+    public CardView dualClassCard;
+    public TextView dualClassText;
+    public ImageView favoriteButton;
+    public ImageView logoText;
+    public TextView metaText;
+    public TextView minScoreText;
+    public TextView nameText;
+    public TextView probabilityText;
+    public TextView provinceRankText;
+    public TextView rankText;
+    public TextView riskText;
+    public TextView scoreRangeText;
+    public CardView tag211Card;
+    public CardView tag985Card;
+
+    public SchoolRowBinding(LinearLayout rootView, CardView dualClassCard, TextView dualClassText, ImageView favoriteButton,
+            ImageView logoText, TextView metaText, TextView minScoreText, TextView nameText, TextView probabilityText,
+            TextView provinceRankText, TextView rankText, TextView riskText, TextView scoreRangeText, CardView tag211Card,
+            CardView tag985Card) {
+        this(rootView, nameText, metaText, probabilityText, riskText, null, 0);
+        this.dualClassCard = dualClassCard;
+        this.dualClassText = dualClassText;
+        this.favoriteButton = favoriteButton;
+        this.logoText = logoText;
+        this.metaText = metaText;
+        this.minScoreText = minScoreText;
+        this.nameText = nameText;
+        this.probabilityText = probabilityText;
+        this.provinceRankText = provinceRankText;
+        this.rankText = rankText;
+        this.riskText = riskText;
+        this.scoreRangeText = scoreRangeText;
+        this.tag211Card = tag211Card;
+        this.tag985Card = tag985Card;
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class DebugInfoProvider implements Function0 {
                     infoList.add(new InfoItem("选科", str3));
                     str = DebugInfoActivity.formatString("gkzyt_exam_level");
                     infoList.add(new InfoItem("考生层次", str));
-                    str2 = DebugInfoActivity.formatInt("gkzyt_exam_rank");
+                    str2 = DebugInfoActivity.formatString("gkzyt_exam_rank");
                     infoList.add(new InfoItem("位次", str2));
                     str3 = DebugInfoActivity.formatString("gkzyt_device_android_id");
                     infoList.add(new InfoItem("Android ID", str3));

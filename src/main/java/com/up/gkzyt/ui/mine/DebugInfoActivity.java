@@ -17,7 +17,7 @@ import app.binding.ActivityDebugInfoBinding;
 
 import app.settings.DebugInfoBindingFactory;
 import app.settings.DebugInfoClickListener;
-import debug.DebugInfoItemsProvider;
+import app.settings.DebugInfoProvider;
 import app.settings.InfoItem;
 
 import java.util.List;
@@ -34,10 +34,10 @@ import kotlin.LazyKt;
  * copy button, and a single button copies everything.
  */
 public final class DebugInfoActivity extends BaseActivity {
-    public static final int STABLE;
+    public static final int zeroValue;
 
     static {
-        STABLE = 0;
+        zeroValue = 0;
     }
 
     public DebugInfoActivity() {
@@ -47,7 +47,7 @@ public final class DebugInfoActivity extends BaseActivity {
      * The item list is built once, on the first getValue() call in onCreate, and the same list
      * backs all rows.
      */
-    public final Lazy infoSource = LazyKt.lazy(new DebugInfoItemsProvider(this, 0));
+    public final Lazy infoSource = LazyKt.lazy(new DebugInfoProvider(this, 0));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
