@@ -100,7 +100,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         this.mode = 0;
         this.owner = employmentClickHandler;
         this.itemsList = EmptyList.INSTANCE;
-        this.items = new ArrayList<EmploymentRow>();
+        this.items = new ArrayList<FeedItem>();
     }
 
     public HomeListAdapter(ClickDispatcher clickDispatcher) {
@@ -440,7 +440,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int i) {
         switch (this.mode) {
             case 0:
-                EmploymentRow employmentRow = (EmploymentRow) this.items.get(i);
+                FeedItem employmentRow = (FeedItem) this.items.get(i);
                 if (employmentRow instanceof NewsItem2) {
                     return 1;
                 }
@@ -502,7 +502,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         ArrayList arrayList = this.items;
         switch (currentMode) {
             case 0: {
-                EmploymentRow employmentRow = (EmploymentRow) arrayList.get(i);
+                FeedItem employmentRow = (FeedItem) arrayList.get(i);
                 if (employmentRow instanceof NewsItem2) {
                     ItemHolder itemHolder = (ItemHolder) holder;
                     EmploymentNewsItem news = ((NewsItem2) employmentRow).news;
@@ -547,10 +547,10 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     // Express ads are rendered first, and the listener handles the result. Other
                     // ads are attached to the container directly.
                     if (mediationManager != null && mediationManager.isExpress()) {
-                        adView.setExpressRenderListener(new AdRenderListener(adHolder, resourceHolder, container, 0));
+                        adView.setExpressRenderListener(new AdAttachTask(adHolder, resourceHolder, container, 0));
                         adView.render();
                     } else {
-                        EmploymentNewsAdHolder.attachAdView(resourceHolder, container);
+                        EmploymentNewsAdHolder.attachAd(resourceHolder, container);
                     }
                     return;
                 }
@@ -585,10 +585,10 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     container.setLayoutParams(layoutParams);
                     MediationInfo mediationManager = adView.getMediationManager();
                     if (mediationManager != null && mediationManager.isExpress()) {
-                        adView.setExpressRenderListener(new AdRenderListener(adHolder, resourceHolder, container, 1));
+                        adView.setExpressRenderListener(new AdAttachTask(adHolder, resourceHolder, container, 1));
                         adView.render();
                     } else {
-                        EnrollmentNoticeAdHolder.attachAdView(resourceHolder, container);
+                        EnrollmentNoticeAdHolder.attachAd(resourceHolder, container);
                     }
                     return;
                 }
@@ -615,9 +615,9 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                         // The 88 × 40 dp chip, with 6 dp margins on each side. Fresh params are
                         // set on every bind, so a recycled view never keeps the previous style's
                         // size.
-                        ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(textHolder.dp(88), textHolder.dp(40));
-                        params.leftMargin = textHolder.dp(6);
-                        params.rightMargin = textHolder.dp(6);
+                        ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(textHolder.dpToPx(88), textHolder.dpToPx(40));
+                        params.leftMargin = textHolder.dpToPx(6);
+                        params.rightMargin = textHolder.dpToPx(6);
                         textView.setLayoutParams(params);
                         textView.setTextColor(Color.parseColor(selected ? "#FFFFFF" : "#000000"));
                         textView.setBackground(textView.getContext()
@@ -629,7 +629,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 } else {
                     // 58 dp wide and as tall as the parent. Clearing the background drops any chip
                     // drawable from an earlier bind.
-                    textView.setLayoutParams(new RecyclerView.LayoutParams(textHolder.dp(58), -1));
+                    textView.setLayoutParams(new RecyclerView.LayoutParams(textHolder.dpToPx(58), -1));
                     textView.setTextColor(Color.parseColor(selected ? "#317CF5" : "#8990A3"));
                     textView.setBackground(null);
                 }
@@ -666,10 +666,10 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     container.setLayoutParams(layoutParams);
                     MediationInfo mediationManager = adView.getMediationManager();
                     if (mediationManager != null && mediationManager.isExpress()) {
-                        adView.setExpressRenderListener(new AdRenderListener(adHolder, resourceHolder, container, 2));
+                        adView.setExpressRenderListener(new AdAttachTask(adHolder, resourceHolder, container, 2));
                         adView.render();
                     } else {
-                        AdViewHolder.attachAdView(resourceHolder, container);
+                        AdViewHolder.attachAd(resourceHolder, container);
                     }
                     return;
                 }
@@ -712,10 +712,10 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     container.setLayoutParams(layoutParams);
                     MediationInfo mediationManager = adView.getMediationManager();
                     if (mediationManager != null && mediationManager.isExpress()) {
-                        adView.setExpressRenderListener(new AdRenderListener(adHolder, resourceHolder, container, 3));
+                        adView.setExpressRenderListener(new AdAttachTask(adHolder, resourceHolder, container, 3));
                         adView.render();
                     } else {
-                        FeaturedAdHolder.attachAdView(resourceHolder, container);
+                        FeaturedAdHolder.attachAd(resourceHolder, container);
                     }
                     return;
                 }
@@ -762,10 +762,10 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     container.setLayoutParams(layoutParams);
                     MediationInfo mediationManager = adView.getMediationManager();
                     if (mediationManager != null && mediationManager.isExpress()) {
-                        adView.setExpressRenderListener(new AdRenderListener(adHolder, resourceHolder, container, 5));
+                        adView.setExpressRenderListener(new AdAttachTask(adHolder, resourceHolder, container, 5));
                         adView.render();
                     } else {
-                        MajorAdViewHolder.attachAdView(resourceHolder, container);
+                        MajorAdViewHolder.attachAd(resourceHolder, container);
                     }
                     return;
                 }
@@ -780,7 +780,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0: {
-                LayoutInflater layoutInflaterFrom = ViewUtils.inflaterFrom(viewGroup);
+                LayoutInflater layoutInflaterFrom = ViewUtils.layoutInflater(viewGroup);
                 // Every mode shares the same feed ad layout for its ad rows.
                 if (i == 2) {
                     return new EmploymentNewsAdHolder(HomeGromoreFeedAdBinding.inflate(layoutInflaterFrom, viewGroup));
@@ -810,7 +810,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 1: {
-                LayoutInflater layoutInflaterFrom2 = ViewUtils.inflaterFrom(viewGroup);
+                LayoutInflater layoutInflaterFrom2 = ViewUtils.layoutInflater(viewGroup);
                 if (i == 2) {
                     return new EnrollmentNoticeAdHolder(HomeGromoreFeedAdBinding.inflate(layoutInflaterFrom2, viewGroup));
                 }
@@ -841,7 +841,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 // itemsList.
                 return new TextHolder(new TextView(viewGroup.getContext()), (TextLoader) this.owner, (Function1) this.itemsList);
             case 3: {
-                LayoutInflater layoutInflaterFrom3 = ViewUtils.inflaterFrom(viewGroup);
+                LayoutInflater layoutInflaterFrom3 = ViewUtils.layoutInflater(viewGroup);
                 if (i == 2) {
                     return new AdViewHolder(HomeGromoreFeedAdBinding.inflate(layoutInflaterFrom3, viewGroup));
                 }
@@ -863,7 +863,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 4: {
-                LayoutInflater layoutInflaterFrom4 = ViewUtils.inflaterFrom(viewGroup);
+                LayoutInflater layoutInflaterFrom4 = ViewUtils.layoutInflater(viewGroup);
                 if (i == 2) {
                     return new FeaturedAdHolder(HomeGromoreFeedAdBinding.inflate(layoutInflaterFrom4, viewGroup));
                 }
@@ -893,7 +893,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 return null;
             }
             default: {
-                LayoutInflater layoutInflaterFrom5 = ViewUtils.inflaterFrom(viewGroup);
+                LayoutInflater layoutInflaterFrom5 = ViewUtils.layoutInflater(viewGroup);
                 if (i == 2) {
                     return new MajorAdViewHolder(HomeGromoreFeedAdBinding.inflate(layoutInflaterFrom5, viewGroup));
                 }

@@ -13,8 +13,8 @@ public final class SchoolCardHolder extends RecyclerView.ViewHolder {
     public final Function1 callback;
 
     public SchoolCardHolder(final MetricCardBinding binding, final HomeActionHandler homeActionHandler) {
-        // The item view is the card held in binding.container, not a root view.
-        super((MaterialCardView) binding.container);
+        // The item view is the card held in binding.metricCard, not a root view.
+        super((MaterialCardView) binding.metricCard);
         this.binding = binding;
         // The handler is kept as a plain Function1 callback.
         this.callback = homeActionHandler;

@@ -1,6 +1,7 @@
 package app.cwb.school
 
 import android.widget.Toast
+import ads.GroMoreInitializer
 import app.ads.GroMoreFeedAd
 import app.net.ApiError
 import app.net.ApiSuccess
@@ -149,8 +150,8 @@ class SchoolDataLoader(
                     activity,
                     "104144781",
                     128,
-                    { if (entrySeq == fragment.chongRank) fragment.recommendSchoolAdapter.setAd(null) },
-                    { ad -> if (entrySeq == fragment.chongRank) fragment.recommendSchoolAdapter.setAd(ad) },
+                    { AdFailedHandler(entrySeq, 1, fragment).invoke(GroMoreInitializer.NOT_AVAILABLE, "feed ad failed") },
+                    { ad -> AdLoadedHandler(fragment, entrySeq, 1).invoke(ad) },
                 )
             }
 
@@ -207,8 +208,8 @@ class SchoolDataLoader(
                     activity,
                     "104146411",
                     100,
-                    { if (entrySeq == fragment.baoRank) fragment.featuredArticleAdapter.setAd(null) },
-                    { ad -> if (entrySeq == fragment.baoRank) fragment.featuredArticleAdapter.setAd(ad) },
+                    { AdFailedHandler(entrySeq, 0, fragment).invoke(GroMoreInitializer.NOT_AVAILABLE, "feed ad failed") },
+                    { ad -> AdLoadedHandler(fragment, entrySeq, 0).invoke(ad) },
                 )
             }
 
