@@ -101,7 +101,7 @@ public final class MajorActionClickListener implements View.OnClickListener {
             case 1:
                 MajorHomeActivity majorHomeActivity = (MajorHomeActivity) receiver;
                 MajorTrendItem majorTrendItem = (MajorTrendItem) argument;
-                int homeInit = MajorHomeActivity.classInit;
+                int homeInit = MajorHomeActivity.DEFAULT_INDEX;
                 String name = majorTrendItem.getName();
                 int mid = majorTrendItem.getMid();
                 // getClass() throws on a null name before it is placed in the intent.
@@ -126,7 +126,7 @@ public final class MajorActionClickListener implements View.OnClickListener {
             case 3:
                 MajorSameScoreResultActivity majorSameScoreResultActivity = (MajorSameScoreResultActivity) receiver;
                 TextView textView = (TextView) argument;
-                int sameScoreInit = MajorSameScoreResultActivity.classInit;
+                int sameScoreInit = MajorSameScoreResultActivity.DEFAULT_INDEX;
                 // Character.isDigit also accepts non-ASCII Unicode digits. For a label of "Top 120
                 // rank" the kept string is "120"; a label with no digits leaves it empty.
                 String text = textView.getText().toString();
@@ -141,15 +141,15 @@ public final class MajorActionClickListener implements View.OnClickListener {
                 }
                 // The selected value must be stored before marking the view and before it is read
                 // back for the load task, so the task always receives the value just parsed.
-                majorSameScoreResultActivity.selectedValue = StringsKt.toIntOrNull(digits.toString());
-                majorSameScoreResultActivity.markSelected(textView);
-                Integer number = majorSameScoreResultActivity.selectedValue;
+                majorSameScoreResultActivity.year = StringsKt.toIntOrNull(digits.toString());
+                majorSameScoreResultActivity.selectYear(textView);
+                Integer number = majorSameScoreResultActivity.year;
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(majorSameScoreResultActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScreenLoadTask(majorSameScoreResultActivity, number, null, 8));
                 break;
             case 4:
                 MajorSearchActivity majorSearchActivity = (MajorSearchActivity) receiver;
                 String query = (String) argument;
-                int searchInit = MajorSearchActivity.classInit;
+                int searchInit = MajorSearchActivity.CLASS_MARKER;
                 majorSearchActivity.performSearch(query);
                 break;
             case 5:
@@ -232,15 +232,15 @@ public final class MajorActionClickListener implements View.OnClickListener {
                 break;
             case 22:
                 MajorAssessmentQuestionActivity majorAssessmentQuestionActivity = (MajorAssessmentQuestionActivity) receiver;
-                // The option is stored under currentQuestion before the view is refreshed, so the
+                // The option is stored under currentIndex before the view is refreshed, so the
                 // refresh reflects the answer just chosen.
-                majorAssessmentQuestionActivity.answers.put(majorAssessmentQuestionActivity.currentQuestion, (AssessmentOption) argument);
-                majorAssessmentQuestionActivity.updateQuestionView();
+                majorAssessmentQuestionActivity.selectedAnswers.put(majorAssessmentQuestionActivity.currentIndex, (AssessmentOption) argument);
+                majorAssessmentQuestionActivity.showQuestion();
                 break;
             case 23:
                 MajorAssessmentResultActivity majorAssessmentResultActivity = (MajorAssessmentResultActivity) receiver;
                 String resultMajorName = (String) argument;
-                int resultInit = MajorAssessmentResultActivity.classInit;
+                int resultInit = MajorAssessmentResultActivity.initialPosition;
                 // getClass() throws on a null major name before the intent is built; id 0 is sent
                 // because only the name is known.
                 resultMajorName.getClass();
@@ -254,7 +254,7 @@ public final class MajorActionClickListener implements View.OnClickListener {
                 // non-DebugInfoActivity receiver throws ClassCastException.
                 DebugInfoActivity debugInfoActivity = (DebugInfoActivity) receiver;
                 InfoItem infoItem = (InfoItem) argument;
-                int debugInit = DebugInfoActivity.classInit;
+                int debugInit = DebugInfoActivity.STABLE;
                 String label = infoItem.label;
                 String value = infoItem.value;
                 // The item's label becomes the clip description and its value the copied text.

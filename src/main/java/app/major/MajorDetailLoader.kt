@@ -109,7 +109,7 @@ suspend fun MajorDetailActivity.loadMajorOfferingSchools(majorId: Int) {
     getBinding().contentContainer.removeAllViews()
     if (s.isSuccess && s.data != null) {
         renderMajorOfferingSchools(
-            schools = s.data!!.schoolList,
+            schools = s.data!!.getSchoolList(),
             schoolCountByLevel = Collections.singletonMap(schoolQuery, s.data!!.total)
         )
     } else {
@@ -131,5 +131,24 @@ suspend fun MajorDetailActivity.loadMajorSubjectSelection(majorId: Int) {
         renderMajorSubjectSelection(s.data)
     } else {
         renderMajorSubjectSelection(null)
+    }
+}
+
+/**
+ * One section load of MajorDetailActivity: 0 employment, 1 the detail itself, 2 postgraduate
+ * study, 3 offering schools, any other kind subject selection.
+ */
+class MajorDetailLoadTask(
+    private val majorId: Int,
+    private val activity: MajorDetailActivity,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
+        0 -> activity.loadMajorEmployment(majorId)
+        1 -> activity.loadMajorDetail(majorId)
+        2 -> activity.loadMajorKaoyan(majorId)
+        3 -> activity.loadMajorOfferingSchools(majorId)
+        else -> activity.loadMajorSubjectSelection(majorId)
     }
 }

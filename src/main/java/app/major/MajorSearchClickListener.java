@@ -32,7 +32,7 @@ public final class MajorSearchClickListener implements View.OnClickListener {
          }
          case 1: {
             int marker = MajorSearchActivity.CLASS_MARKER;
-            activity.doSearch();
+            activity.onSearchSubmit();
             return;
          }
          default: {
@@ -41,7 +41,7 @@ public final class MajorSearchClickListener implements View.OnClickListener {
             // Removing this key drops the whole stored history at once. refreshHistory then
             // redraws from the emptied store.
             mmkv.removeValueForKey("major_search_history");
-            activity.refreshHistory();
+            activity.renderHistory();
             return;
          }
       }

@@ -16,7 +16,6 @@ import com.up.gkzyt.ui.major.MajorSearchActivity
 import com.up.gkzyt.ui.placeholder.EmployHotIndustryActivity
 import com.up.gkzyt.ui.placeholder.EmployJobSearchActivity
 import com.up.gkzyt.ui.placeholder.EmploySalaryRankingActivity
-import app.core.safeApiCall
 import app.items.MajorCategoryGroup2
 import app.items.MajorLookupRow
 import app.items.MajorOverviewStat
@@ -28,9 +27,26 @@ import app.net.ApiSuccess
 
 /**
  * Each loader fetches one screen's data and writes it straight into that activity's views and
- * adapters, so it must resume on the main thread.
+ * adapters, so it must resume on the main thread. kind picks the loader; the two values are its
+ * argument and screen (for kind 8 the screen and the year).
  */
-private class ScreenLoadTask {
+class ScreenLoadTask(
+    private val first: Any?,
+    private val second: Any?,
+    completion: kotlin.coroutines.Continuation<*>?,
+    private val kind: Int,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = when (kind) {
+        0 -> loadNews(second as EmployHotIndustryActivity, first as String)
+        1 -> loadCategories(second as MajorCategoryListActivity, first as String?)
+        2 -> loadSalaryRanking(second as EmploySalaryRankingActivity, first as String)
+        3 -> searchJobs(second as EmployJobSearchActivity, first as String)
+        4 -> loadCareerResult(second as CareerExploreResultActivity, first as String)
+        5 -> loadDirections(second as EmploymentActivity, first as String)
+        7 -> loadHotMajors(second as MajorLookupActivity, first as String)
+        8 -> loadSameScore(first as MajorSameScoreResultActivity, second as Int?)
+        else -> searchMajors(second as MajorSearchActivity, first as String)
+    }
 
     suspend fun loadDirections(activity: EmploymentActivity, keyword: String) {
         val response = runCatching { ApiClient.service().getEmployHotDirections(keyword, 1, 10) }.getOrElse {
@@ -41,7 +57,7 @@ private class ScreenLoadTask {
         if (keyword != activity.selectedIndustry) return
         val data = response.data
         if (!response.isSuccess || data == null) {
-            Toast.makeText(activity, response.getDisplayMessage(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, response.displayMessage, Toast.LENGTH_SHORT).show()
             return
         }
         // Null and blank tab names are dropped, and if none remain the tabs fall back to
@@ -84,7 +100,7 @@ private class ScreenLoadTask {
             return
         }
         if (!response.isSuccess) {
-            Log.w("MajorCategoryList", "major-category failed: ${response.getDisplayMessage()}")
+            Log.w("MajorCategoryList", "major-category failed: ${response.displayMessage}")
             return
         }
         val data = response.data ?: return
@@ -114,7 +130,7 @@ private class ScreenLoadTask {
         // zero, toast shown.
         val response = runCatching { ApiClient.service().searchMajor(MajorSearchRequest(query)) }.getOrNull()
         if (response == null) {
-            activity.historyAdapter.submitItems(emptyList())
+            activity.historyAdapter.setItems(emptyList())
             activity.binding().resultCountText.text = "找到0个相关结果"
             Toast.makeText(activity, "搜索失败", Toast.LENGTH_SHORT).show()
             return
@@ -122,12 +138,12 @@ private class ScreenLoadTask {
         if (response.isSuccess) {
             // A successful reply without data shows zero results and no toast.
             val data = response.data ?: emptyList()
-            activity.historyAdapter.submitItems(data)
+            activity.historyAdapter.setItems(data)
             activity.binding().resultCountText.text = "找到${data.size}个相关结果"
         } else {
-            activity.historyAdapter.submitItems(emptyList())
+            activity.historyAdapter.setItems(emptyList())
             activity.binding().resultCountText.text = "找到0个相关结果"
-            Toast.makeText(activity, response.getDisplayMessage(), Toast.LENGTH_SHORT).show()
+            Toast.makeText(activity, response.displayMessage, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -137,7 +153,7 @@ private class ScreenLoadTask {
             return
         }
         if (!response.isSuccess) {
-            Log.w("MajorLookupActivity", "major-hot lookup failed: ${response.getDisplayMessage()}")
+            Log.w("MajorLookupActivity", "major-hot lookup failed: ${response.displayMessage}")
             return
         }
         val items = response.data?.list.orEmpty()
@@ -192,7 +208,7 @@ private class ScreenLoadTask {
                 return
             }
         if (!response.isSuccess) {
-            Log.w("EmploySalaryRanking", "employ-salary-ranking failed: ${response.getDisplayMessage()}")
+            Log.w("EmploySalaryRanking", "employ-salary-ranking failed: ${response.displayMessage}")
             return
         }
         val data = response.data ?: return
@@ -211,36 +227,36 @@ private class ScreenLoadTask {
     }
 
     suspend fun loadSameScore(activity: MajorSameScoreResultActivity, year: Int?) {
-        val response = runCatching { ApiClient.service().getSameScoreMajors(activity.scoreValue(), year) }
+        val response = runCatching { ApiClient.service().getSameScoreMajors((activity.scoreValue.value as Number).toInt(), year) }
             .getOrElse {
                 Log.w("SameScoreResult", "same-score-majors request failed", it)
                 return
             }
         if (!response.isSuccess) {
-            Log.w("SameScoreResult", "same-score-majors failed: ${response.getDisplayMessage()}")
+            Log.w("SameScoreResult", "same-score-majors failed: ${response.displayMessage}")
             return
         }
         val data = response.data ?: return
         data.overview.let { overview ->
             val b = activity.binding()
-            activity.bindStatCard(b.sameScoreCountCard, overview.sameScoreCount.toString(), "同分人数")
-            activity.bindStatCard(b.coveredMajorsCard, overview.coveredMajors.toString(), "覆盖专业")
-            activity.bindStatCard(b.hottestMajorCard, overview.hottestMajor.ifBlank { "--" }, "热门专业")
+            MajorSameScoreResultActivity.bindStatCard(b.sameScoreCountCard, overview.sameScoreCount.toString(), "同分人数")
+            MajorSameScoreResultActivity.bindStatCard(b.coveredMajorsCard, overview.coveredMajors.toString(), "覆盖专业")
+            MajorSameScoreResultActivity.bindStatCard(b.hottestMajorCard, overview.hottestMajor.ifBlank { "--" }, "热门专业")
         }
         val years = data.yearOptions
         if (years.isNotEmpty()) {
             // Each year option fills one view in order and spare views are hidden; years beyond
             // the number of views are not shown.
-            activity.yearViews.forEachIndexed { index, view ->
+            (activity.yearViews.value as List<android.widget.TextView>).forEachIndexed { index, view ->
                 val value = years.getOrNull(index)
                 view.isVisible = value != null
                 if (value != null) {
                     view.text = "${value}年"
-                    // With no activity.score set, the first year goes through selectYear instead
+                    // With no activity.year set, the first year goes through selectYear instead
                     // of static styling; otherwise a view is highlighted only when its year equals
-                    // activity.score.
-                    if (activity.score != null || index != 0) {
-                        val selected = activity.score == value
+                    // activity.year.
+                    if (activity.year != null || index != 0) {
+                        val selected = activity.year == value
                         view.background = activity.getDrawable(if (selected) R.drawable.bg_major_same_year_selected else R.drawable.bg_major_same_year)
                         view.setTextColor(android.graphics.Color.parseColor(if (selected) "#FFFFFF" else "#000000"))
                     } else {
@@ -282,7 +298,7 @@ private class ScreenLoadTask {
     // Submission errors are only logged; event tracking never interrupts the caller.
     private suspend fun submitAppEvent(request: AppEventRequest) {
         runCatching {
-            when (val result = safeApiCall { ApiClient.service().submitAppEvent(request) }) {
+            when (val result = ApiClient.safeApiCall { ApiClient.service().submitAppEvent(request) }) {
                 is ApiSuccess -> Log.d("AppEventTracker", "event submitted type=${request.eventType}, id=${result.value.eventId}, callback=${result.value.callbackTriggered}")
                 is ApiError -> Log.d("AppEventTracker", "event submit failed type=${request.eventType}, message=${result.message}")
             }

@@ -46,7 +46,7 @@ public final class MajorSameScoreActivity extends BaseActivity {
     }
 
     public final void bindOverviewCard(IconLabelBinding cardBinding, int iconRes, String value, String label, int backgroundRes) {
-        cardBinding.rootLayout.setBackground(getDrawable(backgroundRes));
+        cardBinding.rootView.setBackground(getDrawable(backgroundRes));
         cardBinding.iconImage.setImageResource(iconRes);
         cardBinding.valueText.setText(value);
         cardBinding.labelText.setText(label);

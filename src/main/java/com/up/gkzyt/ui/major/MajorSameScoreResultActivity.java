@@ -50,7 +50,8 @@ import kotlin.LazyKt;
  * Results screen for same-score majors. It has three stat cards, a row of year views and a fixed
  * list of major cards.
  */
-public final class MajorSameScoreResultActivity extends BaseActivity {
+public final class MajorSameScoreResultActivity extends BaseActivity<MajorSameScoreResultBinding> {
+    public static final int DEFAULT_INDEX = 0;
     public Integer year;
     /**
      * Built on first use by the supplier. selectYear and onCreate both walk this same list of

@@ -53,7 +53,8 @@ import kotlinx.coroutines.CoroutineStart;
  * Major search screen. It shows history tags and hot-search tags, and its result list is fed by a
  * coroutine task.
  */
-public final class MajorSearchActivity extends BaseActivity {
+public final class MajorSearchActivity extends BaseActivity<MajorSearchBinding> {
+    public static final int CLASS_MARKER = 0;
     public final MultiTypeAdapter historyAdapter = new MultiTypeAdapter(new ActivityCallback(11, this), (byte) 0, false);
     public final List<MajorHotSearchItem> hotSearchItems = CollectionsKt.listOf(new MajorHotSearchItem[]{
             new MajorHotSearchItem(0, "计算机科学与技术", "\ud83d\udda5\ufe0f"),

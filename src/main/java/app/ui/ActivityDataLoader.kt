@@ -1,0 +1,132 @@
+package app.ui
+
+import android.graphics.Color
+import android.util.Log
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import app.binding.ActivityMajorCompareResultBinding
+import app.binding.ActivityMajorSameScoreBinding
+import app.major.CompareRow
+import app.net.ApiClient
+import com.up.gkzyt.ui.major.CareerExploreActivity
+import com.up.gkzyt.ui.major.MajorCompareActivity
+import com.up.gkzyt.ui.major.MajorCompareResultActivity
+import com.up.gkzyt.ui.major.MajorLookupActivity
+import com.up.gkzyt.ui.major.MajorSameScoreActivity
+import com.up.gkzyt.ui.major.MajorSearchActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/**
+ * The first load of a screen, picked by kind: 14 career areas, 16 quick comparisons, 17 the
+ * comparison of two majors, 18 the lookup categories, 19 the same-score overview, 20 the hot
+ * searches. A failed call leaves the screen's fixed entries.
+ */
+class ActivityDataLoader(
+    private val host: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            14 -> (host as CareerExploreActivity).loadCareerAreas()
+            16 -> (host as MajorCompareActivity).loadCompareIndex()
+            17 -> (host as MajorCompareResultActivity).loadComparison()
+            18 -> (host as MajorLookupActivity).loadMajorOptions()
+            19 -> (host as MajorSameScoreActivity).loadDestination()
+            20 -> (host as MajorSearchActivity).loadHotSearch()
+        }
+    }
+}
+
+private suspend fun CareerExploreActivity.loadCareerAreas() {
+    val response = runCatching { ApiClient.service().getMajorCareers() }.getOrNull() ?: return
+    val areas = response.data?.list.orEmpty()
+    if (response.isSuccess && areas.isNotEmpty()) adapter.setItems(areas)
+}
+
+private suspend fun MajorCompareActivity.loadCompareIndex() {
+    val response = runCatching { ApiClient.service().getMajorCompareIndex() }.getOrNull() ?: return
+    val pairs = response.data?.quickCompare.orEmpty()
+    if (response.isSuccess && pairs.isNotEmpty()) adapter.setItems(pairs)
+}
+
+private suspend fun MajorLookupActivity.loadMajorOptions() {
+    val response = runCatching { ApiClient.service().getMajorsOptions() }.getOrNull() ?: return
+    val options = response.data.orEmpty()
+    if (!response.isSuccess || options.isEmpty()) return
+    optionAdapter.items.clear()
+    optionAdapter.items.addAll(options)
+    optionAdapter.notifyDataSetChanged()
+}
+
+private suspend fun MajorSameScoreActivity.loadDestination() {
+    val response = runCatching { ApiClient.service().getSameScoreDestination() }.getOrElse {
+        Log.w("MajorSameScore", "same-score-destination request failed", it)
+        return
+    }
+    val data = response.data
+    if (!response.isSuccess || data == null) {
+        Log.w("MajorSameScore", "same-score-destination failed: ${response.displayMessage}")
+        return
+    }
+    val o = data.overview
+    showOverview(o.sameScoreCount.toString(), o.schoolCount.toString(), o.majorCount.toString(), "${o.coverageRate}%")
+    val b = getBinding() as ActivityMajorSameScoreBinding
+    b.trendChart.setData(data.chartData)
+    if (o.sourceText.isNotBlank()) b.sourceText.text = o.sourceText
+    if (data.tips.isNotEmpty()) b.tipsText.text = data.tips.joinToString("\n")
+    if (data.reminder.isNotBlank()) b.reminderText.text = data.reminder
+}
+
+private suspend fun MajorSearchActivity.loadHotSearch() {
+    val response = runCatching { ApiClient.service().getMajorHotSearch() }.getOrNull() ?: return
+    val items = response.data?.list.orEmpty()
+    if (response.isSuccess && items.isNotEmpty()) renderHotSearch(items)
+}
+
+private suspend fun MajorCompareResultActivity.loadComparison() {
+    val mid1 = (leftLazy.value as Number).toInt()
+    val mid2 = (rightLazy.value as Number).toInt()
+    val b = getBinding() as ActivityMajorCompareResultBinding
+    val response = runCatching { ApiClient.service().getMajorCompare(mid1, mid2) }.getOrNull()
+    val data = response?.data
+    if (response == null || !response.isSuccess || data == null) {
+        b.adviceText.text = response?.displayMessage ?: "对比加载失败"
+        return
+    }
+    val m1 = data.comparison.major1
+    val m2 = data.comparison.major2
+    val rows = listOf(
+        CompareRow("专业", m1.name, m2.name, "", ""),
+        CompareRow("门类", MajorCompareResultActivity.joinTwoLines(m1.level2, m1.level3), MajorCompareResultActivity.joinTwoLines(m2.level2, m2.level3), "", ""),
+        CompareRow("就业率", m1.employmentRate.ifBlank { "--" }, m2.employmentRate.ifBlank { "--" }, "", ""),
+        CompareRow("平均薪资", m1.avgSalary.ifBlank { "--" }, m2.avgSalary.ifBlank { "--" }, "", ""),
+        CompareRow("考研难度", m1.examDifficultyText.ifBlank { "--" }, m2.examDifficultyText.ifBlank { "--" }, m1.examDifficulty.toString(), m2.examDifficulty.toString()),
+        CompareRow("实习难度", m1.internshipDifficultyText.ifBlank { "--" }, m2.internshipDifficultyText.ifBlank { "--" }, m1.internshipDifficulty.toString(), m2.internshipDifficulty.toString()),
+        CompareRow("历年分数", m1.historicalScore.toString(), m2.historicalScore.toString(), "", ""),
+        CompareRow("培养方向", m1.trainingDirection.ifBlank { "--" }, m2.trainingDirection.ifBlank { "--" }, "", ""),
+    )
+    b.tableContainer.removeAllViews()
+    rows.forEach { row ->
+        val line = LinearLayout(this)
+        line.orientation = LinearLayout.HORIZONTAL
+        line.gravity = Gravity.CENTER_VERTICAL
+        line.setPadding(dpToPx(12), dpToPx(8), dpToPx(12), dpToPx(8))
+        line.addView(createTextView(row.label, true, "#333333", 13).apply { layoutParams = MajorCompareResultActivity.weightedParams(1f) })
+        line.addView(createTextView(row.left, false, "#4F63F5", 13).apply { layoutParams = MajorCompareResultActivity.weightedParams(1.5f) })
+        line.addView(createTextView(row.right, false, "#FF861D", 13).apply { layoutParams = MajorCompareResultActivity.weightedParams(1.5f) })
+        b.tableContainer.addView(line)
+    }
+    b.abilityChart.firstMajorName = m1.name
+    b.abilityChart.secondMajorName = m2.name
+    b.abilityChart.firstAbility = data.abilityComparison.major1
+    b.abilityChart.secondAbility = data.abilityComparison.major2
+    b.abilityChart.invalidate()
+    b.advantageContainer.removeAllViews()
+    b.advantageContainer.addView(createMajorCard(m1, data.advantageAnalysis.major1, "#EEF1FF"))
+    b.advantageContainer.addView(createMajorCard(m2, data.advantageAnalysis.major2, "#FFF4E8"))
+    b.adviceText.text = data.advice.ifBlank { "--" }
+    b.adviceText.setTextColor(Color.parseColor("#52627C"))
+}
