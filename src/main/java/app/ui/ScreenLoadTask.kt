@@ -16,8 +16,8 @@ import com.up.gkzyt.ui.major.MajorSearchActivity
 import com.up.gkzyt.ui.placeholder.EmployHotIndustryActivity
 import com.up.gkzyt.ui.placeholder.EmployJobSearchActivity
 import com.up.gkzyt.ui.placeholder.EmploySalaryRankingActivity
-import app.items.MajorCategoryGroup2
-import app.items.MajorLookupRow
+import app.major.list.MajorCategoryGroup2
+import app.major.list.MajorHotCard
 import app.items.MajorOverviewStat
 import app.items.SameScoreMajorRow
 import app.items.SubjectItem
@@ -162,7 +162,7 @@ class ScreenLoadTask(
             activity.resultAdapter.items.clear()
             activity.resultAdapter.items += items.map { item ->
                 val tags = item.tags
-                MajorLookupRow(
+                MajorHotCard(
                     item.mid,
                     item.name,
                     listOf(item.level2, item.level3).filterNot { it.isBlank() }.joinToString("·").ifBlank { item.level1 },

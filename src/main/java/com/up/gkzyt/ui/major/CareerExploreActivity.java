@@ -28,7 +28,7 @@ import app.college.ActivityCallback;
 import app.major.CareerExploreBindingFactory;
 import app.major.CareerExploreClickListener;
 
-import areas.CareerAreaAdapter;
+import app.career.CareerAreaAdapter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -36,6 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Shows a two-column grid of career areas from a fixed list, then starts a load task.
  */
 public final class CareerExploreActivity extends BaseActivity {
+    public static final int DEFAULT_INDEX = 0;
     public final CareerAreaAdapter adapter = new CareerAreaAdapter(new ActivityCallback(7, this));
     public CareerExploreActivity() {
         super(CareerExploreBindingFactory.INSTANCE);

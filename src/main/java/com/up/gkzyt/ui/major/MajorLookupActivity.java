@@ -48,8 +48,8 @@ import screens.MajorLookupTabClickListener;
 import screens.MajorLookupBindingFactory;
 import app.major.ExitDialogAction;
 
-import cards.CareerAreaAdapter;
-import cards.MajorHotCard;
+import app.career.CareerAreaAdapter;
+import app.major.list.MajorHotCard;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
