@@ -55,6 +55,11 @@ public final class TextPairBinding implements ViewBinding {
         return null;
     }
 
+    /** The include_label_value row (labelText, valueText), as bindLabelValue() binds it. */
+    public static TextPairBinding bind(View view) {
+        return bindLabelValue(view);
+    }
+
     /**
      * Expects labelText and valueText ids; variant 8.
      */

@@ -45,7 +45,7 @@ public final class CollegeLookupCallback implements Function1 {
                     // The list item is copied into a SchoolListHeader so that list rows and
                     // headers share onCollegeClick. Rows pass true here, and headers in case 3
                     // pass false.
-                    activity.onCollegeClick(new SchoolListHeader(item.id, item.name, item.region, item.level), true);
+                    activity.onCollegeClick(new SchoolListHeader(item.id, item.name, item.info, item.score), true);
                     break;
                 }
             case 2:

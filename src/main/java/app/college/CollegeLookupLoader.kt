@@ -3,8 +3,7 @@ package app.college
 import android.widget.Toast
 import app.school.adapter.NewsItem3
 import app.school.adapter.SchoolListItem
-import app.school.api.FetchNewsList
-import app.school.api.SchoolSearchCall
+import com.up.gkzyt.network.model.NewsListRequest
 import com.up.gkzyt.network.model.AbroadSchoolListResponse
 import com.up.gkzyt.network.model.NewsListResponse
 import com.up.gkzyt.ui.college.CollegeLookupActivity
@@ -12,9 +11,20 @@ import app.net.ApiError
 import app.net.ApiSuccess
 import i2.IntentExtras
 import app.net.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/** kind 0 loads the hot news, any other kind the abroad schools. */
+class CollegeLookupLoader(
+    private val activity: CollegeLookupActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 0) activity.loadNews() else activity.loadAbroadSchools()
+}
 
 private suspend fun CollegeLookupActivity.loadNews() {
-    when (val result = ApiClient.execute(FetchNewsList(pageSize = 5))) {
+    when (val result = ApiClient.safeCall { ApiClient.service.getNewsList(NewsListRequest(limit = 5)) }) {
         is ApiSuccess -> {
             hotAdapter.source = (result.data as NewsListResponse).list.map { item ->
                 val subtitle = item.categoryLabels?.valueText.orEmpty().ifBlank {
@@ -35,9 +45,9 @@ private suspend fun CollegeLookupActivity.loadNews() {
                 NewsItem3(
                     id = item.id,
                     title = item.title,
-                    description = date,
+                    meta = date,
                     link = item.link,
-                    picture = item.cover
+                    imageUrl = item.cover
                 )
             }
             hotAdapter.rebuildNoticeAdItems()
@@ -47,7 +57,7 @@ private suspend fun CollegeLookupActivity.loadNews() {
 }
 
 private suspend fun CollegeLookupActivity.loadAbroadSchools() {
-    when (val result = ApiClient.execute(SchoolSearchCall(page = 1, country = "美国", size = 5))) {
+    when (val result = ApiClient.safeCall { ApiClient.service.getAbroadSchoolList("美国", 1, 5) }) {
         is ApiSuccess -> {
             // Cleared first so a repeat load replaces the rows instead of appending.
             cityAdapter.items.clear()

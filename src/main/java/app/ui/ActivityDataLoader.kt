@@ -2,7 +2,13 @@ package app.ui
 
 import android.util.Log
 import app.net.ApiClient
+import android.widget.Toast
+import app.net.ApiError
+import app.net.ApiSuccess
+import app.school.adapter.SchoolListItem
 import com.up.gkzyt.network.model.EmployCareerAssessmentRequest
+import com.up.gkzyt.network.model.SchoolListRequest
+import com.up.gkzyt.ui.college.CollegeLookupActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentDetailActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentResultActivity
@@ -20,11 +26,19 @@ class ActivityDataLoader(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The value the load works on (e.g. a province), handed in by the screen that starts it. */
+    private var arg: Any? = null
+
+    constructor(arg: Any?, host: Any, completion: Continuation<*>?, kind: Int) : this(host, completion, kind) {
+        this.arg = arg
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> loadQuestions(host as EmployCareerAssessmentActivity)
             1 -> loadDetail(host as EmployCareerAssessmentDetailActivity)
             2 -> loadResult(host as EmployCareerAssessmentResultActivity)
+            9 -> loadProvinceColleges(host as CollegeLookupActivity, arg as String)
         }
     }
 
@@ -73,6 +87,23 @@ class ActivityDataLoader(
         activity.majorAdapter.notifyDataSetChanged()
         activity.requirementAdapter.items = data.careers.firstOrNull()?.certificates.orEmpty()
         activity.requirementAdapter.notifyDataSetChanged()
+    }
+
+    // The college lookup's province list: the colleges of the exam province, ranked.
+    private suspend fun loadProvinceColleges(activity: CollegeLookupActivity, province: String) {
+        when (val result = ApiClient.safeCall { ApiClient.service.getSchoolList(SchoolListRequest(option = province)) }) {
+            is ApiSuccess -> {
+                val rows = result.data.list.mapIndexed { index, item ->
+                    val name = item.name.ifBlank { item.schoolName }
+                    val location = listOf(item.province, item.city).filter { it.isNotBlank() }.joinToString("·")
+                    SchoolListItem(item.sid, name.take(1).ifBlank { "校" }, index + 1, item.logo, name, location, item.levelName)
+                }
+                activity.provinceAdapter.items.clear()
+                activity.provinceAdapter.items.addAll(rows)
+                activity.provinceAdapter.notifyDataSetChanged()
+            }
+            is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     private companion object {

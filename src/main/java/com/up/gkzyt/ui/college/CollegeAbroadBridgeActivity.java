@@ -2,7 +2,7 @@ package com.up.gkzyt.ui.college;
 
 import app.college.CollegeAbroadBridgeBindingFactory;
 import app.college.click.ClickHandler;
-import databinding.CollegeAbroadBridgeBinding;
+import app.binding.CollegeAbroadBridgeBinding;
 import app.binding.TextPairBinding;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;

@@ -2,7 +2,7 @@ package com.up.gkzyt.ui.college;
 
 import app.college.CollegeBalanceBindingFactory;
 import app.college.click.ClickHandler;
-import databinding.CollegeBalanceBinding;
+import app.binding.CollegeBalanceBinding;
 import app.binding.TextPairBinding;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;

@@ -2,7 +2,7 @@ package com.up.gkzyt.ui.college;
 
 import app.college.CollegeCafeteriaBindingFactory;
 import app.college.click.ClickHandler;
-import databinding.CollegeCafeteriaBinding;
+import app.binding.CollegeCafeteriaBinding;
 import app.school.adapter.CafeteriaAdapter;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;

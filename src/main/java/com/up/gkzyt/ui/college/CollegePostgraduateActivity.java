@@ -18,7 +18,7 @@ import app.college.NavigationClickListener;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.network.model.TechnologyStatItem;
 
-import app.binding.CollegePostgraduateBinding;
+import binding.ActivityCollegePostgraduateBinding;
 import app.binding.TextPairBinding;
 
 import extras.IntentExtras;
@@ -59,8 +59,8 @@ public final class CollegePostgraduateActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        f_2.C(this, ((CollegePostgraduateBinding) getBinding()).topBar);
-        CollegePostgraduateBinding binding = (CollegePostgraduateBinding) getBinding();
+        f_2.C(this, ((ActivityCollegePostgraduateBinding) getBinding()).topBar);
+        ActivityCollegePostgraduateBinding binding = (ActivityCollegePostgraduateBinding) getBinding();
         binding.backButton.setOnClickListener(new NavigationClickListener(0, this));
         RecyclerView rankingList = binding.rankingList;
         SimpleListAdapter adapter = this.rankingAdapter;

@@ -20,7 +20,7 @@ import app.college.RegionVitalityInflater;
 
 import com.bumptech.glide.f_2;
 
-import app.binding.CollegeRegionVitalityBinding;
+import binding.ActivityCollegeRegionVitalityBinding;
 import app.binding.TextPairBinding;
 
 import extras.IntentExtras;
@@ -72,8 +72,8 @@ public final class CollegeRegionVitalityActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        f_2.C(this, ((CollegeRegionVitalityBinding) getBinding()).topBar);
-        CollegeRegionVitalityBinding binding = (CollegeRegionVitalityBinding) getBinding();
+        f_2.C(this, ((ActivityCollegeRegionVitalityBinding) getBinding()).topBar);
+        ActivityCollegeRegionVitalityBinding binding = (ActivityCollegeRegionVitalityBinding) getBinding();
         binding.backButton.setOnClickListener(new NavigationClickListener(1, this));
         RecyclerView regionList = binding.regionList;
         IntentExtras.setLinearLayoutManager(1, regionList);

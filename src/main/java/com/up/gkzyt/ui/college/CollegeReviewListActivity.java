@@ -18,7 +18,7 @@ import app.college.CollegeReviewListInflater;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.R;
 
-import app.binding.CollegeReviewListBinding;
+import binding.ActivityCollegeReviewListBinding;
 
 import kotlin.Lazy;
 
@@ -96,21 +96,21 @@ public final class CollegeReviewListActivity extends BaseActivity {
             items.addAll(EmptyList.INSTANCE);
             adapter.notifyDataSetChanged();
         }
-        ((CollegeReviewListBinding) getBinding()).loadingText.setText("加载中...");
+        ((ActivityCollegeReviewListBinding) getBinding()).loadingText.setText("加载中...");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 26));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        f_2.C(this, ((CollegeReviewListBinding) getBinding()).topBar);
-        CollegeReviewListBinding binding = (CollegeReviewListBinding) getBinding();
+        f_2.C(this, ((ActivityCollegeReviewListBinding) getBinding()).topBar);
+        ActivityCollegeReviewListBinding binding = (ActivityCollegeReviewListBinding) getBinding();
         binding.backButton.setOnClickListener(new CollegeReviewClickListener(this, 0));
         binding.actionButton.setOnClickListener(new CollegeReviewClickListener(this, 1));
         RecyclerView reviewList = binding.reviewList;
         IntentExtras.setLinearLayoutManager(1, reviewList);
         reviewList.setAdapter(listAdapter);
-        GridLayout tagLayout = ((CollegeReviewListBinding) getBinding()).tagLayout;
+        GridLayout tagLayout = ((ActivityCollegeReviewListBinding) getBinding()).tagLayout;
         tagLayout.removeAllViews();
         // Eight fixed labels; the last four repeat the first four.
         Iterator iterator = CollectionsKt.listOf(new String[]{"全部1428", "学习体验444", "校园生活327", "就业前景222",

@@ -19,7 +19,7 @@ import app.college.NavigationClickListener;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.network.model.TechnologyStatItem;
 
-import app.binding.StrongSchoolBinding;
+import app.binding.CollegeStrongSchoolBinding;
 import app.binding.TextPairBinding;
 
 import extras.IntentExtras;
@@ -57,8 +57,8 @@ public final class CollegeStrongSchoolActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        f_2.C(this, ((StrongSchoolBinding) getBinding()).topBar);
-        StrongSchoolBinding binding = (StrongSchoolBinding) getBinding();
+        f_2.C(this, ((CollegeStrongSchoolBinding) getBinding()).topBar);
+        CollegeStrongSchoolBinding binding = (CollegeStrongSchoolBinding) getBinding();
         binding.backButton.setOnClickListener(new NavigationClickListener(2, this));
         RecyclerView schoolList = binding.schoolList;
         IntentExtras.setLinearLayoutManager(1, schoolList);

@@ -19,7 +19,7 @@ import app.college.NavigationClickListener;
 import com.bumptech.glide.f_2;
 import com.up.gkzyt.network.model.TechnologyStatItem;
 
-import app.binding.TechnologyCompanyBinding;
+import app.binding.CollegeTechnologyCompanyBinding;
 import app.binding.TextPairBinding;
 
 import extras.IntentExtras;
@@ -60,8 +60,8 @@ public final class CollegeTechnologyCompanyActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        f_2.C(this, ((TechnologyCompanyBinding) getBinding()).topBar);
-        TechnologyCompanyBinding binding = (TechnologyCompanyBinding) getBinding();
+        f_2.C(this, ((CollegeTechnologyCompanyBinding) getBinding()).topBar);
+        CollegeTechnologyCompanyBinding binding = (CollegeTechnologyCompanyBinding) getBinding();
         binding.backButton.setOnClickListener(new NavigationClickListener(3, this));
         RecyclerView companyList = binding.companyList;
         IntentExtras.setLinearLayoutManager(1, companyList);

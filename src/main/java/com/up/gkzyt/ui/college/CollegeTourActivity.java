@@ -17,7 +17,7 @@ import app.college.NavigationClickListener;
 
 import com.bumptech.glide.f_2;
 
-import app.binding.TourBinding;
+import app.binding.CollegeTourBinding;
 
 import kotlin.Lazy;
 
@@ -87,15 +87,15 @@ public final class CollegeTourActivity extends BaseActivity {
             items.addAll(EmptyList.INSTANCE);
             adapter.notifyDataSetChanged();
         }
-        ((TourBinding) getBinding()).loadingText.setText("加载中...");
+        ((CollegeTourBinding) getBinding()).loadingText.setText("加载中...");
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 29));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        f_2.C(this, ((TourBinding) getBinding()).topBar);
-        TourBinding binding = (TourBinding) getBinding();
+        f_2.C(this, ((CollegeTourBinding) getBinding()).topBar);
+        CollegeTourBinding binding = (CollegeTourBinding) getBinding();
         binding.backButton.setOnClickListener(new NavigationClickListener(4, this));
         RecyclerView tourList = binding.tourList;
         // Orientation argument 0 here, while the spot list below uses 1.
