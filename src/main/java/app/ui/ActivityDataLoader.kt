@@ -9,6 +9,10 @@ import app.binding.ActivityMajorCompareResultBinding
 import app.binding.ActivityMajorSameScoreBinding
 import app.major.CompareRow
 import app.net.ApiClient
+import android.widget.Toast
+import app.net.ApiError
+import app.net.ApiSuccess
+import app.school.adapter.SchoolListItem
 import com.up.gkzyt.network.model.EmployCareerAssessmentRequest
 import com.up.gkzyt.ui.major.CareerExploreActivity
 import com.up.gkzyt.ui.major.MajorCompareActivity
@@ -16,6 +20,8 @@ import com.up.gkzyt.ui.major.MajorCompareResultActivity
 import com.up.gkzyt.ui.major.MajorLookupActivity
 import com.up.gkzyt.ui.major.MajorSameScoreActivity
 import com.up.gkzyt.ui.major.MajorSearchActivity
+import com.up.gkzyt.network.model.SchoolListRequest
+import com.up.gkzyt.ui.college.CollegeLookupActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentDetailActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentResultActivity
@@ -34,6 +40,13 @@ class ActivityDataLoader(
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
 
+    /** The value the load works on (e.g. a province), handed in by the screen that starts it. */
+    private var arg: Any? = null
+
+    constructor(arg: Any?, host: Any, completion: Continuation<*>?, kind: Int) : this(host, completion, kind) {
+        this.arg = arg
+    }
+
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> loadQuestions(host as EmployCareerAssessmentActivity)
@@ -45,6 +58,7 @@ class ActivityDataLoader(
             18 -> (host as MajorLookupActivity).loadMajorOptions()
             19 -> (host as MajorSameScoreActivity).loadDestination()
             20 -> (host as MajorSearchActivity).loadHotSearch()
+            9 -> loadProvinceColleges(host as CollegeLookupActivity, arg as String)
         }
     }
 
@@ -93,6 +107,23 @@ class ActivityDataLoader(
         activity.majorAdapter.notifyDataSetChanged()
         activity.requirementAdapter.items = data.careers.firstOrNull()?.certificates.orEmpty()
         activity.requirementAdapter.notifyDataSetChanged()
+    }
+
+    // The college lookup's province list: the colleges of the exam province, ranked.
+    private suspend fun loadProvinceColleges(activity: CollegeLookupActivity, province: String) {
+        when (val result = ApiClient.safeCall { ApiClient.service.getSchoolList(SchoolListRequest(option = province)) }) {
+            is ApiSuccess -> {
+                val rows = result.data.list.mapIndexed { index, item ->
+                    val name = item.name.ifBlank { item.schoolName }
+                    val location = listOf(item.province, item.city).filter { it.isNotBlank() }.joinToString("·")
+                    SchoolListItem(item.sid, name.take(1).ifBlank { "校" }, index + 1, item.logo, name, location, item.levelName)
+                }
+                activity.provinceAdapter.items.clear()
+                activity.provinceAdapter.items.addAll(rows)
+                activity.provinceAdapter.notifyDataSetChanged()
+            }
+            is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     private companion object {
