@@ -27,7 +27,6 @@ public final class MajorActionHandler implements Function1 {
                 break;
             case 1:
                 com.up.gkzyt.network.model.MajorStoryItem story = (com.up.gkzyt.network.model.MajorStoryItem) obj;
-                int i3 = com.up.gkzyt.ui.major.MajorStoryDetailActivity.DEFAULT_INDEX;
                 android.content.Context requireContext2 = majorFragment.requireContext();
                 // The story screen receives only the id, under the key "extra_id". The receiving
                 // side must use the same key.
