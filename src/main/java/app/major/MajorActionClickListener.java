@@ -1,7 +1,7 @@
 package app.major;
 
 import app.adapter.CareerMatchHolder;
-import app.adapter.CategoryMajorCallback;
+import app.major.list.CategoryMajorCallback;
 import app.adapter.CompanyJobCallback;
 import app.adapter.CompanyJobListCallback;
 import app.adapter.CompanyRecommendCallback;
@@ -18,8 +18,8 @@ import app.major.list.MajorOptionHolder;
 import app.adapter.MajorSearchHolder;
 import app.adapter.MajorStoryHolder;
 import app.adapter.MajorViewHolder;
-import app.adapter.SubjectHolder;
-import app.adapter.SubjectItem;
+import app.major.list.SubjectHolder;
+import app.major.list.SubjectItem;
 import app.settings.InfoItem;
 import app.ui.ActionHandler;
 import app.ui.ScreenLoadTask;

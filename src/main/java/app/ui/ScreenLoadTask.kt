@@ -19,8 +19,8 @@ import com.up.gkzyt.ui.placeholder.EmploySalaryRankingActivity
 import app.major.list.MajorCategoryGroup2
 import app.major.list.MajorHotCard
 import app.items.MajorOverviewStat
-import app.items.SameScoreMajorRow
-import app.items.SubjectItem
+import app.major.list.SameScoreMajorCard
+import app.major.list.SubjectItem
 import app.net.ApiClient
 import app.net.ApiError
 import app.net.ApiSuccess
@@ -121,7 +121,7 @@ class ScreenLoadTask(
         // all the major list is cleared.
         val tree = data.treeMap.firstOrNull { it.name == emptyKeyword } ?: data.treeMap.firstOrNull()
         activity.majorAdapter.items.clear()
-        activity.majorAdapter.items += (tree?.data.orEmpty()).map { item -> MajorCategoryGroup2(item.name, item.data) }
+        activity.majorAdapter.items.addAll((tree?.data.orEmpty()).map { item -> MajorCategoryGroup2(item.name, item.data) })
         activity.majorAdapter.notifyDataSetChanged()
     }
 
@@ -130,7 +130,7 @@ class ScreenLoadTask(
         // zero, toast shown.
         val response = runCatching { ApiClient.service().searchMajor(MajorSearchRequest(query)) }.getOrNull()
         if (response == null) {
-            activity.historyAdapter.setItems(emptyList())
+            activity.historyAdapter.setItems(emptyList<Any>())
             activity.binding().resultCountText.text = "找到0个相关结果"
             Toast.makeText(activity, "搜索失败", Toast.LENGTH_SHORT).show()
             return
@@ -141,7 +141,7 @@ class ScreenLoadTask(
             activity.historyAdapter.setItems(data)
             activity.binding().resultCountText.text = "找到${data.size}个相关结果"
         } else {
-            activity.historyAdapter.setItems(emptyList())
+            activity.historyAdapter.setItems(emptyList<Any>())
             activity.binding().resultCountText.text = "找到0个相关结果"
             Toast.makeText(activity, response.displayMessage, Toast.LENGTH_SHORT).show()
         }
@@ -160,7 +160,7 @@ class ScreenLoadTask(
         // An empty hot list leaves the previous rows on screen instead of clearing them.
         if (items.isNotEmpty()) {
             activity.resultAdapter.items.clear()
-            activity.resultAdapter.items += items.map { item ->
+            activity.resultAdapter.items.addAll(items.map { item ->
                 val tags = item.tags
                 MajorHotCard(
                     item.mid,
@@ -170,7 +170,7 @@ class ScreenLoadTask(
                     tags.getOrElse(0) { "热门" },
                     tags.getOrElse(1) { "推荐" }
                 )
-            }
+            })
             activity.resultAdapter.notifyDataSetChanged()
         }
     }
@@ -278,7 +278,7 @@ class ScreenLoadTask(
                 )
                 // Styles repeat every 5 rows, so row 5 looks like row 0.
                 val style = styles[index % styles.size]
-                SameScoreMajorRow(item.name, item.count, item.percent, style.first, style.second, style.third)
+                SameScoreMajorCard(item.name, item.count, item.percent, style.first, style.second, style.third)
             }
             activity.adapter.notifyDataSetChanged()
         }

@@ -39,7 +39,7 @@ import app.major.MajorSameScoreResultSupplier;
 import app.major.MajorSameScoreResultInflater;
 import app.major.MajorActionClickListener;
 
-import model.SameScoreMajorCard;
+import app.major.list.SameScoreMajorCard;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
