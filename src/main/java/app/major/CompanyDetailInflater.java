@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.CompanyDetailBinding3;
+import databinding.CompanyDetailBinding;
 import app.util.ErrorReporter;
 import com.up.gkzyt.R;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class CompanyDetailInflater extends FunctionReferenceImpl implement
      * Shared single instance describing a one-argument function named "inflate" on the binding
      * class; callers reuse it rather than constructing new references.
      */
-    public static final CompanyDetailInflater inflater = new CompanyDetailInflater(1, CompanyDetailBinding3.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCompanyDetailBinding;");
+    public static final CompanyDetailInflater inflater = new CompanyDetailInflater(1, CompanyDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityCompanyDetailBinding;");
 
     /**
      * Arity, owner class, name and JVM signature are all passed straight to the superclass
@@ -119,7 +119,7 @@ public final class CompanyDetailInflater extends FunctionReferenceImpl implement
                                                                                                 // the binding's parameter list, not the order of the
                                                                                                 // lookups; content and statCard are checked above
                                                                                                 // but not passed.
-                                                                                                return new CompanyDetailBinding3((NestedScrollView) viewInflate, backButton, companyLogoText, companyNameText, descriptionText, jobCountStatText, jobList, jobsCard, locationStatText, recommendedCard, recommendedList, reviewList, reviewTagsText, reviewTitleText, reviewsCard, salaryStatText, scaleStatText, statusBarSpacer, tagOneText, tagThreeText, tagTwoText);
+                                                                                                return new CompanyDetailBinding((NestedScrollView) viewInflate, backButton, companyLogoText, companyNameText, descriptionText, jobCountStatText, jobList, jobsCard, locationStatText, recommendedCard, recommendedList, reviewList, reviewTagsText, reviewTitleText, reviewsCard, salaryStatText, scaleStatText, statusBarSpacer, tagOneText, tagThreeText, tagTwoText);
                                                                                             }
                                                                                         }
                                                                                     }

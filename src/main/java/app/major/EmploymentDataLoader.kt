@@ -8,8 +8,23 @@ import com.up.gkzyt.R
 import com.up.gkzyt.network.model.EmploySalaryDistribution
 import com.up.gkzyt.network.model.EmploySalaryHero
 import com.up.gkzyt.ui.major.EmploymentActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class EmploymentDataLoader(private val activity: EmploymentActivity) {
+class EmploymentDataLoader(
+    private val activity: EmploymentActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Started from Java as `new EmploymentDataLoader(activity, null, kind)`: 0 hot companies, 1 hot jobs, 2 salary overview. */
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadHotCompanies()
+            1 -> loadHotJobs()
+            else -> loadSalaryOverview()
+        }
+    }
 
     private val errorMessage = "请求异常"
 
@@ -126,20 +141,20 @@ class EmploymentDataLoader(private val activity: EmploymentActivity) {
                 // The title is trimmed first so leading spaces don't shift the four-character
                 // split point.
                 val (lineOne, lineTwo) = splitHeroTitle(hero.title.trim())
-                tvHeroTitleLine1.text = lineOne
-                tvHeroTitleLine2.text = lineTwo
+                heroTitleFirstText.text = lineOne
+                heroTitleSecondText.text = lineTwo
             }
             if (hero.subtitle.isNotBlank()) {
-                tvHeroSubtitle.text = hero.subtitle
+                heroSubtitleText.text = hero.subtitle
             }
 
-            val statViews = listOf(statAverage, statGap, statRange)
+            val statViews = listOf(averageSalaryCard, salaryGrowthCard, employmentRateCard)
             // Extra metrics beyond the three stat views are dropped. If fewer arrive, the
             // remaining views keep their old content.
             hero.metrics.take(statViews.size).forEachIndexed { index, metric ->
                 val stat = statViews[index]
                 with(activity) {
-                    stat.bindStatItem(metric.value.ifBlank { "--" }, metric.label)
+                    EmploymentActivity.bindStatItem(stat, metric.value.ifBlank { "--" }, metric.label)
                 }
             }
         }
@@ -148,7 +163,7 @@ class EmploymentDataLoader(private val activity: EmploymentActivity) {
     private fun bindDistribution(distribution: EmploySalaryDistribution) {
         with(activity.binding) {
             if (distribution.title.isNotBlank()) {
-                tvSalaryDistributionTitle.text = distribution.title
+                salaryDistributionTitleText.text = distribution.title
             }
 
             val displayValue = distribution.display.ifBlank { distribution.value }
@@ -156,14 +171,14 @@ class EmploymentDataLoader(private val activity: EmploymentActivity) {
             // its previous text.
             val badgeText = "$displayValue${distribution.unit}".takeIf { it.isNotBlank() }
             if (badgeText != null) {
-                tvSalaryBadge.text = badgeText
+                salaryDistributionValueText.text = badgeText
             }
 
-            val progressItems = listOf(lv1, lv2, lv3, lv4)
+            val progressItems = listOf(salaryBelow5k, salary5kTo10k, salary10kTo20k, salaryAbove20k)
             // Only the first four ranges are shown, one per progress view.
             distribution.ranges.take(progressItems.size).forEachIndexed { index, range ->
                 with(activity) {
-                    progressItems[index].bindProgressItem(range.label, range.percent)
+                    EmploymentActivity.bindProgressItem(progressItems[index], range.label, range.percent)
                 }
             }
         }

@@ -9,8 +9,8 @@ import com.up.gkzyt.ui.major.JobDetailActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import app.intents.IntentExtras;
-import app.model.CompanySummary;
-import app.model.JobSummary;
+import app.major.model.CompanySummary;
+import app.major.model.JobSummary;
 
 /**
  * Item callback for EmploymentActivity. Action 0 takes a JobSummary and opens JobDetailActivity.

@@ -10,7 +10,7 @@ public final class EmploymentSpanLookup extends androidx.recyclerview.widget.Gri
     }
     @Override
     public final int getSpanSize(int i) {
-        app.model.EmploymentCard employmentCard = (app.model.EmploymentCard) CollectionsKt.getOrNull(this.activity.industryAdapter.items, i);
+        app.major.model.EmploymentCard employmentCard = (app.major.model.EmploymentCard) CollectionsKt.getOrNull(this.activity.industryAdapter.items, i);
         return (employmentCard == null || !employmentCard.fullWidth) ? 1 : 2;
     }
 }

@@ -6,12 +6,13 @@ import com.up.gkzyt.network.model.EmployCareerAssessmentRequest
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentDetailActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentResultActivity
+import com.up.gkzyt.ui.placeholder.EmployHotCareerPathsActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
  * The screens' load coroutines, one per kind: 0 the assessment questions, 1 the assessment detail,
- * 2 the assessment result. Started with BuildersKt.launch in the host's lifecycle scope, so they
+ * 2 the assessment result, 3 the hot career paths. Started with BuildersKt.launch in the host's lifecycle scope, so they
  * resume on the main thread and write straight into the host's views and adapters.
  */
 class ActivityDataLoader(
@@ -25,6 +26,7 @@ class ActivityDataLoader(
             0 -> loadQuestions(host as EmployCareerAssessmentActivity)
             1 -> loadDetail(host as EmployCareerAssessmentDetailActivity)
             2 -> loadResult(host as EmployCareerAssessmentResultActivity)
+            3 -> loadHotCareerPaths(host as EmployHotCareerPathsActivity)
         }
     }
 
@@ -73,6 +75,18 @@ class ActivityDataLoader(
         activity.majorAdapter.notifyDataSetChanged()
         activity.requirementAdapter.items = data.careers.firstOrNull()?.certificates.orEmpty()
         activity.requirementAdapter.notifyDataSetChanged()
+    }
+
+    // A failed or empty reply keeps the built-in path on screen.
+    private suspend fun loadHotCareerPaths(activity: EmployHotCareerPathsActivity) {
+        val response = runCatching { ApiClient.service().getEmployHotCareerPaths() }.getOrElse {
+            Log.w(TAG, "employ-hot-career-paths request failed", it)
+            return
+        }
+        val paths = response.data.orEmpty()
+        if (!response.isSuccess || paths.isEmpty()) return
+        activity.items = paths
+        activity.showItems(paths)
     }
 
     private companion object {

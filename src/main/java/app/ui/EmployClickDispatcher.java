@@ -123,7 +123,7 @@ public final class EmployClickDispatcher implements View.OnClickListener {
                 assessmentOptionHolder.callback.invoke(employCareerAssessmentOption);
                 return;
             case 7:
-                CareerHolder careerHolder = (CareerHolder) obj;
+                CareerAssessmentHolder careerHolder = (CareerAssessmentHolder) obj;
                 EmployCareerAssessmentCareer employCareerAssessmentCareer = (EmployCareerAssessmentCareer) obj2;
                 careerHolder.callback.invoke(employCareerAssessmentCareer);
                 return;
@@ -171,7 +171,7 @@ public final class EmployClickDispatcher implements View.OnClickListener {
                 reportOptionHolder.callback.invoke(str3);
                 return;
             case 14:
-                EmploymentNavItem employmentNavItem = (EmploymentNavItem) obj;
+                ui.EmployEntry employmentNavItem = (ui.EmployEntry) obj;
                 EmploymentDataActivity employmentDataActivity = (EmploymentDataActivity) obj2;
                 int i4 = EmploymentDataActivity.initialTab;
                 String str4 = employmentNavItem.route;
@@ -214,7 +214,7 @@ public final class EmployClickDispatcher implements View.OnClickListener {
             case 15:
                 EmploymentNewsDetailActivity employmentNewsDetailActivity = (EmploymentNewsDetailActivity) obj;
                 EmployRelatedNewsItem employRelatedNewsItem = (EmployRelatedNewsItem) obj2;
-                int i5 = EmploymentNewsDetailActivity.DEFAULT_INDEX;
+                int i5 = EmploymentNewsDetailActivity.DEFAULT_ID;
                 int id2 = employRelatedNewsItem.getId();
                 // Opens another instance of this same screen for the related item, keyed by
                 // "extra_id". No intent flags are added here.

@@ -2,7 +2,7 @@ package app.ui
 
 import android.util.Log
 import app.college.ViewUtils
-import app.network.ApiServiceHolder
+import app.net.ApiClient
 import app.widget2.AppInitHelper
 import com.up.gkzyt.ui.placeholder.EmployMajorProspectActivity
 
@@ -15,7 +15,7 @@ suspend fun EmployMajorProspectActivity.loadMajorProspects(
         // and restart at page 1. The page size is fixed at 10.
         val category = if (mode == EmployMajorListMode.LIST_ONLY) "全部" else selectedCategory
         val page = if (mode == EmployMajorListMode.LIST_ONLY) currentPage else 1
-        ApiServiceHolder.service().getMajorEmploymentProspect(category, selectedSortKey, page, 10)
+        ApiClient.service().getMajorEmploymentProspect(category, selectedSortKey, page, 10)
     }.onSuccess { response ->
         if (response.isSuccess) {
             val result = response.data

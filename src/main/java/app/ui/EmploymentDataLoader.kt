@@ -5,19 +5,22 @@ import android.util.Log
 import com.up.gkzyt.R
 import com.up.gkzyt.network.model.EmployOverviewParser
 import com.up.gkzyt.ui.placeholder.EmploymentDataActivity
-import app.util.ActionPlanComparator
+import app.sorting.ActionPlanComparator
 import app.feed.EmploymentNewsItem
 import app.net.ApiClient
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class EmploymentDataLoader(
     private val activity: EmploymentDataActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Kind 0 loads news, 1 the overview, and any other value the recommendations.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> loadNews()
             1 -> loadOverview()
@@ -95,7 +98,7 @@ internal class EmploymentDataLoader(
             Log.w(TAG, "employ-overview failed: ${response.displayMessage}")
             return
         }
-        val overview = EmployOverviewParser.parse(response.data) ?: return
+        val overview = EmployOverviewParser.INSTANCE.parse(response.data) ?: return
         // Blank metrics are dropped before slotting, so the two cards show the first two remaining
         // metrics, and the fallback labels apply by position, not by metric.
         val metrics = listOf(

@@ -14,7 +14,7 @@ internal class IndustryRankingLoader(
     suspend fun load() {
         runCatching {
             ApiClient.getService().getEmployIndustryList(
-                keyword = requestKeyword,
+                sortBy = requestKeyword,
                 page = requestPage,
                 pageSize = 10
             )

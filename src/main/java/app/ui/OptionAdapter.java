@@ -152,7 +152,7 @@ public final class OptionAdapter extends Adapter {
         this.selection = "";
     }
 
-    public OptionAdapter(OptionListener optionListener) {
+    public OptionAdapter(Function1 optionListener) {
         super();
         this.viewType = 3;
         this.listener = optionListener;
@@ -772,7 +772,7 @@ public final class OptionAdapter extends Adapter {
                 // No id lookups happen here. The layout's root must be a TextView, or the cast
                 // throws.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_employ_report_option, viewGroup, false);
-                return new ReportOptionHolder((TextView) inflate, (OptionListener) this.listener);
+                return new ReportOptionHolder((TextView) inflate, (Function1) this.listener);
             case 4:
                 View inflateView = ViewUtils.inflateView(viewGroup, R.layout.item_historical_school_picker, viewGroup, false);
                 missingId = R.id.checkText;

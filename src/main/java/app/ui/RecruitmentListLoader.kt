@@ -33,7 +33,7 @@ internal class RecruitmentListLoader(
                 keyword = activity.keyword,
                 page = page,
                 pageSize = 10,
-                sort = "default"
+                sortBy = "default"
             )
         }.onSuccess { response ->
             if (response.isSuccess) {
@@ -113,7 +113,7 @@ internal class RecruitmentListLoader(
     private suspend fun loadJobs() {
         runCatching {
             ApiClient.getService().getEmployJobList(
-                type = "default",
+                sortBy = "default",
                 page = page,
                 pageSize = 10,
                 keyword = activity.keyword

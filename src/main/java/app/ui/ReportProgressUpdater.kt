@@ -3,7 +3,9 @@ package app.ui
 import android.content.Intent
 import com.up.gkzyt.ui.placeholder.EmploymentCompetitivenessReportActivity
 import com.up.gkzyt.ui.placeholder.EmploymentReportGeneratingActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 suspend fun EmploymentReportGeneratingActivity.runProgressUpdates() {
     // Progress is driven only by wall-clock time over a fixed 10 s.
@@ -50,4 +52,12 @@ suspend fun EmploymentReportGeneratingActivity.runProgressUpdates() {
         )
         finish()
     }
+}
+
+/** The progress page's coroutine as Java starts it: `new ReportProgressUpdater(activity, null)`. */
+class ReportProgressUpdater(
+    private val activity: EmploymentReportGeneratingActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.runProgressUpdates()
 }

@@ -19,7 +19,7 @@ import com.up.gkzyt.ui.placeholder.EmploySalaryRankingActivity
 import app.core.safeApiCall
 import app.items.MajorCategoryGroup2
 import app.items.MajorLookupRow
-import app.items.MajorOverviewStat
+import app.major.model.EmploymentCard
 import app.items.SameScoreMajorRow
 import app.items.SubjectItem
 import app.net.ApiClient
@@ -38,7 +38,7 @@ private class ScreenLoadTask {
             return
         }
         // Ignore responses for an industry that is no longer selected
-        if (keyword != activity.selectedIndustry) return
+        if (keyword != activity.selectedTab) return
         val data = response.data
         if (!response.isSuccess || data == null) {
             Toast.makeText(activity, response.getDisplayMessage(), Toast.LENGTH_SHORT).show()
@@ -47,29 +47,29 @@ private class ScreenLoadTask {
         // Null and blank tab names are dropped, and if none remain the tabs fall back to
         // activity.tagLabels(), so the tab row is never built from an empty server list unless
         // tagLabels() is empty too.
-        val options = data.options.mapNotNull { it?.takeIf(String::isNotBlank) }.ifEmpty { activity.tagLabels() }
+        val options = data.options.mapNotNull { it?.takeIf(String::isNotBlank) }.ifEmpty { activity.tagLabels }
         // The requested keyword stays selected when the server still offers it; otherwise the
         // first option is chosen, or an empty string when there are no options at all.
         val selected = when {
             keyword in options -> keyword
-            activity.selectedIndustry in options -> activity.selectedIndustry
+            activity.selectedTab in options -> activity.selectedTab
             else -> options.firstOrNull().orEmpty()
         }
-        activity.selectedIndustry = selected
+        activity.selectedTab = selected
         activity.renderTabs(selected, options)
         val list = data.list
         // An empty list shows one placeholder row flagged true; otherwise at most 10 rows are
         // shown, each field trying its alternate fields before a placeholder.
-        activity.industryAdapter.update(
-            if (list.isEmpty()) listOf(MajorOverviewStat("暂无热门方向", "", "", "", "", R.drawable.bg_major_employment_industry_blue, true))
+        activity.industryAdapter.setItems(
+            if (list.isEmpty()) listOf(EmploymentCard("暂无热门方向", "", "", "", "", R.drawable.bg_major_employment_industry_blue, true))
             else list.take(10).mapIndexed { index, item ->
-                MajorOverviewStat(
+                EmploymentCard(
                     item.name.ifBlank { item.title }.ifBlank { item.direction }.ifBlank { "热门方向" },
                     item.growth.ifBlank { if (item.growthRate > 0) "+${item.growthRate}%" else "+0%" },
                     item.avgSalary.ifBlank { item.salary }.ifBlank { item.display }.ifBlank { item.displayValue }.ifBlank { "--" },
                     item.jobCount.takeIf { it > 0 }?.toString() ?: item.count.takeIf { it > 0 }?.toString() ?: item.jobs.takeIf { it > 0 }?.toString().orEmpty().ifBlank { "--" },
                     item.icon.ifBlank { "▣" },
-                    EmploymentActivity.getIndustryColorRes(index),
+                    EmploymentActivity.industryBackground(index),
                     false
                 )
             }

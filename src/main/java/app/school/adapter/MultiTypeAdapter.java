@@ -66,8 +66,8 @@ import app.major.list.CategoryMajorCallback;
 import app.major.list.CompanyJobCallback;
 import app.major.list.CompanyJobListCallback;
 import app.major.list.CompanyRecommendCallback;
-import app.major.list.CompanySummary;
-import app.major.list.JobSummary;
+import app.major.model.CompanySummary;
+import app.major.model.JobSummary;
 import app.major.list.MajorCategoryGroup2;
 import app.major.list.MajorCompanyHolder;
 import app.major.list.MajorCompareHolder;
@@ -864,8 +864,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 MajorCompanyHolder majorCompanyHolder = (MajorCompanyHolder) holder;
                 CompanySummary companySummary = (CompanySummary) arrayList.get(position);
                 TextPairBinding textPairBinding = majorCompanyHolder.binding;
-                textPairBinding.valueText.setText(companySummary.title);
-                textPairBinding.labelText.setText(companySummary.subtitle);
+                textPairBinding.valueText.setText(companySummary.name);
+                textPairBinding.labelText.setText(companySummary.jobCount);
                 textPairBinding.root.setOnClickListener(new MajorActionClickListener(majorCompanyHolder, companySummary, 14));
                 return;
             }
@@ -894,7 +894,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     rankBackground = R.drawable.bg_major_employment_rank_orange;
                 }
                 rankView.setBackground(context.getDrawable(rankBackground));
-                infoRowBinding2.subtitleText.setText(jobSummary.name);
+                infoRowBinding2.subtitleText.setText(jobSummary.title);
                 infoRowBinding2.titleText.setText(jobSummary.company);
                 infoRowBinding2.detailText.setText(jobSummary.salary);
                 rootView.setOnClickListener(new MajorActionClickListener(majorJobRankHolder, jobSummary, 15));

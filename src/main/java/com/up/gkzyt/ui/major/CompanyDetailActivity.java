@@ -41,6 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
  * "extra_id".
  */
 public final class CompanyDetailActivity extends BaseActivity<CompanyDetailBinding> {
+    public static int CLASS_MARKER;
     public final Gson jsonConverter;
     public String companyName;
     public final MultiTypeAdapter reviewAdapter;
@@ -48,7 +49,7 @@ public final class CompanyDetailActivity extends BaseActivity<CompanyDetailBindi
     public final MultiTypeAdapter jobAdapter;
 
     public CompanyDetailActivity() {
-        super(CompanyDetailInflater.INSTANCE);
+        super(CompanyDetailInflater.inflater);
         Gson jsonConverter = new Gson();
         this.jsonConverter = jsonConverter;
         this.companyName = "";

@@ -52,6 +52,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class EmployJobListActivity extends BaseActivity<EmployJobListBinding> {
     public boolean loading;
+    public static int initialState;
     public int totalCount;
     public final MultiTypeAdapter adapter;
 
@@ -61,7 +62,7 @@ public final class EmployJobListActivity extends BaseActivity<EmployJobListBindi
     public int totalPages;
 
     public EmployJobListActivity() {
-        super(EmployJobListBindingFactory.INSTANCE);
+        super(EmployJobListBindingFactory.instance);
 
         this.adapter = new MultiTypeAdapter(new ActivityCallback(9, this), 0);
         this.sortType = "default";
@@ -92,7 +93,7 @@ public final class EmployJobListActivity extends BaseActivity<EmployJobListBindi
         binding.emptyView.setVisibility(this.adapter.items.size() == 0 ? 0 : 8);
     }
 
-    public final void search() {
+    public final void onSearch() {
         Editable text = getBinding().searchInput.getText();
         String input = text != null ? text.toString() : null;
         // Null text counts as empty, and the text is trimmed, so input of only spaces searches
@@ -106,7 +107,7 @@ public final class EmployJobListActivity extends BaseActivity<EmployJobListBindi
      * unselected but is still sent to the loader. The list reloads even when the type has not
      * changed.
      */
-    public final void selectSort(String type) {
+    public final void selectSortOption(String type) {
 
         this.sortType = type;
         Pair[] pairs = new Pair[3];
@@ -157,6 +158,6 @@ public final class EmployJobListActivity extends BaseActivity<EmployJobListBindi
         binding.searchInput.setOnEditorActionListener(new SearchEditorActionListener(this, 6));
         // This call makes the first load and also paints the sort buttons, so onCreate needs no
         // separate loadJobs.
-        selectSort("default");
+        selectSortOption("default");
     }
 }

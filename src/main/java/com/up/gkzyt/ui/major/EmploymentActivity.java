@@ -51,9 +51,9 @@ import app.major.EmploymentSpanLookup;
 import app.major.EmploymentTrend;
 import app.major.MajorEmploymentInflater;
 
-import model.CompanySummary;
-import model.EmploymentCard;
-import model.JobSummary;
+import app.major.model.CompanySummary;
+import app.major.model.EmploymentCard;
+import app.major.model.JobSummary;
 
 import kotlin.ranges.IntRange;
 import kotlin.ranges.IntProgressionIterator;
@@ -77,10 +77,11 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
     public final MultiTypeAdapter companyAdapter;
     public final List<String> defaultTabs;
     public String selectedTab;
+    public static int defaultIndex;
 
 
     public EmploymentActivity() {
-        super(MajorEmploymentInflater.INSTANCE);
+        super(MajorEmploymentInflater.inflater);
         this.jobAdapter = new MultiTypeAdapter(new EmploymentResultHandler(this, 0));
         this.industryAdapter = new MajorAdapter(10);
         this.companyAdapter = new MultiTypeAdapter(new EmploymentResultHandler(this, 1), (byte) 0);
@@ -94,15 +95,15 @@ public final class EmploymentActivity extends BaseActivity<MajorEmploymentBindin
      * One value drives both the percent text and the bar.
      */
     public static void bindProgressItem(SalaryBarBinding salaryBarBinding, String text, int progress) {
-        salaryBarBinding.rangeText.setText(text);
+        salaryBarBinding.labelText.setText(text);
         ViewUtils.setTextWithPrefix(progress, "%", salaryBarBinding.percentText);
         salaryBarBinding.progressBar.setProgress(progress);
     }
 
     public static void bindStatItem(StatCardBinding statCardBinding, String value, String label) {
-        statCardBinding.valueText.setText(value);
+        statCardBinding.statValueText.setText(value);
         // Only the label is checked: a blank label shows "--", and the value is shown as given.
-        statCardBinding.labelText.setText(StringsKt.isBlank(label) ? "--" : label);
+        statCardBinding.statLabelText.setText(StringsKt.isBlank(label) ? "--" : label);
     }
 
 

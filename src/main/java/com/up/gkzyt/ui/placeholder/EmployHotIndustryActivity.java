@@ -82,7 +82,7 @@ public final class EmployHotIndustryActivity extends BaseActivity {
     public EmployHotIndustryActivity() {
         super(IndustryLayout.INSTANCE);
         this.rankItems = CollectionsKt.listOf(new EmployIndustryRankItem(1, "人工智能工程师", 36800, 0.285d, 0, 18.6d, CollectionsKt.listOf("互联网", "本科", "北京/上海/深圳"), ""), new EmployIndustryRankItem(2, "大数据开发工程师", 32600, 0.248d, 0, 15.2d, CollectionsKt.listOf("互联网", "本科", "杭州/深圳"), ""), new EmployIndustryRankItem(3, "算法工程师", 35600, 0.256d, 0, 12.6d, CollectionsKt.listOf("AI", "硕士优先"), ""), new EmployIndustryRankItem(4, "云计算工程师", 28500, 0.185d, 0, 10.8d, CollectionsKt.listOf("云平台", "运维开发"), ""));
-        this.newsItems = CollectionsKt.listOf(new EmployNewsItem(0, "高校毕业生到基层就业,可享受学费补偿和贷款代偿", "对到中西部地区、艰苦边远地区和老工业基地县以下基层单位就业...", "就业补贴", null, "2026-05-28", 18000, null, 144, null), new EmployNewsItem(0, "直播电商催生新型职业认证体系", "人社部推出直播电商师职业标准,专业人才供不应求。", "新兴职业", null, "2026-05-19", 11822, null, 144, null), new EmployNewsItem(0, "制造业人才回流政策效果显现", "制造业人才净流入量首破百万,政策补贴推动产业转型升级。", "政策解读", null, "2026-05-20", 25462, null, 144, null));
+        this.newsItems = CollectionsKt.listOf(new EmployNewsItem(0, "高校毕业生到基层就业,可享受学费补偿和贷款代偿", "对到中西部地区、艰苦边远地区和老工业基地县以下基层单位就业...", "就业补贴", "", "2026-05-28", 18000, ""), new EmployNewsItem(0, "直播电商催生新型职业认证体系", "人社部推出直播电商师职业标准,专业人才供不应求。", "新兴职业", "", "2026-05-19", 11822, ""), new EmployNewsItem(0, "制造业人才回流政策效果显现", "制造业人才净流入量首破百万,政策补贴推动产业转型升级。", "政策解读", "", "2026-05-20", 25462, ""));
     }
 
     /**
