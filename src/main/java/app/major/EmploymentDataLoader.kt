@@ -113,10 +113,10 @@ class EmploymentDataLoader(
                     )
                     val trends = data.trends.mapIndexed { index, item ->
                         EmploymentTrend(
-                            iconText = item.icon,
-                            title = item.title,
-                            description = item.desc,
-                            badgeBg = trendStyles[index % trendStyles.size]
+                            item.icon,
+                            item.title,
+                            item.desc,
+                            trendStyles[index % trendStyles.size]
                         )
                     }
                     if (trends.isNotEmpty()) {

@@ -46,7 +46,7 @@ internal class EmploymentDataLoader(
         if (list.isEmpty()) {
             return
         }
-        activity.newsAdapter.setEmploymentSource(
+        activity.newsAdapter.itemsList = (
             list.mapIndexed { idx, it ->
                 val pick = idx % 3
                 val bg = when (pick) {
@@ -67,16 +67,17 @@ internal class EmploymentDataLoader(
                     else -> "▥"
                 }
                 EmploymentNewsItem(
-                    id = it.id,
-                    category = it.category.ifBlank { "热点" },
-                    title = it.title,
-                    bgRes = bg,
-                    meta = "${it.publishDate.ifBlank { "最新" }}    ${formatReadCount(it.views)}阅读    ${it.source.ifBlank { "官方" }}",
-                    categoryIcon = categoryIcon,
-                    iconColor = icon,
+                    it.id,
+                    it.category.ifBlank { "热点" },
+                    it.title,
+                    bg,
+                    "${it.publishDate.ifBlank { "最新" }}    ${formatReadCount(it.views)}阅读    ${it.source.ifBlank { "官方" }}",
+                    categoryIcon,
+                    icon,
                 )
-            },
+            }
         )
+        activity.newsAdapter.rebuildEmploymentItems()
     }
 
     private fun formatReadCount(count: Int): String {
@@ -157,7 +158,9 @@ internal class EmploymentDataLoader(
         // A null or empty list keeps the current recommendations.
         val items = response.data.orEmpty()
         if (items.isNotEmpty()) {
-            activity.recommendAdapter.setItems(items)
+            @Suppress("UNCHECKED_CAST")
+            (activity.recommendAdapter.items as ArrayList<Any>).apply { clear(); addAll(items) }
+            activity.recommendAdapter.notifyDataSetChanged()
         }
     }
 

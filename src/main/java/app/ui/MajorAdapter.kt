@@ -38,17 +38,17 @@ class MajorAdapter(private val detail: Boolean, private val callback: Function1<
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val major = items[position]
         val view = holder.itemView
-        view.findViewById<TextView>(R.id.nameText).text = major.name
-        view.findViewById<TextView>(R.id.rateText).text = "就业率 ${major.employmentRate}"
-        view.findViewById<TextView>(R.id.salaryText).text = major.avgSalary.ifBlank { major.salary }
+        view.requireViewById<TextView>(R.id.nameText).text = major.name
+        view.requireViewById<TextView>(R.id.rateText).text = "就业率 ${major.employmentRate}"
+        view.requireViewById<TextView>(R.id.salaryText).text = major.avgSalary.ifBlank { major.salary }
         if (holder is MajorDetailHolder) {
-            view.findViewById<TextView>(R.id.categoryText).text = listOf(major.level1, major.level2).filter { it.isNotBlank() }.joinToString(" · ")
-            view.findViewById<TextView>(R.id.demandText).text = major.demand
-            view.findViewById<TextView>(R.id.iconText).text = major.name.take(1)
-            view.findViewById<TextView>(R.id.tagsText).text = major.tags.joinToString(" ")
+            view.requireViewById<TextView>(R.id.categoryText).text = listOf(major.level1, major.level2).filter { it.isNotBlank() }.joinToString(" · ")
+            view.requireViewById<TextView>(R.id.demandText).text = major.demand
+            view.requireViewById<TextView>(R.id.iconText).text = major.name.take(1)
+            view.requireViewById<TextView>(R.id.tagsText).text = major.tags.joinToString(" ")
             view.setOnClickListener(EmployClickDispatcher(holder, major, 12))
         } else {
-            view.findViewById<TextView>(R.id.rankText).text = "${position + 1}"
+            view.requireViewById<TextView>(R.id.rankText).text = "${position + 1}"
             view.setOnClickListener(EmployClickDispatcher(holder, major, 11))
         }
     }

@@ -187,7 +187,7 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
         // Unlike the recommend list, the news list is replaced as a whole and then refresh()
         // redraws it.
         this.newsAdapter.itemsList = CollectionsKt.listOf(new EmploymentNewsItem[]{new EmploymentNewsItem(0, "热点", "教育部:关于做好2025届高校毕业生\n就业创业工作的通知", R.drawable.bg_employment_news_red, "2小时前    2.4万阅读    156评论", "▤", Color.parseColor("#13A499")), new EmploymentNewsItem(0, "热点", "教育部:关于做好2025届高校毕业生\n就业创业工作的通知", R.drawable.bg_employment_news_green, "2小时前    2.4万阅读    156评论", "▥", Color.parseColor("#16A99F")), new EmploymentNewsItem(0, "热点", "教育部:关于做好2025届高校毕业生\n就业创业工作的通知", R.drawable.bg_employment_news_blue, "2小时前    2.4万阅读    156评论", "▥", Color.parseColor("#1687F5"))});
-        this.newsAdapter.refresh();
+        this.newsAdapter.rebuildEmploymentItems();
         // Runs after both lists are set up. It also marks the first tab as the active one.
         setupEntries();
         // The three loaders run as separate coroutines in the lifecycle scope. Their finishing
