@@ -25,13 +25,16 @@ import com.up.gkzyt.ui.college.CollegeLookupActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentDetailActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentResultActivity
+import com.up.gkzyt.ui.placeholder.EmployHotCareerPathsActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * The screens' load coroutines, one per kind: 0 the assessment questions, 1 the assessment detail,
- * 2 the assessment result, 14 career areas, 16 quick comparisons, 17 the comparison of two majors,
- * 18 the lookup categories, 19 the same-score overview, 20 the hot searches. Started with BuildersKt.launch in the host's lifecycle scope, so they
+ * 2 the assessment result, 3 the hot career paths, 9 the province's colleges, 14 career areas,
+ * 16 quick comparisons, 17 the comparison of two majors, 18 the lookup categories, 19 the same-score
+ * overview, 20 the hot searches. Started with BuildersKt.launch in the host's lifecycle scope, so they
  * resume on the main thread and write straight into the host's views and adapters.
  */
 class ActivityDataLoader(
@@ -59,6 +62,7 @@ class ActivityDataLoader(
             19 -> (host as MajorSameScoreActivity).loadDestination()
             20 -> (host as MajorSearchActivity).loadHotSearch()
             9 -> loadProvinceColleges(host as CollegeLookupActivity, arg as String)
+            3 -> loadHotCareerPaths(host as EmployHotCareerPathsActivity)
         }
     }
 
@@ -124,6 +128,18 @@ class ActivityDataLoader(
             }
             is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
         }
+    }
+
+    // A failed or empty reply keeps the built-in path on screen.
+    private suspend fun loadHotCareerPaths(activity: EmployHotCareerPathsActivity) {
+        val response = runCatching { ApiClient.service().getEmployHotCareerPaths() }.getOrElse {
+            Log.w(TAG, "employ-hot-career-paths request failed", it)
+            return
+        }
+        val paths = response.data.orEmpty()
+        if (!response.isSuccess || paths.isEmpty()) return
+        activity.items = paths
+        activity.showItems(paths)
     }
 
     private companion object {

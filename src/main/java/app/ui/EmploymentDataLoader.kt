@@ -5,19 +5,22 @@ import android.util.Log
 import com.up.gkzyt.R
 import com.up.gkzyt.network.model.EmployOverviewParser
 import com.up.gkzyt.ui.placeholder.EmploymentDataActivity
-import app.util.ActionPlanComparator
+import app.sorting.ActionPlanComparator
 import app.feed.EmploymentNewsItem
 import app.net.ApiClient
 import java.util.Locale
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class EmploymentDataLoader(
     private val activity: EmploymentDataActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Kind 0 loads news, 1 the overview, and any other value the recommendations.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> loadNews()
             1 -> loadOverview()
@@ -43,7 +46,7 @@ internal class EmploymentDataLoader(
         if (list.isEmpty()) {
             return
         }
-        activity.newsAdapter.setEmploymentSource(
+        activity.newsAdapter.itemsList = (
             list.mapIndexed { idx, it ->
                 val pick = idx % 3
                 val bg = when (pick) {
@@ -64,16 +67,17 @@ internal class EmploymentDataLoader(
                     else -> "▥"
                 }
                 EmploymentNewsItem(
-                    id = it.id,
-                    category = it.category.ifBlank { "热点" },
-                    title = it.title,
-                    bgRes = bg,
-                    meta = "${it.publishDate.ifBlank { "最新" }}    ${formatReadCount(it.views)}阅读    ${it.source.ifBlank { "官方" }}",
-                    categoryIcon = categoryIcon,
-                    iconColor = icon,
+                    it.id,
+                    it.category.ifBlank { "热点" },
+                    it.title,
+                    bg,
+                    "${it.publishDate.ifBlank { "最新" }}    ${formatReadCount(it.views)}阅读    ${it.source.ifBlank { "官方" }}",
+                    categoryIcon,
+                    icon,
                 )
-            },
+            }
         )
+        activity.newsAdapter.rebuildEmploymentItems()
     }
 
     private fun formatReadCount(count: Int): String {
@@ -95,7 +99,7 @@ internal class EmploymentDataLoader(
             Log.w(TAG, "employ-overview failed: ${response.displayMessage}")
             return
         }
-        val overview = EmployOverviewParser.parse(response.data) ?: return
+        val overview = EmployOverviewParser.INSTANCE.parse(response.data) ?: return
         // Blank metrics are dropped before slotting, so the two cards show the first two remaining
         // metrics, and the fallback labels apply by position, not by metric.
         val metrics = listOf(
@@ -154,7 +158,9 @@ internal class EmploymentDataLoader(
         // A null or empty list keeps the current recommendations.
         val items = response.data.orEmpty()
         if (items.isNotEmpty()) {
-            activity.recommendAdapter.setItems(items)
+            @Suppress("UNCHECKED_CAST")
+            (activity.recommendAdapter.items as ArrayList<Any>).apply { clear(); addAll(items) }
+            activity.recommendAdapter.notifyDataSetChanged()
         }
     }
 
