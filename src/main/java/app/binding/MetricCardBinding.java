@@ -61,8 +61,8 @@ public final class MetricCardBinding implements ViewBinding {
      * Here cardView holds the ImageView. i must pick a branch whose cast fits rootLayout, such as
      * 3 for a FrameLayout.
      */
-    public MetricCardBinding(FrameLayout rootLayout, ImageView imageView, TextView labelText, TextView valueText,
-            TextView titleText, int i) {
+    public MetricCardBinding(FrameLayout rootLayout, ImageView imageView, TextView titleText, TextView valueText,
+            TextView labelText, int i) {
         variant = i;
         metricCard = rootLayout;
         cardView = imageView;
@@ -75,7 +75,7 @@ public final class MetricCardBinding implements ViewBinding {
      * i decides which of metricCard or cardView getRoot casts, so it must fit the types passed
      * here.
      */
-    public MetricCardBinding(ViewGroup rootGroup, TextView labelText, TextView valueText, TextView titleText,
+    public MetricCardBinding(ViewGroup rootGroup, TextView titleText, TextView valueText, TextView labelText,
             View extraView, int i) {
         variant = i;
         metricCard = rootGroup;

@@ -6,9 +6,6 @@ import android.view.ViewGroup;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.umeng.analytics.pro.bw;
-import com.umeng.analytics.pro.ee;
-
 import java.io.EOFException;
 import java.io.FileNotFoundException;
 import java.io.IOException;
@@ -94,11 +91,6 @@ public final class Preconditions implements OnApplyWindowInsetsListener {
         throw new IllegalArgumentException(errMsg.toString());
     }
 
-    public static void throwParseFailure(String message, bw input) throws ee {
-        // A null input fails with NullPointerException before ee is constructed.
-        throw new ee(message + input.toString());
-    }
-
 
     public static void throwIllegalArgumentWithThree(String message, Object p1, Object p2, Object p3) {
         throw new IllegalArgumentException(message + p1 + p2 + p3);
@@ -151,14 +143,12 @@ public final class Preconditions implements OnApplyWindowInsetsListener {
         throw new IllegalStateException(message + p1 + p2 + p3);
     }
 
-    public static void throwNoMatchingBranch() {
-        throw new NoWhenBranchMatchedException();
+    public static void throwNegativeValue() {
+        throw new IllegalArgumentException();
     }
 
-    public static void throwParseFailureWithValue(Object value, String message) throws ee {
-        // Same as throwParseFailure, but the message comes first and a null value raises
-        // NullPointerException.
-        throw new ee(message + value.toString());
+    public static void throwNoMatchingBranch() {
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwUnsupported(String message) {

@@ -40,7 +40,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 /* Function reference shared by the employment screens; kind selects which callback it stands for. */
-public final class EmployEventDispatcher extends FunctionReferenceImpl implements Function1 {
+public final class EmployEventDispatcher extends FunctionReferenceImpl implements ItemCallback {
     /**
      * Fixed at construction; invoke switches on it. Values 0 to 14 each pick one screen callback,
      * and any other value takes the default branch.

@@ -1094,7 +1094,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 TextView textView21 = metricCardBinding2.labelText;
                 LinkedHashMap linkedHashMap = EmployMajorProspectActivity.sortOptions;
                 textView21.setText("\u5C31\u4E1A\uFF1A ".concat(AppInitHelper.formatPercent(major2.getEmploymentRate())));
-                ((CardView) metricCardBinding2.container).setOnClickListener(new EmployClickDispatcher(majorProspectTopHolder, major2, 12));
+                ((CardView) metricCardBinding2.metricCard).setOnClickListener(new EmployClickDispatcher(majorProspectTopHolder, major2, 12));
                 return;
             }
             case 7: {

@@ -350,9 +350,9 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 final SubjectHolder holder = (SubjectHolder) paramViewHolder;
                 final EditScoreSummaryRow item = (EditScoreSummaryRow) items.get(paramInt);
                 IconLabelBinding binding = holder.binding;
-                binding.imageView.setImageResource(item.iconRes);
-                binding.firstText.setText(item.title);
-                binding.secondText.setText(item.value);
+                binding.iconImage.setImageResource(item.iconRes);
+                binding.labelText.setText(item.title);
+                binding.valueText.setText(item.value);
                 break;
             }
             // ── Type 6: Volunteer Diagnosis ───────────

@@ -415,7 +415,7 @@ public final class OptionAdapter extends Adapter {
                 // adapter.
                 boolean areEqual8 = Intrinsics.areEqual(baokaoProvince.getId(), (String) provinceHolder.adapter.selection);
                 MetricCardBinding metricCardBinding = provinceHolder.binding;
-                ((FrameLayout) metricCardBinding.container).setSelected(areEqual8);
+                ((FrameLayout) metricCardBinding.metricCard).setSelected(areEqual8);
                 TextView textView10 = metricCardBinding.labelText;
                 textView10.setSelected(areEqual8);
                 TextView textView11 = metricCardBinding.titleText;
@@ -426,22 +426,22 @@ public final class OptionAdapter extends Adapter {
                 // example, a null or "3+1+2" mode shows "3+1+2".
                 metricCardBinding.valueText.setText(!StringsKt.startsWith(baokaoProvince.getExamMode(), "3+3", false) ? "3+1+2" : "3+3");
                 ((ImageView) metricCardBinding.cardView).setVisibility(areEqual8 ? 0 : 8);
-                ((FrameLayout) metricCardBinding.container).setOnClickListener(new DialogClickListener(provinceHolder.adapter, baokaoProvince, 6));
+                ((FrameLayout) metricCardBinding.metricCard).setOnClickListener(new DialogClickListener(provinceHolder.adapter, baokaoProvince, 6));
                 break;
             case 8:
                 SubjectGroupHolder subjectGroupHolder = (SubjectGroupHolder) holder;
                 BaokaoBatch baokaoBatch = (BaokaoBatch) ((ArrayList) this.items).get(i);
                 boolean selected = baokaoBatch.equals((BaokaoBatch) subjectGroupHolder.adapter.selection);
                 IconLabelBinding iconLabelBinding = subjectGroupHolder.binding;
-                iconLabelBinding.root.setSelected(selected);
-                ImageView imageView2 = iconLabelBinding.selectedIcon;
+                iconLabelBinding.rootView.setSelected(selected);
+                ImageView imageView2 = iconLabelBinding.iconImage;
                 imageView2.setVisibility(selected ? 0 : 8);
-                TextView textView12 = iconLabelBinding.batchNameText;
+                TextView textView12 = iconLabelBinding.valueText;
                 textView12.setText(baokaoBatch.getName());
                 // The batch name plus "次院校" forms the description. For example, "本科" becomes
                 // "本科次院校".
-                iconLabelBinding.batchDescText.setText(baokaoBatch.getName() + "次院校");
-                iconLabelBinding.root.setOnClickListener(new DialogClickListener(subjectGroupHolder.adapter, baokaoBatch, 7));
+                iconLabelBinding.labelText.setText(baokaoBatch.getName() + "次院校");
+                iconLabelBinding.rootView.setOnClickListener(new DialogClickListener(subjectGroupHolder.adapter, baokaoBatch, 7));
                 break;
             case 9:
                 SchoolPickerViewHolder schoolPickerViewHolder = (SchoolPickerViewHolder) holder;

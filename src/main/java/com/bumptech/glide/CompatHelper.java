@@ -35,7 +35,6 @@ import kotlin.text.Charsets;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.content.res.ResourcesCompat;
 import h8.ErrorReporter;
-import app.widget2.TextSizeSpec;
 import androidx.core.provider.FontsContractCompat;
 import androidx.core.graphics.TypefaceCompatUtil;
 import okhttp3.MediaType;
@@ -250,7 +249,7 @@ public abstract class CompatHelper implements ViewHelper {
 
     public abstract void setOwnerThread(Object fontFilter, Thread thread);
 
-    public abstract void setTextSize(TextSizeSpec spec, float size);
+    public abstract void setTextSize(Object spec, float size);
 
     public abstract boolean setValue(AbstractResolvableFuture fontFile, Object expected, Object update);
 
