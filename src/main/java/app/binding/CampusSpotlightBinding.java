@@ -20,6 +20,10 @@ public final class CampusSpotlightBinding implements ViewBinding {
     public final TextView descriptionText;
     public final TextView iconText;
     public final TextView nameText;
+    // The same three views by position, as the list adapters read them.
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
 
     public CampusSpotlightBinding(LinearLayout rootView, TextView descriptionText, TextView iconText,
             TextView nameText, int variant) {
@@ -28,6 +32,9 @@ public final class CampusSpotlightBinding implements ViewBinding {
         this.descriptionText = descriptionText;
         this.iconText = iconText;
         this.nameText = nameText;
+        this.firstText = descriptionText;
+        this.secondText = iconText;
+        this.thirdText = nameText;
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class CardTextBinding implements ViewBinding {
     public final int variant;
     public final CardView root;
     public final TextView titleText;
-    public final TextView bodyText;
+    public final TextView timeText;
     public final TextView dateText;
     public final TextView statusText;
     public final TextView actionText;
@@ -22,12 +22,12 @@ public final class CardTextBinding implements ViewBinding {
     /**
      * Five TextViews in a row: swapping them compiles, so callers must keep this order.
      */
-    public CardTextBinding(CardView rootView, TextView titleText, TextView bodyText,
-            TextView dateText, TextView statusText, TextView actionText, int variant) {
+    public CardTextBinding(CardView rootView, TextView dateText, TextView actionText,
+            TextView timeText, TextView statusText, TextView titleText, int variant) {
         this.variant = variant;
         this.root = rootView;
         this.titleText = titleText;
-        this.bodyText = bodyText;
+        this.timeText = timeText;
         this.dateText = dateText;
         this.statusText = statusText;
         this.actionText = actionText;

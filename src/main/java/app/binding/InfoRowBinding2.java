@@ -18,6 +18,11 @@ public final class InfoRowBinding2 implements ViewBinding {
     public final TextView subtitleText;
     public final TextView valueText;
     public final TextView detailText;
+    // The same four views by position, as the list adapters read them.
+    public final TextView firstText;
+    public final TextView secondText;
+    public final TextView thirdText;
+    public final TextView fourthText;
 
     /**
      * i is stored as variant unchecked; any int is accepted.
@@ -30,6 +35,10 @@ public final class InfoRowBinding2 implements ViewBinding {
         this.subtitleText = subtitleText;
         this.valueText = valueText;
         this.detailText = detailText;
+        this.firstText = titleText;
+        this.secondText = subtitleText;
+        this.thirdText = valueText;
+        this.fourthText = detailText;
     }
 
     /**

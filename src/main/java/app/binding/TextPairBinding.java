@@ -23,12 +23,17 @@ public final class TextPairBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView labelText;
     public final TextView valueText;
+    // The same two views by position, as the list adapters read them.
+    public final TextView firstText;
+    public final TextView secondText;
 
     public TextPairBinding(LinearLayout rootView, TextView labelText, TextView valueText, int variant) {
         this.variant = variant;
         this.root = rootView;
         this.labelText = labelText;
         this.valueText = valueText;
+        this.firstText = labelText;
+        this.secondText = valueText;
     }
 
     @Override

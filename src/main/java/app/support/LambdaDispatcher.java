@@ -96,7 +96,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 2: {
                 CollegeOverviewDetailActivity activity = (CollegeOverviewDetailActivity) obj;
-                int flags = CollegeOverviewDetailActivity.classFlags;
                 Object parsed;
                 try {
                     Gson gson = new Gson();
@@ -152,7 +151,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 9: {
                 ArrayList<MajorItem> items = (ArrayList) obj;
-                int flags = VolunteerAddChoiceActivity.classFlags;
                 // One key is added per item in iteration order. The result therefore has the same
                 // length and order as items, and duplicate keys are kept. An empty list yields an
                 // empty result.
@@ -174,7 +172,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 12: {
                 AbroadDirectChannelDetailActivity activity = (AbroadDirectChannelDetailActivity) obj;
-                int flags = AbroadDirectChannelDetailActivity.classFlags;
                 // A missing or blank configured URL is replaced by a fixed fallback address, so
                 // the web page always receives a non-blank extra_url.
                 String url = IntentExtras.getString("gkzyt_sys_abroad_url", null);
@@ -191,7 +188,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 13: {
                 AbroadIeltsChannelDetailActivity activity = (AbroadIeltsChannelDetailActivity) obj;
-                int flags = AbroadIeltsChannelDetailActivity.classFlags;
                 String url = IntentExtras.getString("gkzyt_sys_abroad_url", null);
                 if (url == null) {
                     url = "";
@@ -204,7 +200,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 14: {
                 AbroadMasterChannelDetailActivity activity = (AbroadMasterChannelDetailActivity) obj;
-                int flags = AbroadMasterChannelDetailActivity.classFlags;
                 String url = IntentExtras.getString("gkzyt_sys_abroad_url", null);
                 if (url == null) {
                     url = "";
@@ -217,18 +212,15 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 15: {
                 AbroadSchoolDetailActivity activity = (AbroadSchoolDetailActivity) obj;
-                int flags = AbroadSchoolDetailActivity.classFlags;
                 // This uses the same "extra_id" default of 0 as id 5.
                 return activity.getIntent().getIntExtra("extra_id", 0);
             }
             case 16: {
                 AbroadSchoolProfileActivity activity = (AbroadSchoolProfileActivity) obj;
-                int flags = AbroadSchoolProfileActivity.classFlags;
                 return activity.getIntent().getIntExtra("extra_id", 0);
             }
             case 17: {
                 CollegeCafeteriaActivity activity = (CollegeCafeteriaActivity) obj;
-                int flags = CollegeCafeteriaActivity.classFlags;
                 // Keys are tried in list order, and the first key with a positive value wins. Zero
                 // and negative values count as absent, because 0 is also what getIntExtra returns
                 // for a missing key. For example, extra_sid=0 and sid=7 gives 7. If no key
@@ -253,7 +245,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 18: {
                 CollegeMetroCampusActivity activity = (CollegeMetroCampusActivity) obj;
-                int flags = CollegeMetroCampusActivity.classFlags;
                 // The lookup order and the fallback of 31 are the same as in id 17.
                 Iterator iterator = CollectionsKt.listOf(new String[]{"extra_sid", "sid", "school_id", "sid"}).iterator();
                 Integer sid;
@@ -275,7 +266,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 19: {
                 CollegeReviewListActivity activity = (CollegeReviewListActivity) obj;
-                int flags = CollegeReviewListActivity.classFlags;
                 // Only "sid" is read here, unlike ids 17, 18 and 20. A stored value of zero or
                 // below still falls back to 31.
                 int intExtra = activity.getIntent().getIntExtra("sid", 31);
@@ -284,7 +274,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 20: {
                 CollegeTourActivity activity = (CollegeTourActivity) obj;
-                int flags = CollegeTourActivity.classFlags;
                 // The lookup order and the fallback of 31 are the same as in id 17.
                 Iterator iterator = CollectionsKt.listOf(new String[]{"extra_sid", "sid", "school_id", "sid"}).iterator();
                 Integer sid;
@@ -306,7 +295,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 21: {
                 DomesticCategoryDetailActivity activity = (DomesticCategoryDetailActivity) obj;
-                int flags = DomesticCategoryDetailActivity.classFlags;
                 // A missing "extra_slug" gives the empty string. Ids 21 to 24 share this key and
                 // fallback.
                 String stringExtra = activity.getIntent().getStringExtra("extra_slug");
@@ -314,19 +302,16 @@ public final class LambdaDispatcher implements Function0 {
             }
             case 22: {
                 DomesticSpecialChannelDetailActivity activity = (DomesticSpecialChannelDetailActivity) obj;
-                int flags = DomesticSpecialChannelDetailActivity.classFlags;
                 String stringExtra = activity.getIntent().getStringExtra("extra_slug");
                 return stringExtra != null ? stringExtra : str;
             }
             case 23: {
                 ForeignCategoryDetailActivity activity = (ForeignCategoryDetailActivity) obj;
-                int flags = ForeignCategoryDetailActivity.classFlags;
                 String stringExtra = activity.getIntent().getStringExtra("extra_slug");
                 return stringExtra != null ? stringExtra : str;
             }
             case 24: {
                 SpecialChannelDetailActivity activity = (SpecialChannelDetailActivity) obj;
-                int flags = SpecialChannelDetailActivity.classFlags;
                 String stringExtra = activity.getIntent().getStringExtra("extra_slug");
                 return stringExtra != null ? stringExtra : str;
             }
@@ -348,7 +333,6 @@ public final class LambdaDispatcher implements Function0 {
                 return (List) obj;
             case 27: {
                 CwbSchoolListActivity activity = (CwbSchoolListActivity) obj;
-                int flags = CwbSchoolListActivity.classFlags;
                 return activity;
             }
             case 28: {
@@ -365,7 +349,6 @@ public final class LambdaDispatcher implements Function0 {
             }
             default: {
                 MajorHomeActivity activity = (MajorHomeActivity) obj;
-                int flags = MajorHomeActivity.classFlags;
                 return activity;
             }
         }

@@ -190,7 +190,7 @@ public final class ClickDispatcher implements OptionListener {
                 }
                 // The same item is stored on the activity and on the adapter. The whole list is
                 // then redrawn, and the button state is recomputed from the new selection.
-                optionAdapter.selected = item;
+                optionAdapter.selection = item;
                 optionAdapter.notifyDataSetChanged();
                 activity.refreshButtonState();
                 return unit;

@@ -1163,8 +1163,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 String avgSalary3 = item4.getAvgSalary();
                 textView28.setText(!StringsKt.isBlank(avgSalary3) ? avgSalary3 : "--");
                 // The job count is formatted with a fixed unit suffix by ViewUtils.
-                ViewUtils.setCountText(item4.getJobCount(), "\u5C97", sevenFieldBinding2.firstText);
-                sevenFieldBinding2.root.setOnClickListener(new EmployClickDispatcher(companyListHolder, item4, 19));
+                ViewUtils.setTextWithPrefix(item4.getJobCount(), "\u5C97", sevenFieldBinding2.firstText);
+                sevenFieldBinding2.rootView.setOnClickListener(new EmployClickDispatcher(companyListHolder, item4, 19));
                 return;
             }
             case 9: {
@@ -1577,7 +1577,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         // here as a ClassCastException the first time a row is created.
         switch (this.viewType) {
             case 0: {
-                View view = ViewUtils.inflate(parent, R.layout.item_hot_board_industry_card, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_hot_board_industry_card, parent, false);
                 // missingId is updated before each lookup. When a lookup returns null, the nested
                 // ifs fall through with missingId still naming the first child that was not found,
                 // and that resource name goes into the failure message. Lookups run in a fixed
@@ -1610,7 +1610,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 1: {
-                View view = ViewUtils.inflate(parent, R.layout.item_hot_board_news, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_hot_board_news, parent, false);
                 int missingId = R.id.categoryText;
                 TextView categoryText = (TextView) MiscUtils.findChildViewById(R.id.categoryText, view);
                 if (categoryText != null) {
@@ -1637,7 +1637,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 2: {
-                View view = ViewUtils.inflate(parent, R.layout.item_hot_board_salary_row, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_hot_board_salary_row, parent, false);
                 int missingId = R.id.growthText;
                 TextView growthText = (TextView) MiscUtils.findChildViewById(R.id.growthText, view);
                 if (growthText != null) {
@@ -1664,7 +1664,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 3: {
-                View view = ViewUtils.inflate(parent, R.layout.item_employ_career_simple_job, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_employ_career_simple_job, parent, false);
                 int missingId = R.id.companyText;
                 // companyText must exist in the layout even though it is not passed to the
                 // binding. Removing it from the layout makes holder creation fail.
@@ -1684,7 +1684,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 4: {
-                View view = ViewUtils.inflate(parent, R.layout.item_hot_career_path, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_hot_career_path, parent, false);
                 int missingId = R.id.iconText;
                 TextView iconText = (TextView) MiscUtils.findChildViewById(R.id.iconText, view);
                 if (iconText != null) {
@@ -1715,7 +1715,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 5: {
-                View view = ViewUtils.inflate(parent, R.layout.item_major_prospect_detail, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_major_prospect_detail, parent, false);
                 int missingId = R.id.categoryText;
                 TextView categoryText = (TextView) MiscUtils.findChildViewById(R.id.categoryText, view);
                 if (categoryText != null) {
@@ -1751,7 +1751,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 6: {
-                View view = ViewUtils.inflate(parent, R.layout.item_major_prospect_top, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_major_prospect_top, parent, false);
                 int missingId = R.id.nameText;
                 TextView nameText = (TextView) MiscUtils.findChildViewById(R.id.nameText, view);
                 if (nameText != null) {
@@ -1776,7 +1776,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 7: {
                 // This uses inflateItem rather than inflate, as do types 11 and 13. Both are
                 // called with attachToRoot false, so RecyclerView attaches the row itself.
-                View view = ViewUtils.inflateItem(parent, R.layout.item_employment_overview_education, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_employment_overview_education, parent, false);
                 int missingId = R.id.dotView;
                 View dotView = MiscUtils.findChildViewById(R.id.dotView, view);
                 if (dotView != null) {
@@ -1797,7 +1797,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 8: {
-                View view = ViewUtils.inflate(parent, R.layout.item_job_opportunity_company, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_job_opportunity_company, parent, false);
                 int missingId = R.id.descText;
                 TextView descText = (TextView) MiscUtils.findChildViewById(R.id.descText, view);
                 if (descText != null) {
@@ -1833,7 +1833,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 9: {
-                View view = ViewUtils.inflate(parent, R.layout.item_job_opportunity_internship, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_job_opportunity_internship, parent, false);
                 int missingId = R.id.companyText;
                 TextView companyText = (TextView) MiscUtils.findChildViewById(R.id.companyText, view);
                 if (companyText != null) {
@@ -1870,7 +1870,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return new JobListHolder(binding, (ItemCallback) extra);
             }
             case 11: {
-                View view = ViewUtils.inflateItem(parent, R.layout.item_employ_salary_ranking, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_employ_salary_ranking, parent, false);
                 int missingId = R.id.categoryText;
                 TextView categoryText = (TextView) MiscUtils.findChildViewById(R.id.categoryText, view);
                 if (categoryText != null) {
@@ -1914,7 +1914,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return new JobListCallbackHolder(binding, (EmployEventDispatcher) extra);
             }
             case 13: {
-                View view = ViewUtils.inflateItem(parent, R.layout.item_employment_recommend_job, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_employment_recommend_job, parent, false);
                 int missingId = R.id.demandText;
                 TextView demandText = (TextView) MiscUtils.findChildViewById(R.id.demandText, view);
                 if (demandText != null) {
@@ -1937,7 +1937,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 14: {
-                View view = ViewUtils.inflate(parent, R.layout.item_elite_school, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_elite_school, parent, false);
                 int missingId = R.id.badgeContainer;
                 LinearLayout badgeContainer = (LinearLayout) MiscUtils.findChildViewById(R.id.badgeContainer, view);
                 if (badgeContainer != null) {
@@ -1966,11 +1966,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 15: {
                 // Types 15, 19, 20 and 26 share one generated binding class. The holder class and
                 // the handler cast are what tell them apart.
-                TechCompanyCategoryBinding binding = TechCompanyCategoryBinding.inflate(ViewUtils.inflater(parent), parent);
+                TechCompanyCategoryBinding binding = TechCompanyCategoryBinding.inflate(ViewUtils.layoutInflater(parent), parent);
                 return new AbroadBridgeCategoryHolder(binding, (ClickDispatcher) extra);
             }
             case 16: {
-                View view = ViewUtils.inflate(parent, R.layout.item_abroad_famous_channel, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_abroad_famous_channel, parent, false);
                 int missingId = R.id.descText;
                 TextView descText = (TextView) MiscUtils.findChildViewById(R.id.descText, view);
                 if (descText != null) {
@@ -1989,7 +1989,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 17: {
-                View view = ViewUtils.inflate(parent, R.layout.item_abroad_hot_channel_row, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_abroad_hot_channel_row, parent, false);
                 int missingId = R.id.badgeText;
                 TextView badgeText = (TextView) MiscUtils.findChildViewById(R.id.badgeText, view);
                 if (badgeText != null) {
@@ -2016,7 +2016,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 18: {
-                View view = ViewUtils.inflate(parent, R.layout.item_abroad_school, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_abroad_school, parent, false);
                 int missingId = R.id.enNameText;
                 TextView enNameText = (TextView) MiscUtils.findChildViewById(R.id.enNameText, view);
                 if (enNameText != null) {
@@ -2043,15 +2043,15 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 19: {
-                TechCompanyCategoryBinding binding = TechCompanyCategoryBinding.inflate(ViewUtils.inflater(parent), parent);
+                TechCompanyCategoryBinding binding = TechCompanyCategoryBinding.inflate(ViewUtils.layoutInflater(parent), parent);
                 return new BalanceSchoolCategoryHolder(binding, (ClickDispatcher) extra);
             }
             case 20: {
-                TechCompanyCategoryBinding binding = TechCompanyCategoryBinding.inflate(ViewUtils.inflater(parent), parent);
+                TechCompanyCategoryBinding binding = TechCompanyCategoryBinding.inflate(ViewUtils.layoutInflater(parent), parent);
                 return new CampusCategoryHolder(binding, (ClickDispatcher) extra);
             }
             case 21: {
-                View view = ViewUtils.inflater(parent).inflate(R.layout.item_college_favorite, parent, false);
+                View view = ViewUtils.layoutInflater(parent).inflate(R.layout.item_college_favorite, parent, false);
                 int missingId = R.id.cancelButton;
                 TextView cancelButton = (TextView) MiscUtils.findChildViewById(R.id.cancelButton, view);
                 if (cancelButton != null) {
@@ -2096,7 +2096,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 22: {
-                View view = ViewUtils.inflater(parent).inflate(R.layout.view_college_lookup_recent_item, parent, false);
+                View view = ViewUtils.layoutInflater(parent).inflate(R.layout.view_college_lookup_recent_item, parent, false);
                 int missingId = R.id.badgeText;
                 TextView badgeText = (TextView) MiscUtils.findChildViewById(R.id.badgeText, view);
                 if (badgeText != null) {
@@ -2115,7 +2115,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 23: {
-                View view = ViewUtils.inflater(parent).inflate(R.layout.item_college_news, parent, false);
+                View view = ViewUtils.layoutInflater(parent).inflate(R.layout.item_college_news, parent, false);
                 int missingId = R.id.categoryText;
                 TextView categoryText = (TextView) MiscUtils.findChildViewById(R.id.categoryText, view);
                 if (categoryText != null) {
@@ -2142,7 +2142,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 24: {
-                View view = ViewUtils.inflater(parent).inflate(R.layout.item_college_search_result, parent, false);
+                View view = ViewUtils.layoutInflater(parent).inflate(R.layout.item_college_search_result, parent, false);
                 int missingId = R.id.badgeText;
                 TextView badgeText = (TextView) MiscUtils.findChildViewById(R.id.badgeText, view);
                 if (badgeText != null) {
@@ -2165,7 +2165,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 25: {
-                View view = ViewUtils.inflate(parent, R.layout.item_domestic_category_university, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_domestic_category_university, parent, false);
                 int missingId = R.id.logoImage;
                 ImageView logoImage = (ImageView) MiscUtils.findChildViewById(R.id.logoImage, view);
                 if (logoImage != null) {
@@ -2184,11 +2184,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 26: {
-                TechCompanyCategoryBinding binding = TechCompanyCategoryBinding.inflate(ViewUtils.inflater(parent), parent);
+                TechCompanyCategoryBinding binding = TechCompanyCategoryBinding.inflate(ViewUtils.layoutInflater(parent), parent);
                 return new DormitoryCategoryHolder(binding, (ClickDispatcher) extra);
             }
             case 27: {
-                View view = ViewUtils.inflate(parent, R.layout.item_famous_channel, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_famous_channel, parent, false);
                 int missingId = R.id.badgeText;
                 TextView badgeText = (TextView) MiscUtils.findChildViewById(R.id.badgeText, view);
                 if (badgeText != null) {
@@ -2211,7 +2211,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             case 28: {
-                View view = ViewUtils.inflate(parent, R.layout.item_famous_school, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_famous_school, parent, false);
                 int missingId = R.id.locationText;
                 TextView locationText = (TextView) MiscUtils.findChildViewById(R.id.locationText, view);
                 if (locationText != null) {
@@ -2243,7 +2243,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return null;
             }
             default: {
-                View view = ViewUtils.inflate(parent, R.layout.item_foreign_category_university, parent, false);
+                View view = ViewUtils.inflateChild(parent, R.layout.item_foreign_category_university, parent, false);
                 int missingId = R.id.detailButton;
                 TextView detailButton = (TextView) MiscUtils.findChildViewById(R.id.detailButton, view);
                 if (detailButton != null) {

@@ -360,20 +360,20 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 final BindingViewHolder holder = (BindingViewHolder) paramViewHolder;
                 final VolunteerSheetDiagnosisItem item = (VolunteerSheetDiagnosisItem) items.get(paramInt);
                 JobOpportunityItemBinding binding = holder.binding;
-                TextView actionsText = binding.firstText;
+                TextView actionsText = binding.companyText;
                 // The index shown is the list position plus one, not a value from the item.
-                binding.secondText.setText(String.valueOf(paramInt + 1));
-                binding.sixthText.setText(item.getTitle());
-                TextView statusText = binding.fifthText;
+                binding.degreeText.setText(String.valueOf(paramInt + 1));
+                binding.titleText.setText(item.getTitle());
+                TextView statusText = binding.salaryText;
                 // The status text and its colour both come from getHasIssue, so they always change
                 // together.
                 statusText.setText(item.getHasIssue() ? "\u5b58\u5728\u98ce\u9669" : "\u6b63\u5e38");
                 statusText.setTextColor(Color.parseColor(item.getHasIssue() ? "#F51C1E" : "#20B26B"));
                 String issue = item.getIssue();
-                binding.thirdText.setText("\u95ee\u9898\u6307\u51fa\uff1a"
+                binding.experienceText.setText("\u95ee\u9898\u6307\u51fa\uff1a"
                         + (StringsKt.isBlank(issue) ? "\u65e0" : issue));
                 String reason = item.getReason();
-                binding.fourthText.setText("\u5206\u6790\u539f\u56e0\uff1a"
+                binding.growthText.setText("\u5206\u6790\u539f\u56e0\uff1a"
                         + (!StringsKt.isBlank(reason) ? reason : "\u65e0"));
                 // getActions() must not be null. An empty list and a non-empty list set different
                 // visibilities, so a recycled row never keeps the actions text of an earlier item.
@@ -494,7 +494,7 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                                     // label are joined with two spaces between each, in that
                                     // order.
                                     if (!details.isEmpty()) {
-                                        majorName = ViewUtils.concat(majorName, "  ",
+                                        majorName = ViewUtils.concatThree(majorName, "  ",
                                                 CollectionsKt.joinToString(details, "  ", "", "", -1, "...", null));
                                     }
                                     majorMainText.setText(majorName);

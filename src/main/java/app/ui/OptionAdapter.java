@@ -380,7 +380,7 @@ public final class OptionAdapter extends Adapter {
                 TwoTextBinding twoTextBinding = relatedItemViewHolder.binding;
                 twoTextBinding.secondText.setText(str4);
                 TextView textView8 = twoTextBinding.secondText;
-                textView8.setBackground(twoTextBinding.root.getContext().getDrawable(areEqual6 ? R.drawable.bg_salary_ranking_chip_selected : R.drawable.bg_salary_ranking_chip_normal));
+                textView8.setBackground(twoTextBinding.getRoot().getContext().getDrawable(areEqual6 ? R.drawable.bg_salary_ranking_chip_selected : R.drawable.bg_salary_ranking_chip_normal));
                 textView8.setTextColor(Color.parseColor(areEqual6 ? "#FFFFFF" : colorGray));
                 textView8.setOnClickListener(new EmployClickDispatcher(relatedItemViewHolder, str4, 27));
                 break;
