@@ -33,6 +33,21 @@ public final class TextRowBinding implements ViewBinding {
         this.valueText = valueText;
     }
 
+    /**
+     * Four-view rows (no subtitle): the TextViews fill titleText, valueText, descText and tagText
+     * in that order.
+     */
+    public TextRowBinding(LinearLayout rootView, TextView titleText, TextView valueText,
+            TextView descText, TextView tagText, int variant) {
+        this.variant = variant;
+        this.root = rootView;
+        this.descText = descText;
+        this.subtitleText = null;
+        this.tagText = tagText;
+        this.titleText = titleText;
+        this.valueText = valueText;
+    }
+
     @Override
     public View getRoot() {
         return root;
