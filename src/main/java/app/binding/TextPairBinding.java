@@ -23,12 +23,17 @@ public final class TextPairBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView labelText;
     public final TextView valueText;
+    // The same two views by position, as the list adapters read them.
+    public final TextView firstText;
+    public final TextView secondText;
 
     public TextPairBinding(LinearLayout rootView, TextView labelText, TextView valueText, int variant) {
         this.variant = variant;
         this.root = rootView;
         this.labelText = labelText;
         this.valueText = valueText;
+        this.firstText = labelText;
+        this.secondText = valueText;
     }
 
     @Override
@@ -56,6 +61,13 @@ public final class TextPairBinding implements ViewBinding {
     }
 
     /** The include_label_value row (labelText, valueText), as bindLabelValue() binds it. */
+    public static TextPairBinding bind(View view) {
+        return bindLabelValue(view);
+    }
+
+    /**
+     * The stat rows (layout include_label_value): same ids and checks as bindLabelValue().
+     */
     public static TextPairBinding bind(View view) {
         return bindLabelValue(view);
     }
