@@ -1,5 +1,6 @@
 package app.school.api
 
+import com.up.gkzyt.network.model.VolunteerChoiceUpdateMajor
 import com.up.gkzyt.network.model.VolunteerChoiceUpdateRequest
 import app.net.ApiClient
 
@@ -25,7 +26,7 @@ class VolunteerChoiceCall2 private constructor(
     override suspend operator fun invoke(): Any? = when (caseIndex) {
         0 -> ApiClient.getApiService().getVolunteerSheetList(schoolId, page, payload as Int?)
         else -> ApiClient.getApiService().updateVolunteerChoice(
-            VolunteerChoiceUpdateRequest(schoolId, payload as ArrayList<String>, page)
+            VolunteerChoiceUpdateRequest(schoolId, payload as ArrayList<VolunteerChoiceUpdateMajor>, page)
         )
     }
 }

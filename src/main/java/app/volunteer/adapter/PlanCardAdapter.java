@@ -17,10 +17,12 @@ import app.errors.ErrorReporter;
 import app.support.LambdaDispatcher;
 import app.ui.FilterClickListener;
 import app.volunteer.model.PlanCardItem;
-import app.volunteer.tasks.PlanSelectionHandler;
+import com.up.gkzyt.network.model.VolunteerSheetItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Plan cards with an optional check mark. Selection lives in selectedSet, keyed by
@@ -28,17 +30,47 @@ import java.util.LinkedHashSet;
  * adding an id twice has no effect.
  */
 public final class PlanCardAdapter extends RecyclerView.Adapter {
-    public final PlanSelectionHandler onToggle;
-    public final PlanSelectionHandler onDetail;
+    public final Function1 onToggle;
+    public final Function1 onDetail;
     public final ArrayList items;
     public final LinkedHashSet selectedSet;
     public boolean checkVisible;
 
-    public PlanCardAdapter(PlanSelectionHandler planSelectionHandler, PlanSelectionHandler planSelectionHandler2) {
+    public PlanCardAdapter(Function1 planSelectionHandler, Function1 planSelectionHandler2) {
         this.onToggle = planSelectionHandler;
         this.onDetail = planSelectionHandler2;
         this.items = new ArrayList();
         this.selectedSet = new LinkedHashSet();
+    }
+
+    public final void setItems(List<VolunteerSheetItem> sheets) {
+        items.clear();
+        addItems(sheets);
+    }
+
+    public final void addItems(List<VolunteerSheetItem> sheets) {
+        for (VolunteerSheetItem sheet : sheets) {
+            items.add(new PlanCardItem(sheet));
+        }
+        notifyDataSetChanged();
+    }
+
+    /** Shows or hides the check marks; leaving check mode drops the selection. */
+    public final void setCheckMode(boolean enabled) {
+        checkVisible = enabled;
+        if (!enabled) {
+            selectedSet.clear();
+        }
+        notifyDataSetChanged();
+    }
+
+    public final void setCheckedPlan(int id, boolean checked) {
+        if (checked) {
+            selectedSet.add(id);
+        } else {
+            selectedSet.remove(id);
+        }
+        notifyDataSetChanged();
     }
 
     @Override

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CwbSchoolBinding;
 import app.support.LambdaDispatcher;
-import app.volunteer.tasks.PlanSelectionHandler;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -21,7 +20,7 @@ public final class PlanCardViewHolder extends RecyclerView.ViewHolder {
     public final LambdaDispatcher isVisible;
     public final Function1 onDetail;
 
-    public PlanCardViewHolder(CwbSchoolBinding cwbSchoolBinding, PlanSelectionHandler planSelectionHandler, LinkedHashSet linkedHashSet, LambdaDispatcher lambdaDispatcher, PlanSelectionHandler planSelectionHandler2) {
+    public PlanCardViewHolder(CwbSchoolBinding cwbSchoolBinding, Function1 planSelectionHandler, LinkedHashSet linkedHashSet, LambdaDispatcher lambdaDispatcher, Function1 planSelectionHandler2) {
         super(cwbSchoolBinding.root);
         // The getClass() calls throw NullPointerException on a null handler or set. isVisible is
         // stored without a check.

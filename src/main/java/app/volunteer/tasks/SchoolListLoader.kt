@@ -4,9 +4,10 @@ import android.app.Dialog
 import android.widget.Toast
 import app.volunteer.adapter.VolunteerAdapter
 import app.volunteer.adapter.VolunteerSchoolOption
-import app.school.api.SchoolSearchCall
 import com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity
 import kotlin.jvm.internal.Ref
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.net.ApiClient
 import app.net.ApiError
 import app.net.ApiSuccess
@@ -31,13 +32,9 @@ internal suspend fun schoolListLoader(
         "extra_sheet_id",
         0
     )
-    val result = ApiClient.call(
-        SchoolSearchCall(
-            sheetId = sheetId,
-            name = keyword.takeIf { it.isNotBlank() },
-            page = pageNumber
-        )
-    )
+    val result = ApiClient.safeCall {
+        ApiClient.service.getVolunteerSchoolList(sheetId, keyword.takeIf { it.isNotBlank() }, pageNumber, 20)
+    }
     when (result) {
         is ApiSuccess -> {
             // Drop results for an outdated keyword or a dialog that has been closed.
@@ -72,4 +69,22 @@ internal suspend fun schoolListLoader(
         }
     }
     busyFlag.element = false
+}
+
+/** The school loader as the Java picker launches it. */
+class SchoolListLoader(
+    private val hostActivity: VolunteerAddChoiceActivity,
+    private val keyword: String,
+    private val pageNumber: Int,
+    private val queryHolder: Ref.ObjectRef<String>,
+    private val progressDialog: Dialog,
+    private val busyFlag: Ref.BooleanRef,
+    private val schoolItems: ArrayList<VolunteerSchoolOption>,
+    private val totalCounter: Ref.IntRef,
+    private val pageCounter: Ref.IntRef,
+    private val schoolAdapter: VolunteerAdapter,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = schoolListLoader(hostActivity, keyword, pageNumber, queryHolder,
+        progressDialog, busyFlag, schoolItems, totalCounter, pageCounter, schoolAdapter)
 }

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.widget.Toast
 import analytics.AppEventTracker
-import app.school.api.ApiListCall
 import app.school.api.ScoreFillCoroutine
 import com.up.gkzyt.ui.volunteer.VolunteerSmartMajorPreferenceActivity
-import major.MajorItem2
+import app.volunteer.model.MajorItem2
+import com.up.gkzyt.network.model.VolunteerSmartFillResponse
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.net.ApiClient
 import app.net.ApiError
 import app.net.ApiSuccess
@@ -18,13 +20,13 @@ internal suspend fun VolunteerSmartMajorPreferenceActivity.smartFill() {
     val effectiveStrategyType = strategyType.ifBlank { "junheng" }
     val isCustom = effectiveStrategyType == "custom"
     analytics.AppEventTracker.trackEvent("智能生成志愿表", "生成请求", "触发", buildPayload("start"))
-    when (val api = ApiClient.call(
+    when (val api = ApiClient.call<VolunteerSmartFillResponse>(
         ScoreFillCoroutine(
-            strategyType = effectiveStrategyType,
-            chongPercent = if (isCustom) chongPercent else null,
-            wenPercent = if (isCustom) wenPercent else null,
-            baoPercent = if (isCustom) baoPercent else null,
-            police = 1
+            effectiveStrategyType,
+            if (isCustom) chongPercent else null,
+            if (isCustom) wenPercent else null,
+            if (isCustom) baoPercent else null,
+            1
         )
     )) {
         is ApiSuccess -> {
@@ -53,7 +55,7 @@ internal suspend fun VolunteerSmartMajorPreferenceActivity.smartFill() {
 }
 
 internal suspend fun VolunteerSmartMajorPreferenceActivity.loadMajorOptions() {
-    when (val api = ApiClient.call(ApiListCall(1, 22))) {
+    when (val api = ApiClient.call<List<String>> { ApiClient.service.getVolunteerSmartOptionsNext() }) {
         is ApiSuccess -> {
             val names = api.data
             // Icons cycle by position over 12 entries, so the 13th name reuses the first icon. The
@@ -71,13 +73,22 @@ internal suspend fun VolunteerSmartMajorPreferenceActivity.loadMajorOptions() {
                 )
             }
             // Drop selections that point past the end of the new list.
-            selectedIndices.removeAll { it >= majors.size }
+            selectedIndices.removeAll { (it as Int) >= majors.size }
             // Runs only after pruning, so the UI never sees an index beyond the new majors list.
-            uiSynchronizer()
+            refreshSelection()
         }
 
         is ApiError -> {
             Toast.makeText(this, api.message, Toast.LENGTH_SHORT).show()
         }
     }
+}
+
+/** The smart-fill steps as the Java screen launches them: kind 0 generates, kind 1 loads the majors. */
+class SmartFillTask(
+    private val hostActivity: VolunteerSmartMajorPreferenceActivity,
+    continuation: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = if (kind == 1) hostActivity.loadMajorOptions() else hostActivity.smartFill()
 }

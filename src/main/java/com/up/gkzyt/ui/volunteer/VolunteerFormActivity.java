@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Hub page with a header, a plan list and entry points to the other volunteer screens.
  */
 public final class VolunteerFormActivity extends BaseActivity {
+    public static int defaultValue;
 
     public VolunteerFormActivity() {
         super(FormBindingInflater.INSTANCE);
@@ -63,8 +64,8 @@ public final class VolunteerFormActivity extends BaseActivity {
         c.headerAction.setOnClickListener(new FormClickListener(this, 1));
         c.listAction.setOnClickListener(new FormClickListener(this, 2));
         c.guideEntry.setOnClickListener(new FormClickListener(this, 3));
-        c.countdownCard.button.setOnClickListener(new FormClickListener(this, 4));
-        c.fillTimeCard.button.setOnClickListener(new FormClickListener(this, 5));
+        c.countdownCard.rootView.setOnClickListener(new FormClickListener(this, 4));
+        c.fillTimeCard.rootView.setOnClickListener(new FormClickListener(this, 5));
         c.diagnosisEntry.setOnClickListener(new FormClickListener(this, 6));
         c.manualEntry.setOnClickListener(new FormClickListener(this, 7));
     }

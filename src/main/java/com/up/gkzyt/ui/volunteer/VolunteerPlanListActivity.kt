@@ -1,6 +1,7 @@
 package com.up.gkzyt.ui.volunteer
 
 import app.volunteer.adapter.PlanCardAdapter
+import app.volunteer.model.PlanCardItem
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -35,11 +36,8 @@ class VolunteerPlanListActivity : BaseActivity<PlanListBinding>(PlanListBinding:
 
         f_2.C(this, binding.topBar)
         planAdapter = PlanCardAdapter(
-            onSelectionChanged = { selected ->
-                selectedIds = selected.toSet()
-                updateSelectionCount()
-            },
-            onCardClick = { id ->
+            { item: Any? ->
+                val id = (item as PlanCardItem).id
                 if (editMode) {
                     // Toggles the card. The adapter and the local set are updated together so the
                     // count matches the checkmarks.
@@ -54,6 +52,11 @@ class VolunteerPlanListActivity : BaseActivity<PlanListBinding>(PlanListBinding:
                 } else {
                     startActivity(Intent(this, VolunteerPlanDetailActivity::class.java).putExtra("extra_plan_id", id))
                 }
+            },
+            { selected: Any? ->
+                @Suppress("UNCHECKED_CAST")
+                selectedIds = (selected as Set<Int>).toSet()
+                updateSelectionCount()
             },
         )
         binding.rvPlans.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
@@ -127,7 +130,7 @@ class VolunteerPlanListActivity : BaseActivity<PlanListBinding>(PlanListBinding:
 
     private suspend fun loadSheetCount(status: Int?, countView: TextView) {
         // A page size of 1 fetches just the total. Only the unfiltered total is cached in MMKV.
-        when (val response = ApiClient.safeApiCall<VolunteerSheetListResponse> { ApiClient.api.getVolunteerSheets(page = 1, pageSize = 1, status = status) }) {
+        when (val response = ApiClient.safeApiCall<VolunteerSheetListResponse> { ApiClient.api.getVolunteerSheetList(page = 1, pageSize = 1, type = status) }) {
             is ApiSuccess -> {
                 val totalCount = response.data.total
                 countView.text = totalCount.toString()
@@ -154,7 +157,7 @@ class VolunteerPlanListActivity : BaseActivity<PlanListBinding>(PlanListBinding:
 
     private suspend fun loadPlanPage(nextPage: Int, reset: Boolean) {
         // The filter is read when the request is made, not when it was queued.
-        val response = ApiClient.safeApiCall<VolunteerSheetListResponse> { ApiClient.api.getVolunteerSheets(page = nextPage, status = filterStatus) }
+        val response = ApiClient.safeApiCall<VolunteerSheetListResponse> { ApiClient.api.getVolunteerSheetList(page = nextPage, pageSize = 10, type = filterStatus) }
         if (response is ApiSuccess) {
             val sheets = response.data.list.orEmpty()
             if (reset) {
@@ -188,9 +191,14 @@ class VolunteerPlanListActivity : BaseActivity<PlanListBinding>(PlanListBinding:
     }
 
     private fun updateTabVisibility() {
-        ApiClient.setActive(binding.tabAll, filterStatus == null)
-        ApiClient.setActive(binding.tabStatus2, filterStatus == 2)
-        ApiClient.setActive(binding.tabStatus1, filterStatus == 1)
+        setActive(binding.tabAll, filterStatus == null)
+        setActive(binding.tabStatus2, filterStatus == 2)
+        setActive(binding.tabStatus1, filterStatus == 1)
+    }
+
+    private fun setActive(tab: TextView, active: Boolean) {
+        tab.isSelected = active
+        tab.setTypeface(null, if (active) android.graphics.Typeface.BOLD else android.graphics.Typeface.NORMAL)
     }
 
     private fun setEditMode(enabled: Boolean) {

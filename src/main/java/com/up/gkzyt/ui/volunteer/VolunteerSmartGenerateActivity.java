@@ -28,7 +28,7 @@ import app.binding.SmartGenerateBinding;
 
 import kotlin.text.StringsKt;
 
-import items.MajorItem2;
+import app.volunteer.model.MajorItem2;
 
 import kotlinx.coroutines.BuildersKt;
 

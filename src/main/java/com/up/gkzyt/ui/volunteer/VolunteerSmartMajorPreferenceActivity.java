@@ -22,7 +22,7 @@ import app.binding.SmartFillBinding;
 
 import kotlin.text.StringsKt;
 
-import items.MajorItem2;
+import app.volunteer.model.MajorItem2;
 
 import kotlin.Pair;
 

@@ -1,0 +1,50 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Views of a volunteer plan card (item_volunteer_plan_list_card). The check view is reached as
+ * checkView and checkMark.
+ */
+public final class CwbSchoolBinding implements ViewBinding {
+    public final LinearLayout root;
+    public final TextView checkView;
+    public final TextView checkMark;
+    public final View guaranteeProgress;
+    public final TextView guaranteeText;
+    public final TextView planDateText;
+    public final TextView planSubtitleText;
+    public final TextView planTitleText;
+    public final TextView schoolCountText;
+    public final View sprintProgress;
+    public final TextView sprintText;
+    public final View stableProgress;
+    public final TextView stableText;
+
+    public CwbSchoolBinding(LinearLayout root, TextView checkView, View guaranteeProgress, TextView guaranteeText,
+            TextView planDateText, TextView planSubtitleText, TextView planTitleText, TextView schoolCountText,
+            View sprintProgress, TextView sprintText, View stableProgress, TextView stableText) {
+        this.root = root;
+        this.checkView = checkView;
+        this.checkMark = checkView;
+        this.guaranteeProgress = guaranteeProgress;
+        this.guaranteeText = guaranteeText;
+        this.planDateText = planDateText;
+        this.planSubtitleText = planSubtitleText;
+        this.planTitleText = planTitleText;
+        this.schoolCountText = schoolCountText;
+        this.sprintProgress = sprintProgress;
+        this.sprintText = sprintText;
+        this.stableProgress = stableProgress;
+        this.stableText = stableText;
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}
