@@ -8,6 +8,9 @@ import com.up.gkzyt.network.model.BaokaoProvince;
 import com.up.gkzyt.network.model.BaokaoRules;
 import com.up.gkzyt.network.model.UserProfileRequest;
 import com.up.gkzyt.ui.score.EditScoreActivity;
+import com.up.gkzyt.ui.volunteer.VolunteerFormActivity;
+import com.up.gkzyt.ui.volunteer.VolunteerManualCreateActivity;
+import com.up.gkzyt.ui.volunteer.VolunteerSmartGenerateActivity;
 
 import java.util.List;
 
@@ -16,6 +19,7 @@ import app.net.ApiSuccess;
 import app.school.api.RuleRepository;
 import app.score.ui.EditScoreState;
 import app.storage.AppPreferences;
+import app.volunteer.tasks.VolunteerLoadsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -27,7 +31,8 @@ import kotlin.text.StringsKt;
 
 /**
  * The first load of a screen; kind selects the screen (host) and its call. Kind 1 loads the exam
- * rules into EditScoreActivity, kind 2 sends a saved exam profile (host is the request).
+ * rules into EditScoreActivity, kind 2 sends a saved exam profile (host is the request). Kinds 3, 4
+ * and 7 are the volunteer form hub's plans, a new manual sheet and the smart strategy texts.
  */
 public final class ActivityLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object host;
@@ -64,6 +69,15 @@ public final class ActivityLoadCoroutine extends SuspendLambda implements Functi
                     break;
                 case 2:
                     result = RuleRepository.profileInstance.saveUserProfile((UserProfileRequest) host, this);
+                    break;
+                case 3:
+                    result = VolunteerLoadsKt.loadFormPlans((VolunteerFormActivity) host, this);
+                    break;
+                case 4:
+                    result = VolunteerLoadsKt.createManualSheet((VolunteerManualCreateActivity) host, this);
+                    break;
+                case 7:
+                    result = VolunteerLoadsKt.loadSmartOptions((VolunteerSmartGenerateActivity) host, this);
                     break;
                 default:
                     return Unit.INSTANCE;

@@ -5,7 +5,8 @@ import android.view.View;
 
 /**
  * One click listener class for rows and buttons of several screens; kind picks the action.
- * Kind 9: the done button of the sheet diagnosis, which closes the screen.
+ * Kind 9: the done button of the sheet diagnosis, which closes the screen. Kind 10: a plan-detail
+ * choice's edit button. Kind 14: a recent plan row of the volunteer form hub.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final Object host;
@@ -24,6 +25,35 @@ public final class DialogClickListener implements View.OnClickListener {
             case 9:
                 ((Activity) host).finish();
                 break;
+            case 10: {
+                // Edit button of a plan-detail choice: opens the choice editor filled with it.
+                com.up.gkzyt.ui.volunteer.VolunteerPlanDetailActivity activity = (com.up.gkzyt.ui.volunteer.VolunteerPlanDetailActivity) host;
+                plan.VolunteerChoice choice = (plan.VolunteerChoice) item;
+                java.util.ArrayList<String> names = new java.util.ArrayList<>();
+                java.util.ArrayList<String> risks = new java.util.ArrayList<>();
+                for (plan.VolunteerMajor major : choice.majors) {
+                    names.add(major.majorName);
+                    risks.add(major.risk);
+                }
+                activity.startActivity(new android.content.Intent(activity, com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity.class)
+                        .putExtra("extra_sheet_id", activity.getPlanId())
+                        .putExtra("extra_choice_id", choice.id)
+                        .putExtra("extra_school_id", choice.schoolId)
+                        .putExtra("extra_school_name", choice.schoolName)
+                        .putExtra("extra_school_code", choice.schoolCode)
+                        .putExtra("extra_school_cwb_type", choice.cwbType)
+                        .putExtra("extra_major_names", names.toArray(new String[0]))
+                        .putExtra("extra_major_cwb_types", risks.toArray(new String[0])));
+                break;
+            }
+            case 14: {
+                // A recent plan row of the volunteer form hub: opens that plan.
+                app.volunteer.model.IconItem plan = (app.volunteer.model.IconItem) item;
+                ((app.volunteer.adapter.PlanRowViewHolder) host).listener.invoke(plan);
+                view.getContext().startActivity(new android.content.Intent(view.getContext(), com.up.gkzyt.ui.volunteer.VolunteerPlanDetailActivity.class)
+                        .putExtra("extra_plan_id", plan.id).putExtra("extra_plan_name", plan.label));
+                break;
+            }
             default:
                 throw new IllegalArgumentException("DialogClickListener kind " + kind);
         }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import app.volunteer.adapter.VolunteerAdapter
 import app.volunteer.adapter.VolunteerSchoolOption
 import com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity
-import app.binding.TechCompanyCategoryBinding
+import databinding.SchoolPickerViews
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun addChoiceDelayedRefresh(
     busyFlag: Ref.BooleanRef,
-    choiceFilter: TechCompanyCategoryBinding,
+    choiceFilter: SchoolPickerViews,
     pageCounter: Ref.IntRef,
     totalCounter: Ref.IntRef,
     queryHolder: Ref.ObjectRef<String>,
@@ -24,16 +24,16 @@ internal suspend fun addChoiceDelayedRefresh(
     progressDialog: Dialog
 ) {
     delay(350)
-    VolunteerAddChoiceActivity.reloadSchools(
-        busyFlag = busyFlag,
-        choiceFilter = choiceFilter,
-        pageCounter = pageCounter,
-        totalCounter = totalCounter,
-        queryHolder = queryHolder,
-        schoolItems = schoolItems,
-        schoolAdapter = schoolAdapter,
-        hostActivity = hostActivity,
-        progressDialog = progressDialog,
-        append = true
+    VolunteerAddChoiceActivity.loadSchools(
+        busyFlag,
+        choiceFilter,
+        pageCounter,
+        totalCounter,
+        queryHolder,
+        schoolItems,
+        schoolAdapter,
+        hostActivity,
+        progressDialog,
+        true
     )
 }

@@ -6,6 +6,7 @@ import android.widget.Toast
 import analytics.AppEventTracker
 import app.school.api.ScoreFillCoroutine
 import com.up.gkzyt.ui.volunteer.VolunteerSmartMajorPreferenceActivity
+import app.binding.SmartFillBinding
 import app.volunteer.model.MajorItem2
 import com.up.gkzyt.network.model.VolunteerSmartFillResponse
 import kotlin.coroutines.Continuation
@@ -50,8 +51,8 @@ internal suspend fun VolunteerSmartMajorPreferenceActivity.smartFill() {
     }
     // Runs after both success and failure, so the button is usable again after an error.
     selectionChanged = false
-    binding.generateButton.isEnabled = true
-    binding.generateButton.text = "生成志愿表"
+    (binding as SmartFillBinding).generateButton.isEnabled = true
+    (binding as SmartFillBinding).generateButton.text = "生成志愿表"
 }
 
 internal suspend fun VolunteerSmartMajorPreferenceActivity.loadMajorOptions() {

@@ -6,16 +6,22 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import ads.AdFailCallback;
+import base.BaseActivity;
+
+import app.volunteer.tasks.ResultLoadingBindingInflater;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * This screen adds no views here. onCreate only starts a load task.
+ * This screen adds no views of its own (the loading page). onCreate only starts a load task.
  */
-public final class VolunteerManualCreateActivity extends AdFailCallback {
+public final class VolunteerManualCreateActivity extends BaseActivity {
+
+    public VolunteerManualCreateActivity() {
+        super(ResultLoadingBindingInflater.INSTANCE);
+    }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

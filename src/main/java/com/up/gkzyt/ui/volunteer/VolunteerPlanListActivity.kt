@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -64,7 +65,7 @@ class VolunteerPlanListActivity : BaseActivity<PlanListBinding>(PlanListBinding:
         binding.rvPlans.isNestedScrollingEnabled = false
         binding.rvPlans.adapter = planAdapter
         binding.rvPlans.addItemDecoration(PlanSpacingDecoration(resources.getDimensionPixelSize(R.dimen.volunteer_plan_card_spacing)))
-        binding.scrollView.setOnScrollChangeListener { nestedScrollView, _, scrollY, _, oldScrollY ->
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { nestedScrollView, _, scrollY, _, oldScrollY ->
             if (scrollY > oldScrollY) {
                 val childView = nestedScrollView.getChildAt(0)
                 val remaining = childView.measuredHeight - nestedScrollView.measuredHeight - scrollY
@@ -72,7 +73,7 @@ class VolunteerPlanListActivity : BaseActivity<PlanListBinding>(PlanListBinding:
                     loadPlans()
                 }
             }
-        }
+        })
 
         loadPlans(reset = true)
 
