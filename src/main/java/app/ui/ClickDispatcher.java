@@ -292,11 +292,11 @@ public final class ClickDispatcher implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("planAdapter");
                     throw null;
                 }
-                int previous = planAdapter.selectedPosition;
+                int previous = planAdapter.selectedIndex;
                 // Only the old and new rows are redrawn, and clicking the selected row again does
                 // nothing. For example, moving from row 2 to row 5 redraws just rows 2 and 5.
                 if (previous != index) {
-                    planAdapter.selectedPosition = index;
+                    planAdapter.selectedIndex = index;
                     if (previous >= 0) {
                         planAdapter.notifyItemChanged(previous);
                     }
@@ -317,9 +317,9 @@ public final class ClickDispatcher implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("planAdapter");
                     throw null;
                 }
-                int previous = planAdapter.selectedPosition;
+                int previous = planAdapter.selectedIndex;
                 if (previous != index) {
-                    planAdapter.selectedPosition = index;
+                    planAdapter.selectedIndex = index;
                     if (previous >= 0) {
                         planAdapter.notifyItemChanged(previous);
                     }

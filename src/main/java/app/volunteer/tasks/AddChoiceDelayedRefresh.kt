@@ -34,6 +34,6 @@ internal suspend fun addChoiceDelayedRefresh(
         schoolAdapter,
         hostActivity,
         progressDialog,
-        true
+        false
     )
 }
