@@ -20,12 +20,12 @@ class VolunteerPlanEditActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_volunteer_plan_edit)
-        findViewById<TextView>(R.id.btnBack).setOnClickListener { finish() }
-        findViewById<TextView>(R.id.btnSave).setOnClickListener { save() }
+        findViewById<TextView>(R.id.btnBack)!!.setOnClickListener { finish() }
+        findViewById<TextView>(R.id.btnSave)!!.setOnClickListener { save() }
     }
 
     private fun save() {
-        val name = findViewById<EditText>(R.id.etPlanName).text.toString().trim()
+        val name = findViewById<EditText>(R.id.etPlanName)!!.text.toString().trim()
         if (name.isEmpty()) {
             Toast.makeText(this, "请输入方案名称", Toast.LENGTH_SHORT).show()
             return

@@ -18,9 +18,9 @@ class VolunteerSheetEditActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_volunteer_sheet_edit)
         val ids = intent.getIntegerArrayListExtra("extra_selected_plan_ids").orEmpty()
-        findViewById<TextView>(R.id.tvSelectedCount).text = "已选择 ${ids.size} 个方案"
-        findViewById<TextView>(R.id.btnBack).setOnClickListener { finish() }
-        findViewById<TextView>(R.id.btnDelete).setOnClickListener { delete(ids) }
+        findViewById<TextView>(R.id.tvSelectedCount)!!.text = "已选择 ${ids.size} 个方案"
+        findViewById<TextView>(R.id.btnBack)!!.setOnClickListener { finish() }
+        findViewById<TextView>(R.id.btnDelete)!!.setOnClickListener { delete(ids) }
     }
 
     /** Deletes the plans one by one; the first failure is shown and stops the rest. */
