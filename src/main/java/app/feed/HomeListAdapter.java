@@ -112,7 +112,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
         this.items = new ArrayList<ActivityHost>();
     }
 
-    public HomeListAdapter(TextLoader textLoader, Function1 function) {
+    public HomeListAdapter(FaqGroupMode textLoader, Function1 function) {
         super();
         this.mode = 2;
         this.owner = textLoader;
@@ -834,7 +834,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 // The text view is built in code with no layout params; onBindViewHolder always
                 // sets them. The holder gets both the loader and the click callback kept in
                 // itemsList.
-                return new TextHolder(new TextView(viewGroup.getContext()), (TextLoader) this.owner, (Function1) this.itemsList);
+                return new TextHolder(new TextView(viewGroup.getContext()), (FaqGroupMode) this.owner, (Function1) this.itemsList);
             case 3: {
                 LayoutInflater layoutInflaterFrom3 = ViewUtils.inflaterFrom(viewGroup);
                 if (i == 2) {

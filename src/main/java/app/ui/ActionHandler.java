@@ -43,7 +43,7 @@ public final class ActionHandler implements Function1 {
                     resourceHolder.resource.destroy();
                     break;
                 } else {
-                    enrollmentPlanActivity.pager.attach(resourceHolder);
+                    enrollmentPlanActivity.pager.setAd(resourceHolder);
                     break;
                 }
             default:

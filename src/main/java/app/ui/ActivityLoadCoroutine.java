@@ -7,6 +7,7 @@ import com.up.gkzyt.network.model.BaokaoBatch;
 import com.up.gkzyt.network.model.BaokaoProvince;
 import com.up.gkzyt.network.model.BaokaoRules;
 import com.up.gkzyt.network.model.UserProfileRequest;
+import com.up.gkzyt.ui.placeholder.MajorInfoDetailActivity;
 import com.up.gkzyt.ui.score.EditScoreActivity;
 
 import java.util.List;
@@ -26,7 +27,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
- * The first load of a screen; kind selects the screen (host) and its call. Kind 1 loads the exam
+ * The first load of a screen; kind selects the screen (host) and its call. Kind 0 loads the news
+ * article of MajorInfoDetailActivity, kind 1 loads the exam
  * rules into EditScoreActivity, kind 2 sends a saved exam profile (host is the request).
  */
 public final class ActivityLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -59,6 +61,9 @@ public final class ActivityLoadCoroutine extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(result);
             label = 1;
             switch (kind) {
+                case 0:
+                    result = NewsDetailLoaderKt.loadNewsDetail((MajorInfoDetailActivity) host, this);
+                    break;
                 case 1:
                     result = RuleRepository.instance.fetchRules(this);
                     break;

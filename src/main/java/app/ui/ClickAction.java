@@ -2,17 +2,24 @@ package app.ui;
 
 import android.app.Activity;
 
+import com.lorradex.yj.AdView;
+import com.up.gkzyt.ui.placeholder.HistoricalDataActivity;
+import com.up.gkzyt.ui.placeholder.RankLookupActivity;
+import com.up.gkzyt.ui.placeholder.ScoreSegmentActivity;
 import com.up.gkzyt.ui.volunteer.VolunteerExportActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 
 /**
  * One callback class for several screens; kind picks the action. Kind 6: download progress of the
- * export screen (downloaded bytes, total bytes), shown on the main thread.
+ * export screen (downloaded bytes, total bytes), shown on the main thread. Kinds 2 (historical
+ * data), 3 (rank lookup) and 4 (score segments): the screen's banner went away, so the banner ad is
+ * released.
  */
-public final class ClickAction implements Function2<Long, Long, Unit> {
+public final class ClickAction implements Function2<Long, Long, Unit>, Function0<Unit> {
     public final int kind;
     public final Activity host;
 
@@ -38,5 +45,36 @@ public final class ClickAction implements Function2<Long, Long, Unit> {
             default:
                 throw new IllegalArgumentException("ClickAction kind " + kind);
         }
+    }
+
+    @Override
+    public final Unit invoke() {
+        AdView banner;
+        switch (kind) {
+            case 2: {
+                HistoricalDataActivity activity = (HistoricalDataActivity) host;
+                banner = activity.bannerAd;
+                activity.bannerAd = null;
+                break;
+            }
+            case 3: {
+                RankLookupActivity activity = (RankLookupActivity) host;
+                banner = activity.bannerAd;
+                activity.bannerAd = null;
+                break;
+            }
+            case 4: {
+                ScoreSegmentActivity activity = (ScoreSegmentActivity) host;
+                banner = activity.bannerAd;
+                activity.bannerAd = null;
+                break;
+            }
+            default:
+                throw new IllegalArgumentException("ClickAction kind " + kind);
+        }
+        if (banner != null) {
+            banner.destroy();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -229,9 +229,9 @@ public final class EmployClickDispatcher implements View.OnClickListener {
                 reportHolder.callback.invoke(employmentReportItem);
                 return;
             case 17:
-                EmployCareerOptionAdapter employCareerOptionAdapter = (EmployCareerOptionAdapter) obj;
+                OptionAdapter employCareerOptionAdapter = (OptionAdapter) obj;
                 SchoolNameSearchItem schoolNameSearchItem = (SchoolNameSearchItem) obj2;
-                ((SchoolSearchCallback) employCareerOptionAdapter.listener).invoke(schoolNameSearchItem);
+                ((HistoricalSelectionCallback) employCareerOptionAdapter.listener).invoke(schoolNameSearchItem);
                 return;
             case 18:
                 RankItemHolder rankItemHolder = (RankItemHolder) obj;

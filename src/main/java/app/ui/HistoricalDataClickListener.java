@@ -67,22 +67,22 @@ public final class HistoricalDataClickListener implements View.OnClickListener {
                 int i4 = HistoricalDataActivity.INITIAL_COUNT;
                 // Each filter menu gets its own HistoricalSelectionCallback code (1, 0, 4, 3) so
                 // the selection goes to the matching field.
-                historicalDataActivity.showPopupMenu(((ActivityHistoricalDataBinding) historicalDataActivity.getBinding()).yearButton, historicalDataActivity.years, new HistoricalSelectionCallback(historicalDataActivity, 1));
+                historicalDataActivity.showPopupMenu(((ActivityHistoricalDataBinding) historicalDataActivity.getBinding()).yearView, historicalDataActivity.years, new HistoricalSelectionCallback(historicalDataActivity, 1));
                 return;
             }
             case 4: {
                 int i5 = HistoricalDataActivity.INITIAL_COUNT;
-                historicalDataActivity.showPopupMenu(((ActivityHistoricalDataBinding) historicalDataActivity.getBinding()).batchButton, historicalDataActivity.batches, new HistoricalSelectionCallback(historicalDataActivity, 0));
+                historicalDataActivity.showPopupMenu(((ActivityHistoricalDataBinding) historicalDataActivity.getBinding()).batchView, historicalDataActivity.batches, new HistoricalSelectionCallback(historicalDataActivity, 0));
                 return;
             }
             case 5: {
                 int i6 = HistoricalDataActivity.INITIAL_COUNT;
-                historicalDataActivity.showPopupMenu(((ActivityHistoricalDataBinding) historicalDataActivity.getBinding()).provinceButton, historicalDataActivity.provinces, new HistoricalSelectionCallback(historicalDataActivity, 4));
+                historicalDataActivity.showPopupMenu(((ActivityHistoricalDataBinding) historicalDataActivity.getBinding()).provinceView, historicalDataActivity.provinces, new HistoricalSelectionCallback(historicalDataActivity, 4));
                 return;
             }
             case 6: {
                 int i7 = HistoricalDataActivity.INITIAL_COUNT;
-                historicalDataActivity.showPopupMenu(((ActivityHistoricalDataBinding) historicalDataActivity.getBinding()).categoryButton, historicalDataActivity.categories, new HistoricalSelectionCallback(historicalDataActivity, 3));
+                historicalDataActivity.showPopupMenu(((ActivityHistoricalDataBinding) historicalDataActivity.getBinding()).categoryView, historicalDataActivity.categories, new HistoricalSelectionCallback(historicalDataActivity, 3));
                 return;
             }
             default: {

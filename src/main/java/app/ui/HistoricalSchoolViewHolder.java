@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.HistoricalSchoolBinding;
 
 /**
- * Holds an EmployCareerOptionAdapter next to the binding. The binding's root is the item view.
+ * Holds an OptionAdapter next to the binding. The binding's root is the item view.
  */
 public final class HistoricalSchoolViewHolder extends RecyclerView.ViewHolder {
     public final HistoricalSchoolBinding binding;
-    public final EmployCareerOptionAdapter handler;
+    public final OptionAdapter handler;
 
-    public HistoricalSchoolViewHolder(EmployCareerOptionAdapter employCareerOptionAdapter, HistoricalSchoolBinding historicalSchoolBinding) {
+    public HistoricalSchoolViewHolder(OptionAdapter employCareerOptionAdapter, HistoricalSchoolBinding historicalSchoolBinding) {
         super(historicalSchoolBinding.root);
         this.handler = employCareerOptionAdapter;
         this.binding = historicalSchoolBinding;

@@ -14,8 +14,8 @@ import com.up.gkzyt.ui.placeholder.HistoricalDataActivity;
 public final class HistoricalSearchTextWatcher implements TextWatcher {
     public final HistoricalDataActivity activity;
     public final VolunteerCreatePlanSheetBinding binding;
-    public final EmployCareerOptionAdapter callback;
-    public HistoricalSearchTextWatcher(VolunteerCreatePlanSheetBinding volunteerCreatePlanSheetBinding, HistoricalDataActivity historicalDataActivity, EmployCareerOptionAdapter employCareerOptionAdapter) {
+    public final OptionAdapter callback;
+    public HistoricalSearchTextWatcher(VolunteerCreatePlanSheetBinding volunteerCreatePlanSheetBinding, HistoricalDataActivity historicalDataActivity, OptionAdapter employCareerOptionAdapter) {
         this.binding = volunteerCreatePlanSheetBinding;
         this.activity = historicalDataActivity;
         this.callback = employCareerOptionAdapter;
@@ -28,7 +28,7 @@ public final class HistoricalSearchTextWatcher implements TextWatcher {
     }
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        EmployCareerOptionAdapter employCareerOptionAdapter = this.callback;
+        OptionAdapter employCareerOptionAdapter = this.callback;
         // Fires on every change, including deletions and pastes, so the search runs once per edit
         // rather than once per submit.
         HistoricalDataActivity.searchSchool((VolunteerCreatePlanSheetBinding) this.binding, this.activity, employCareerOptionAdapter, false);

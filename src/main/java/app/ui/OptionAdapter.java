@@ -179,7 +179,7 @@ public final class OptionAdapter extends Adapter {
      * The given selection is compared with each school's display name to decide which row shows
      * the check mark.
      */
-    public OptionAdapter(String selection, SchoolPickCallback listener) {
+    public OptionAdapter(String selection, HistoricalSelectionCallback listener) {
         super();
         this.viewType = 4;
         this.listener = listener;
@@ -336,7 +336,7 @@ public final class OptionAdapter extends Adapter {
                 textView4.setOnClickListener(new EmployClickDispatcher(reportOptionHolder, str3, 13));
                 break;
             case 4:
-                HistoricalSchoolHolder historicalSchoolHolder = (HistoricalSchoolHolder) holder;
+                HistoricalSchoolViewHolder historicalSchoolHolder = (HistoricalSchoolViewHolder) holder;
                 SchoolNameSearchItem schoolNameSearchItem = (SchoolNameSearchItem) ((List) this.items).get(i);
                 boolean areEqual5 = Intrinsics.areEqual(((SchoolNameSearchItem) ((List) this.items).get(i)).getDisplayName(), (String) this.selection);
                 HistoricalSchoolBinding historicalSchoolBinding = historicalSchoolHolder.binding;
@@ -802,7 +802,7 @@ public final class OptionAdapter extends Adapter {
                                                 LinearLayout linearLayout2 = (LinearLayout) inflateView;
                                                 // The adapter passes itself, so the holder can reach
                                                 // the selection and listener.
-                                                return new HistoricalSchoolHolder(this, new HistoricalSchoolBinding(linearLayout2, textView3, textView4, imageView, textView5, textView6, textView7, textView8, textView9));
+                                                return new HistoricalSchoolViewHolder(this, new HistoricalSchoolBinding(linearLayout2, textView3, textView4, imageView, textView5, textView6, textView7, textView8, textView9));
                                             }
                                         }
                                     }

@@ -20,8 +20,8 @@ import com.up.gkzyt.ui.home.CwbSchoolListActivity
  * school's majors.
  */
 class SchoolItemHandler(
-    private val kind: Int,
     private val activity: CwbSchoolListActivity,
+    private val kind: Int,
 ) : (CwbSchoolItem) -> Any? {
     override fun invoke(item: CwbSchoolItem) {
         when (kind) {
@@ -115,7 +115,7 @@ class SchoolItemHandler(
                         fallbackMajors,
                         majorAdapter,
                         activity,
-                        listOf("全部") + categories,
+                        ArrayList(listOf("全部") + categories),
                         "全部",
                     )
                 }

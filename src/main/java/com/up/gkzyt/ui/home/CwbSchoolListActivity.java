@@ -46,7 +46,6 @@ import java.util.List;
 import app.college.CollegePageLoader;
 
 import app.school.adapter.MajorAdapter;
-import app.school.adapter.MajorItemClickListener;
 
 import app.support.LambdaDispatcher;
 
@@ -101,7 +100,7 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
      * Shows the majors of the first entry in groups whose key matches group under Intrinsics.areEqual. An
      * unmatched group falls back to EmptyList.INSTANCE.
      */
-    public static final void showMajorGroup(CwbMajorSheetBinding binding, ArrayList groups, MajorAdapter adapter,
+    public static final void bindMajors(CwbMajorSheetBinding binding, ArrayList groups, MajorAdapter adapter,
             CwbSchoolListActivity activity, String group) {
         binding.groupTitleText.setText("\u4e13\u4e1a\u7ec4\uff1a" + group);
         Pair match = null;
@@ -136,7 +135,7 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
                 new MajorSheetSubmitAction(binding, groups, adapter, activity));
     }
 
-    public static final void showFilteredMajors(CwbMajorSheetBinding binding, List majors, MajorAdapter adapter,
+    public static final void filterMajors(CwbMajorSheetBinding binding, List majors, MajorAdapter adapter,
             CwbSchoolListActivity activity, ArrayList groupNames, String group) {
         binding.groupTitleText.setText("\u4e13\u4e1a\u7ec4\uff1a" + group);
         List filtered;
@@ -167,13 +166,13 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
 
     public static final void bindFilterChips(CwbSchoolListActivity activity, Ref.ObjectRef level,
             Ref.ObjectRef nature, Ref.ObjectRef category, TechCompanyCategoryBinding binding) {
-        activity.addFilterChips((LinearLayout) binding.levelChips,
+        activity.addFilterChips((LinearLayout) binding.subtitleText,
                 CollectionsKt.listOf(new String[]{"\u5168\u90e8", "985", "211", "\u53cc\u4e00\u6d41"}),
                 (String) level.element, new FilterChipAction(level, activity, binding, nature, category, 0));
-        activity.addFilterChips((LinearLayout) binding.natureChips,
+        activity.addFilterChips((LinearLayout) binding.titleText,
                 CollectionsKt.listOf(new String[]{"\u5168\u90e8", "\u516c\u529e", "\u6c11\u529e"}),
                 (String) nature.element, new FilterChipAction(nature, activity, binding, level, category, 1));
-        activity.addFilterChips((LinearLayout) binding.categoryChips,
+        activity.addFilterChips((LinearLayout) binding.backButton,
                 CollectionsKt.listOf(new String[]{"\u5168\u90e8", "\u7efc\u5408\u7c7b", "\u7406\u5de5\u7c7b",
                 "\u5e08\u8303\u7c7b", "\u533b\u5b66\u7c7b", "\u8d22\u7ecf\u7c7b"}),
                 (String) category.element, new FilterChipAction(category, activity, binding, level, nature, 2));
@@ -375,7 +374,7 @@ public final class CwbSchoolListActivity extends BaseActivity<ActivityCwbSchoolL
             view.setBackground(getDrawable(Intrinsics.areEqual(major, selected)
                 ? R.drawable.bg_cwb_major_selected
                 : R.drawable.bg_volunteer_picker_chip));
-            view.setOnClickListener(new MajorItemClickListener(onSelect, major));
+            view.setOnClickListener(new ChipClickListener(onSelect, major, 3));
             container.addView(view);
         }
     }

@@ -37,6 +37,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Paged enrollment-plan list with keyword search. Further pages load from the scroll listener.
  */
 public final class EnrollmentPlanActivity extends BaseActivity<SearchBinding> {
+    public static final int INITIAL_VALUE = 0;
     public final HomeListAdapter pager = new HomeListAdapter(new ClickDispatcher(5, this));
     public boolean isLoading;
     public boolean hasMore = true;
@@ -87,12 +88,12 @@ public final class EnrollmentPlanActivity extends BaseActivity<SearchBinding> {
     @Override
     public final void onDestroy() {
         HomeListAdapter adapter = this.pager;
-        ResourceHolder holder = (ResourceHolder) adapter.adHolder;
+        ResourceHolder holder = (ResourceHolder) adapter.ad;
         if (holder != null) {
             // The ad is released and the reference dropped so the adapter no longer holds it.
             holder.ad.destroy();
         }
-        adapter.adHolder = null;
+        adapter.ad = null;
         super.onDestroy();
     }
 }

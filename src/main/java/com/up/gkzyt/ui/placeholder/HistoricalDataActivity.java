@@ -69,6 +69,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Also shows a banner ad.
  */
 public final class HistoricalDataActivity extends BaseActivity<ActivityHistoricalDataBinding> {
+    public static final int INITIAL_COUNT = 0;
     public AdView bannerAd;
     public Job searchJob;
     public BottomSheetDialog popupDialog;
@@ -121,9 +122,9 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
         // Fewer than two characters: clear the suggestions instead of searching
         if (queryText.length() < 2) {
             // Only the items are cleared; the adapter keeps its keyword.
-            String keyword = (String) adapter.keyword;
+            String keyword = (String) adapter.selection;
             adapter.items = EmptyList.INSTANCE;
-            adapter.keyword = keyword;
+            adapter.selection = keyword;
             adapter.notifyDataSetChanged();
             ((TextView) binding.manualCreateButton).setText("输入至少2个字搜索院校");
             return;
