@@ -348,7 +348,6 @@ public final class LambdaDispatcher implements Function0 {
                 return (List) obj;
             case 27: {
                 CwbSchoolListActivity activity = (CwbSchoolListActivity) obj;
-                int flags = CwbSchoolListActivity.classFlags;
                 return activity;
             }
             case 28: {
