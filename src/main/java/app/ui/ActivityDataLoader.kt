@@ -26,15 +26,16 @@ import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentDetailActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentResultActivity
 import com.up.gkzyt.ui.placeholder.EmployHotCareerPathsActivity
+import com.up.gkzyt.ui.placeholder.HistoricalDataActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * The screens' load coroutines, one per kind: 0 the assessment questions, 1 the assessment detail,
- * 2 the assessment result, 3 the hot career paths, 9 the province's colleges, 14 career areas,
- * 16 quick comparisons, 17 the comparison of two majors, 18 the lookup categories, 19 the same-score
- * overview, 20 the hot searches. Started with BuildersKt.launch in the host's lifecycle scope, so they
+ * 2 the assessment result, 3 the hot career paths, 7 the historical-data lines for the province
+ * given as arg, 9 the province's colleges, 14 career areas, 16 quick comparisons, 17 the comparison
+ * of two majors, 18 the lookup categories, 19 the same-score overview, 20 the hot searches. Started
+ * with BuildersKt.launch in the host's lifecycle scope, so they
  * resume on the main thread and write straight into the host's views and adapters.
  */
 class ActivityDataLoader(
@@ -42,7 +43,6 @@ class ActivityDataLoader(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     private val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-
     /** The value the load works on (e.g. a province), handed in by the screen that starts it. */
     private var arg: Any? = null
 
@@ -63,7 +63,16 @@ class ActivityDataLoader(
             20 -> (host as MajorSearchActivity).loadHotSearch()
             9 -> loadProvinceColleges(host as CollegeLookupActivity, arg as String)
             3 -> loadHotCareerPaths(host as EmployHotCareerPathsActivity)
+            7 -> loadHistorical(host as HistoricalDataActivity, arg as String)
         }
+    }
+
+    // The first lines of the screen: its year and batch fields (all batches = empty) and school.
+    private suspend fun loadHistorical(activity: HistoricalDataActivity, province: String) {
+        val views = activity.binding()
+        val batch = views.batchView.text.toString().trim()
+        activity.loadHistoricalScores(views.yearView.text.toString().trim(),
+            if (batch == "所有批次") "" else batch, province, activity.schoolName)
     }
 
     // A failed or empty reply keeps the built-in question on screen.
