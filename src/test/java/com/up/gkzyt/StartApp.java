@@ -48,7 +48,7 @@ public class StartApp {
     server.stop();
   }
 
-  private static void dump(View v, int depth) {
+  public static void dump(View v, int depth) {
     if (v.getVisibility() != View.VISIBLE) return;
     if (v instanceof TextView) {
       CharSequence t = ((TextView) v).getText();

@@ -8,7 +8,7 @@ object NetConstants {
      * unlisted name falls back to api-c.
      */
     val API_URL: String
-        get() = when (DeviceUtils.getAppName()) {
+        get() = System.getProperty("gkzyt.legacy_api_url") ?: when (DeviceUtils.getAppName()) {
             "高考志愿专业填报" -> "https://api-a.example"
             "今日高考" -> "https://api-b.example"
             "高考志愿通" -> "https://api-c.example"
