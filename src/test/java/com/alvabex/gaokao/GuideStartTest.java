@@ -9,7 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import com.alvabex.gaokao.base.BaseApplication;
+import android.view.Menu;
+import androidx.fragment.app.Fragment;
+import com.alvabex.gaokao.ui.activity.MainActivity;
+import com.alvabex.gaokao.ui.activity.MainTab;
 import com.alvabex.gaokao.ui.activity.ModifyingScoreActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.alvabex.gaokao.utils.KVUtils;
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -51,8 +56,8 @@ public class GuideStartTest {
     return null;
   }
 
-  @Test
-  public void firstStartAsksConsentThenOpensTheScoreEditor() throws Exception {
+  /** Agrees to the privacy popup of a first start; returns the screen the guide opens next. */
+  private static Intent startAndAgree() throws InterruptedException {
     GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
 
     Dialog privacy = await(() -> {
@@ -65,7 +70,40 @@ public class GuideStartTest {
 
     Intent next = await(() -> shadowOf(guide).getNextStartedActivity());
     assertNotNull("a screen follows the guide", next);
+    return next;
+  }
+
+  @Test
+  public void firstStartAsksConsentThenOpensTheScoreEditor() throws Exception {
+    Intent next = startAndAgree();
     assertEquals(ModifyingScoreActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(1, next.getIntExtra("isDef", 0));
+  }
+
+  @Test
+  public void mainWindowShowsEachTab() throws Exception {
+    startAndAgree();
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    BottomNavigationView nav = main.findViewById(R.id.idBNV);
+    Menu menu = nav.getMenu();
+    assertTrue(menu.size() >= 3);
+    for (int i = 0; i < menu.size(); i++) {
+      int id = menu.getItem(i).getItemId();
+      nav.setSelectedItemId(id);
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+      Fragment shown = null;
+      for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        if (f.isVisible()) shown = f;
+      }
+      assertNotNull("tab " + menu.getItem(i).getTitle() + " shows a page", shown);
+      assertEquals(tabFragment(id), shown.getClass());
+    }
+  }
+
+  private static Class<?> tabFragment(int id) {
+    for (MainTab tab : MainTab.values()) {
+      if (tab.getBnvId() == id) return tab.getFragment().getClass();
+    }
+    return null;
   }
 }
