@@ -74,6 +74,21 @@ public final class BackendServer {
         return s;
     }
 
+    private static BackendServer shared;
+
+    /**
+     * One server for the whole test run, never stopped: the app's clients keep the base URL they read first
+     * (system properties gkzyt.api.base_url and gkzyt.legacy_api_url, set here).
+     */
+    public static synchronized BackendServer shared() throws IOException {
+        if (shared == null) {
+            shared = start(0);
+            System.setProperty("gkzyt.api.base_url", shared.baseUrl());
+            System.setProperty("gkzyt.legacy_api_url", shared.baseUrl().substring(0, shared.baseUrl().length() - 1));
+        }
+        return shared;
+    }
+
     public int port() {
         return http.getAddress().getPort();
     }

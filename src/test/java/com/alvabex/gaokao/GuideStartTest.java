@@ -18,7 +18,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.alvabex.gaokao.utils.KVUtils;
 import java.time.Duration;
 import java.util.function.Supplier;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,18 +31,9 @@ import stubs.server.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class GuideStartTest {
-  private BackendServer server;
-
   @Before
   public void startServer() throws Exception {
-    server = BackendServer.start(0);
-    String url = server.baseUrl();
-    System.setProperty("gkzyt.legacy_api_url", url.substring(0, url.length() - 1));
-  }
-
-  @After
-  public void stopServer() {
-    server.stop();
+    BackendServer.shared();
   }
 
   private static <T> T await(Supplier<T> what) throws InterruptedException {
