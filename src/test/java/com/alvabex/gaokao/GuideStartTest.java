@@ -36,7 +36,7 @@ public class GuideStartTest {
     BackendServer.shared();
   }
 
-  private static <T> T await(Supplier<T> what) throws InterruptedException {
+  public static <T> T await(Supplier<T> what) throws InterruptedException {
     for (int i = 0; i < 200; i++) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
       T value = what.get();
@@ -47,7 +47,7 @@ public class GuideStartTest {
   }
 
   /** Agrees to the privacy popup of a first start; returns the screen the guide opens next. */
-  private static Intent startAndAgree() throws InterruptedException {
+  public static Intent startAndAgree() throws InterruptedException {
     GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
 
     Dialog privacy = await(() -> {
