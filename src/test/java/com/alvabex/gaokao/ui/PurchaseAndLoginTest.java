@@ -1,0 +1,82 @@
+package com.alvabex.gaokao.ui;
+
+import static com.alvabex.gaokao.GuideStartTest.await;
+import static com.alvabex.gaokao.GuideStartTest.startAndAgree;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alvabex.gaokao.R;
+import com.alvabex.gaokao.base.BaseApplication;
+import com.alvabex.gaokao.biz.UserBiz;
+import com.alvabex.gaokao.ui.activity.BuyVipActivity;
+import com.alvabex.gaokao.ui.activity.LoginActivity;
+import java.time.Duration;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import stubs.server.BackendServer;
+
+/** The other version's purchase page and sign-in: the plans show, the purchase stays locked, sign-in is refused. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class)
+public class PurchaseAndLoginTest {
+  @Before
+  public void start() throws Exception {
+    BackendServer.shared();
+    startAndAgree();
+  }
+
+  /** The screens drop taps closer than half a second apart. */
+  private static void tap(View v) throws InterruptedException {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(550));
+    Thread.sleep(550);
+    v.performClick();
+  }
+
+  @Test
+  public void plansShowAndPayingNeedsAgreementThenSignIn() throws Exception {
+    BuyVipActivity buy = Robolectric.buildActivity(BuyVipActivity.class).setup().get();
+    RecyclerView plans = buy.findViewById(R.id.idRv);
+    assertNotNull("plans", await(() -> plans.getAdapter().getItemCount() > 0 ? plans : null));
+
+    tap(buy.findViewById(R.id.idTvPay));
+    assertEquals("需要先同意协议", ShadowToast.getTextOfLatestToast());
+    tap(buy.findViewById(R.id.idIvIsAgree));
+    tap(buy.findViewById(R.id.idTvPay));
+    Intent next = await(() -> shadowOf(buy).getNextStartedActivity());
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    assertFalse(UserBiz.INSTANCE.getVipState());
+  }
+
+  @Test
+  public void signInChecksThePhoneAndIsRefused() throws Exception {
+    LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    ((EditText) login.findViewById(R.id.idEtPhome)).setText("1380013");
+    tap(login.findViewById(R.id.idBtnLogin));
+    assertEquals("手机号填写异常", ShadowToast.getTextOfLatestToast());
+
+    ((EditText) login.findViewById(R.id.idEtPhome)).setText("13800138000");
+    ((EditText) login.findViewById(R.id.idEtPhomeCode)).setText("1234");
+    tap(login.findViewById(R.id.idIvCheck));
+    tap(login.findViewById(R.id.idIvCheck2));
+    tap(login.findViewById(R.id.idBtnLogin));
+    String refused = await(() -> {
+      String t = ShadowToast.getTextOfLatestToast();
+      return t != null && t.startsWith("登录失败") ? t : null;
+    });
+    assertNotNull("sign-in refused", refused);
+    assertFalse(login.isFinishing());
+    assertFalse(UserBiz.INSTANCE.isLogin());
+  }
+}
