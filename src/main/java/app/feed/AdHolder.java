@@ -11,7 +11,7 @@ public final class AdHolder extends RecyclerView.ViewHolder {
     public final InfoRowBinding2 binding;
 
     public AdHolder(InfoRowBinding2 infoRowBinding2) {
-        super(infoRowBinding2.rootLayout);
+        super(infoRowBinding2.rootView);
         this.binding = infoRowBinding2;
     }
 }

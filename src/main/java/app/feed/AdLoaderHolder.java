@@ -13,7 +13,7 @@ public final class AdLoaderHolder extends RecyclerView.ViewHolder {
      * itemClickFunction must be non-null. It is kept as the loader next to the binding.
      */
     public AdLoaderHolder(InfoRowBinding2 infoRowBinding2, Function1 itemClickFunction) {
-        super(infoRowBinding2.rootLayout);
+        super(infoRowBinding2.rootView);
         itemClickFunction.getClass();
         this.binding = infoRowBinding2;
         this.loader = itemClickFunction;

@@ -511,14 +511,14 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     boolean isLast = i == CollectionsKt.getLastIndex(arrayList);
                     EmploymentClickHandler clickHandler = (EmploymentClickHandler) obj;
                     JobDetailItemBinding binding = itemHolder.binding;
-                    TextView badgeText = binding.badgeText;
+                    TextView badgeText = binding.actionText;
                     View root = binding.root;
                     badgeText.setText(news.badge);
-                    binding.badgeText.setBackground(root.getContext().getDrawable(news.badgeBackground));
+                    binding.actionText.setBackground(root.getContext().getDrawable(news.badgeBackground));
                     binding.titleText.setText(news.title);
-                    binding.metaText.setText(news.meta);
+                    binding.subtitleText.setText(news.meta);
                     // No divider below the last row.
-                    binding.divider.setVisibility(isLast ? View.GONE : View.VISIBLE);
+                    binding.contentView.setVisibility(isLast ? View.GONE : View.VISIBLE);
                     root.setOnClickListener(new ItemClickListener(clickHandler, news, 1));
                     return;
                 }
@@ -526,7 +526,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     EmploymentNewsAdHolder adHolder = (EmploymentNewsAdHolder) holder;
                     ResourceHolder resourceHolder = ((AdItem) employmentRow).item;
                     ExpressAdView adView = resourceHolder.adView;
-                    FrameLayout container = (FrameLayout) adHolder.binding.adContainer;
+                    FrameLayout container = (FrameLayout) adHolder.binding.container;
                     // A recycled holder may still hold another ad's view, so the container is
                     // emptied before it is reused.
                     container.removeAllViews();
@@ -563,10 +563,10 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     EnrollmentNotice notice = ((NoticeRow) activityHost).notice;
                     ClickDispatcher dispatcher = (ClickDispatcher) obj;
                     ListRowBinding binding = noticeHolder.binding;
-                    binding.image.setImageResource(notice.iconRes);
-                    binding.titleText.setText(notice.title);
-                    binding.subText.setText(notice.source);
-                    binding.labelText.setText(notice.date);
+                    binding.icon.setImageResource(notice.iconRes);
+                    binding.statusText.setText(notice.title);
+                    binding.titleText.setText(notice.source);
+                    binding.subtitleText.setText(notice.date);
                     binding.root.setOnClickListener(new ItemClickListener(dispatcher, notice, 3));
                     return;
                 }
@@ -574,7 +574,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     EnrollmentNoticeAdHolder adHolder = (EnrollmentNoticeAdHolder) holder;
                     ResourceHolder resourceHolder = ((AdRow) activityHost).item;
                     ExpressAdView adView = resourceHolder.adView;
-                    FrameLayout container = (FrameLayout) adHolder.binding.adContainer;
+                    FrameLayout container = (FrameLayout) adHolder.binding.container;
                     container.removeAllViews();
                     container.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
@@ -609,7 +609,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 // Style 0 is a full-height tab with coloured text and no background. Style 1 is a
                 // fixed-size chip whose background changes with the selection. Any other style
                 // goes to Preconditions.throwNoMatchingBranch.
-                int ordinal = textHolder.style.ordinal();
+                int ordinal = textHolder.mode.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         // The 88 × 40 dp chip, with 6 dp margins on each side. Fresh params are
@@ -641,21 +641,21 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     NewsViewHolder newsHolder = (NewsViewHolder) holder;
                     NewsItem3 news = ((NewsItemWrapper) listRow).news;
                     IconLabelBinding binding = newsHolder.binding;
-                    binding.titleText.setText(news.title);
-                    binding.metaText.setText(news.meta);
-                    ImageView cover = binding.coverImage;
+                    binding.valueText.setText(news.title);
+                    binding.labelText.setText(news.meta);
+                    ImageView cover = binding.iconImage;
                     RequestManager requestManager = Glide.with(cover);
                     String imageUrl = news.imageUrl;
                     ((RequestBuilder) ((RequestBuilder) requestManager.load(StringsKt.isBlank(imageUrl)
                             ? Integer.valueOf(R.mipmap.bg_zx) : imageUrl).placeholder(R.mipmap.bg_zx)).error(R.mipmap.bg_zx)).into(cover);
-                    binding.root.setOnClickListener(new ItemClickListener(newsHolder, news, 29));
+                    binding.rootView.setOnClickListener(new ItemClickListener(newsHolder, news, 29));
                     return;
                 }
                 if (listRow instanceof AdItemWrapper) {
                     AdViewHolder adHolder = (AdViewHolder) holder;
                     ResourceHolder resourceHolder = ((AdItemWrapper) listRow).ad;
                     ExpressAdView adView = resourceHolder.adView;
-                    FrameLayout container = (FrameLayout) adHolder.binding.adContainer;
+                    FrameLayout container = (FrameLayout) adHolder.binding.container;
                     container.removeAllViews();
                     container.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
@@ -681,11 +681,11 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     NoticeHolder articleHolder = (NoticeHolder) holder;
                     MajorItem article = ((ArticleItem) articleRow).article;
                     ListRowBinding binding = articleHolder.binding;
-                    TextView titleText = binding.titleText;
-                    ImageView image = binding.image;
+                    TextView titleText = binding.statusText;
+                    ImageView image = binding.icon;
                     titleText.setText(article.title);
-                    binding.subText.setText(article.date);
-                    TextView labelText = binding.labelText;
+                    binding.titleText.setText(article.date);
+                    TextView labelText = binding.subtitleText;
                     String category = article.category;
                     // A blank category falls back to a fixed label.
                     labelText.setText(StringsKt.isBlank(category) ? "\u8d44\u8baf" : category);
@@ -701,7 +701,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     FeaturedAdHolder adHolder = (FeaturedAdHolder) holder;
                     ResourceHolder resourceHolder = ((home.adapter.AdItem) articleRow).ad;
                     ExpressAdView adView = resourceHolder.adView;
-                    FrameLayout container = (FrameLayout) adHolder.binding.adContainer;
+                    FrameLayout container = (FrameLayout) adHolder.binding.container;
                     container.removeAllViews();
                     container.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
@@ -732,9 +732,9 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     MajorRecommendItem item = recommendRow.item;
                     JobDetailItemBinding binding = majorHolder.binding;
                     // No divider above the first row.
-                    binding.divider.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
+                    binding.contentView.setVisibility(i != 0 ? View.VISIBLE : View.GONE);
                     binding.titleText.setText(String.valueOf(rank));
-                    TextView nameText = binding.metaText;
+                    TextView nameText = binding.subtitleText;
                     String name = item.getName();
                     String level2 = item.getLevel2();
                     // The name is followed by level 2, or by level 1 when level 2 is blank.
@@ -743,7 +743,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     String tags = CollectionsKt.joinToString(CollectionsKt.take(item.getTags(), 2), "  |  ", "", "", -1, "...", null);
                     // Without tags, only the match degree is shown. With tags, they follow the
                     // match degree after a wide gap.
-                    binding.badgeText.setText(StringsKt.isBlank(tags) ? ViewUtils.concat(item.getMatchDegree(), "\u5339\u914d\u5ea6", "%")
+                    binding.actionText.setText(StringsKt.isBlank(tags) ? ViewUtils.concatWithInt(item.getMatchDegree(), "\u5339\u914d\u5ea6", "%")
                             : "\u5339\u914d\u5ea6" + item.getMatchDegree() + "%     " + tags);
                     binding.root.setOnClickListener(new MajorActionClickListener(majorHolder, item, 17));
                     return;
@@ -751,7 +751,7 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                     MajorAdViewHolder adHolder = (MajorAdViewHolder) holder;
                     ResourceHolder resourceHolder = ((MajorAdRow) majorRow).ad;
                     ExpressAdView adView = resourceHolder.adView;
-                    FrameLayout container = (FrameLayout) adHolder.binding.adContainer;
+                    FrameLayout container = (FrameLayout) adHolder.binding.container;
                     container.removeAllViews();
                     container.setVisibility(View.VISIBLE);
                     ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
@@ -919,5 +919,39 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 return null;
             }
         }
+    }
+
+    /** Rebuilds the rows of the current mode from itemsList and the current ad. */
+    public void refresh() {
+        switch (this.mode) {
+            case 0:
+                rebuildEmploymentItems();
+                return;
+            case 1:
+                rebuildEnrollmentItems();
+                return;
+            case 2:
+                notifyDataSetChanged();
+                return;
+            case 3:
+                rebuildNoticeAdItems();
+                return;
+            case 4:
+                rebuildArticleAdItems();
+                return;
+            default:
+                rebuildMajorItems();
+        }
+    }
+
+    /** Shows the given source items, keeping the current ad. */
+    public void setItems(List list) {
+        this.itemsList = list;
+        refresh();
+    }
+
+    /** Takes a newly loaded ad; same as setAd. */
+    public void select(ResourceHolder resourceHolder) {
+        setAd(resourceHolder);
     }
 }

@@ -1,23 +1,21 @@
 package app.major;
 
-import app.adapter.CareerMatchHolder;
+import app.major.list.CareerMatchHolder;
 import app.major.list.CategoryMajorCallback;
-import app.adapter.CompanyJobCallback;
-import app.adapter.CompanyJobListCallback;
-import app.adapter.CompanyRecommendCallback;
-import app.adapter.CompanySummary;
-import app.adapter.JobSummary;
-import app.adapter.MajorCompanyHolder;
-import app.adapter.MajorCompareHolder;
-import app.adapter.MajorHot2Holder;
+import app.major.list.CompanyJobCallback;
+import app.major.list.CompanyJobListCallback;
+import app.major.list.CompanyRecommendCallback;
+import app.major.model.CompanySummary;
+import app.major.model.JobSummary;
+import app.major.list.MajorCompanyHolder;
+import app.major.list.MajorCompareHolder;
+import app.school.adapter.MajorHotCardHolder;
 import app.major.list.MajorHotCard;
-import app.adapter.MajorHotCard2;
 import app.major.list.MajorHotHolder;
-import app.adapter.MajorJobRankHolder;
+import app.major.list.MajorJobRankHolder;
 import app.major.list.MajorOptionHolder;
-import app.adapter.MajorSearchHolder;
-import app.adapter.MajorStoryHolder;
-import app.adapter.MajorViewHolder;
+import app.major.list.MajorSearchHolder;
+import app.major.adapter.MajorViewHolder;
 import app.major.list.SubjectHolder;
 import app.major.list.SubjectItem;
 import app.settings.InfoItem;
@@ -207,8 +205,8 @@ public final class MajorActionClickListener implements View.OnClickListener {
                 majorJobRankHolder.onItemClick.invoke((JobSummary) argument);
                 break;
             case 16:
-                MajorHot2Holder majorHot2Holder = (MajorHot2Holder) receiver;
-                majorHot2Holder.onItemClick.invoke((MajorHotCard2) argument);
+                MajorHotCardHolder majorHot2Holder = (MajorHotCardHolder) receiver;
+                majorHot2Holder.listener.invoke((MajorHotCard2) argument);
                 break;
             case 17:
                 MajorViewHolder majorViewHolder = (MajorViewHolder) receiver;

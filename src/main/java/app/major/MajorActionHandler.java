@@ -20,7 +20,7 @@ public final class MajorActionHandler implements Function1 {
         app.major.MajorFragment majorFragment = this.fragment;
         switch (i) {
             case 0:
-                app.model.MajorHotCard2 major = (app.model.MajorHotCard2) obj;
+                MajorHotCard2 major = (MajorHotCard2) obj;
                 int i2 = com.up.gkzyt.ui.major.MajorDetailActivity.DEFAULT_INDEX;
                 android.content.Context requireContext = majorFragment.requireContext();
                 majorFragment.startActivity(com.bumptech.glide.ViewUtils.createMajorDetailIntent(requireContext, major.name, major.id));

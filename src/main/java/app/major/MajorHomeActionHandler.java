@@ -11,7 +11,6 @@ import com.up.gkzyt.ui.major.MajorStoryDetailActivity;
 import kotlin.Unit;
 import ads.ResourceHolder;
 import kotlin.jvm.functions.Function1;
-import app.model.MajorHotCard2;
 
 /**
  * Item callback for MajorHomeActivity lists. The action code decides both the expected argument

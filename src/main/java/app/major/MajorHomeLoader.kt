@@ -2,17 +2,34 @@ package app.major
 
 import android.util.Log
 import app.college.ViewUtils
-import app.major.card.MajorHotCard2
 import app.net.ApiClient
 import com.up.gkzyt.ui.major.MajorHomeActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class MajorHomeLoader(private val activity: MajorHomeActivity) {
+class MajorHomeLoader(private val activity: MajorHomeActivity) : suspend (CoroutineScope) -> Unit {
+
+    /** Which load [invoke] runs: 0 hot majors, 1 recommendations, 2 stories, 3 trends. */
+    private var kind = 0
+
+    constructor(activity: MajorHomeActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?, kind: Int) : this(activity) {
+        this.kind = kind
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> loadMajorHot()
+            1 -> loadMajorRecommend()
+            2 -> loadMajorStoryList()
+            else -> loadMajorTrend()
+        }
+    }
 
     suspend fun loadMajorHot() {
         // A thrown error or a failed response only logs and returns, so the screen keeps its
         // previous content.
         val resp = try {
-            ApiClient.service.getMajorHot(tab = activity.selectedTab)
+            ApiClient.service.getMajorHot(option = activity.selectedTab)
         } catch (e: Throwable) {
             Log.w("MajorHomeActivity", "major-hot request failed", e)
             return

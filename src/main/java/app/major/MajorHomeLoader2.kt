@@ -2,7 +2,6 @@ package app.major
 
 import android.util.Log
 import app.college.ViewUtils
-import app.major.card.MajorHotCard2
 import app.net.ApiClient
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

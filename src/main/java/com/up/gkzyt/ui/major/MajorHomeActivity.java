@@ -66,7 +66,7 @@ import app.major.MajorHomeLoader;
 
 import kotlin.text.StringsKt;
 
-import cards.MajorHotCard2;
+import app.major.MajorHotCard2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -338,7 +338,7 @@ public final class MajorHomeActivity extends BaseActivity {
         String[] strArr2 = {"\u70ed\u95e8\u4e13\u4e1a", "\u5c31\u4e1a\u524d\u666f\u597d"};
         List listF = CollectionsKt.listOf(new MajorRecommendItem[]{new MajorRecommendItem(569, "\u8ba1\u7b97\u673a\u79d1\u5b66\u4e0e\u6280\u672f", "", "\u5de5\u5b66", "", 0, 0, 0, 0, CollectionsKt.listOf(strArr2), 90), new MajorRecommendItem(563, "\u673a\u5668\u4eba\u5de5\u7a0b", "", "\u5de5\u5b66", "", 0, 0, 0, 0, CollectionsKt.listOf(new String[]{"\u85aa\u8d44\u9ad8", "\u53d1\u5c55\u6f5c\u529b"}), 88), new MajorRecommendItem(574, "\u6570\u5b57\u5a92\u4f53\u6280\u672f", "", "\u5de5\u5b66", "", 0, 0, 0, 0, CollectionsKt.listOf(new String[]{"\u9700\u6c42\u5927", "\u5c31\u4e1a\u5e7f"}), 86)});
         // Assigning source alone does not redraw the list; refresh() applies it.
-        homeListAdapter.source = listF;
+        homeListAdapter.itemsList = listF;
         homeListAdapter.refresh();
         RecyclerView recyclerView3 = ((MajorHomeBinding) getBinding()).storyList;
         // Story cards are laid out in two columns.

@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import chart.PieSlice;
+import com.up.gkzyt.ui.major.view.PieSlice;
 
 /**
  * Draws slices as a ring: a light background disc, then wedges clockwise from 12 o'clock with
