@@ -113,4 +113,7 @@ public final class CareerExploreResultInflater extends FunctionReferenceImpl imp
    public CareerExploreResultInflater(int arity, Class owner, String name, String signature) {
       super(arity, owner, name, signature, 0);
    }
+
+   /** The same shared instance, under the name the result screen reads. */
+   public static final CareerExploreResultInflater INSTANCE = INFLATER;
 }

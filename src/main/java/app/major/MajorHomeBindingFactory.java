@@ -25,4 +25,7 @@ public final class MajorHomeBindingFactory extends FunctionReferenceImpl impleme
         // There is no parent and the view is not attached, so the caller places the root itself.
         return MajorHomeBinding.inflate(layoutInflater, null, false);
     }
+
+    /** The same shared instance, under the name the major home screen reads. */
+    public static final MajorHomeBindingFactory INSTANCE = instance;
 }

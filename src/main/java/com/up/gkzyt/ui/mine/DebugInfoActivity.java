@@ -129,4 +129,7 @@ public final class DebugInfoActivity extends BaseActivity {
         String value = KeyValueStore.getDefault().decodeString(key, null);
         return StringsKt.isBlank(value != null ? value : "") ? "-" : value;
     }
+
+    /** The class marker callers read before opening this screen; the same value as zeroValue. */
+    public static final int STABLE = 0;
 }
