@@ -954,4 +954,13 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
     public void select(ResourceHolder resourceHolder) {
         setAd(resourceHolder);
     }
+
+    /** The source list (itemsList), under the name the loaders use; set it, then rebuild. */
+    public Object getSource() {
+        return this.itemsList;
+    }
+
+    public void setSource(Object list) {
+        this.itemsList = list;
+    }
 }
