@@ -35,7 +35,6 @@ import app.college.ActivityCallback;
 import app.college.ViewUtils;
 
 import app.school.adapter.MultiTypeAdapter;
-import app.school.adapter.MajorAdapter;
 
 import app.major.CareerExploreResultInflater;
 import kotlin.coroutines.EmptyCoroutineContext;

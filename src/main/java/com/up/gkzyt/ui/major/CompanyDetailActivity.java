@@ -1,6 +1,5 @@
 package com.up.gkzyt.ui.major;
 
-import app.school.adapter.MajorAdapter;
 import app.school.adapter.MultiTypeAdapter;
 
 import android.os.Build;

@@ -33,7 +33,6 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.college.NavigationClickListener;
 
-import app.school.adapter.MajorAdapter;
 
 import app.major.MajorSameScoreResultSupplier;
 import app.major.MajorSameScoreResultInflater;
