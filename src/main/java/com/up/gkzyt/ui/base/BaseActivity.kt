@@ -62,7 +62,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         errorLayout.visibility = View.VISIBLE
     }
 
-    private fun hideErrorView() {
+    protected fun hideErrorView() {
         errorLayout.visibility = View.GONE
     }
 
@@ -112,7 +112,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     /** 初始化公共视图：Loading & Error */
      protected fun initViews() {
         // android.R.id.content is the FrameLayout that holds the setContentView root.
-        val container = findViewById<FrameLayout>(android.R.id.content)
+        val container = findViewById<FrameLayout>(android.R.id.content)!!
 
         // Loading
         loadingLayout = layoutInflater.inflate(R.layout.i1, container, false)
@@ -121,8 +121,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
 
         // Error
         errorLayout = layoutInflater.inflate(R.layout.h1, container, false)
-        errorTextView = errorLayout.findViewById(R.id.T0)
-        errorRetryButton = errorLayout.findViewById(R.id.h)
+        errorTextView = errorLayout.findViewById<TextView>(R.id.T0)!!
+        errorRetryButton = errorLayout.findViewById<View>(R.id.h)!!
         container.addView(errorLayout)
         errorLayout.visibility = View.GONE
 
