@@ -116,8 +116,8 @@ class WebViewAdapter(
      * @param itemView 项目视图
      */
     inner class WebViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private val container = itemView.findViewById<ViewGroup>(R.id.W2)
-        private val progressBar: ProgressBar = itemView.findViewById(R.id.E0)
+        private val container = itemView.findViewById<ViewGroup>(R.id.W2)!!
+        private val progressBar: ProgressBar = itemView.findViewById(R.id.E0)!!
 
         private var webView: WebView? = null
         private var boundPosition = -1
