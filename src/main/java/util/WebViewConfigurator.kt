@@ -1,6 +1,5 @@
 package util
 
-import android.webkit.WebSettings
 import android.webkit.WebView
 
 /**
@@ -15,10 +14,7 @@ object WebViewConfigurator {
             domStorageEnabled = true
             useWideViewPort = true
             loadWithOverviewMode = true
-            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
-        webView.isVerticalScrollBarEnabled = false
-        webView.isHorizontalScrollBarEnabled = false
     }
 
     /**
