@@ -2,7 +2,7 @@ package com.up.gkzyt.ui.placeholder;
 
 import app.college.click.ClickHandler;
 
-import bindings.CareerPathsBinding;
+
 import app.ui.ActivityDataLoader;
 import screens.CareerPathsLayout;
 import app.ui.ClickDispatcher;

@@ -1,6 +1,6 @@
 package com.up.gkzyt.ui.placeholder;
 
-import bindings.IndustryBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 import errors.Branches;
 import app.ui.ClickDispatcher;
@@ -322,4 +322,7 @@ public final class EmployHotIndustryActivity extends BaseActivity {
         loadRanks();
         loadNews();
     }
+
+    /** SORT_KEYS under the name the option handler reads. */
+    public static final Object sortKeys = SORT_KEYS;
 }

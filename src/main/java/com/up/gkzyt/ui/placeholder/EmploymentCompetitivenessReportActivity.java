@@ -393,4 +393,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
             panelIdx++;
         }
     }
+
+    /** The tab the report opens on (ReportTab ordinal). */
+    public static int defaultTab;
 }
