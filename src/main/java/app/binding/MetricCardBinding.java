@@ -84,4 +84,7 @@ public final class MetricCardBinding implements ViewBinding {
         this.titleText = titleText;
         cardView = extraView;
     }
+
+    /** The clickable row of the card, where a screen binding that holds the card sets it. */
+    public View container;
 }

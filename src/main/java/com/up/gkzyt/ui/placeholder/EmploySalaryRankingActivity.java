@@ -67,7 +67,7 @@ public final class EmploySalaryRankingActivity extends BaseActivity {
      * 使用薪资排行榜布局创建页面。
      */
     public EmploySalaryRankingActivity() {
-        super(SalaryRankingBindingInflater.FACTORY);
+        super(inflater -> ActivitySalaryRankingBinding.inflate((android.view.LayoutInflater) inflater));
     }
 
     /**
@@ -130,5 +130,10 @@ public final class EmploySalaryRankingActivity extends BaseActivity {
                     "机械学系,深度学习"));
         }
         sampleItems = mutable;
+    }
+
+    /** The screen's binding (BaseActivity.getBinding). */
+    public final androidx.viewbinding.ViewBinding g() {
+        return (androidx.viewbinding.ViewBinding) getBinding();
     }
 }
