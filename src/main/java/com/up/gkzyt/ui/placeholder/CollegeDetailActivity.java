@@ -149,7 +149,7 @@ public final class CollegeDetailActivity extends BaseActivity {
             return;
         }
 
-        binding.appBar.setExpanded(true, false, true);
+        binding.appBar.setExpanded(true, false);
         // The scroll is posted so it runs from the message queue after the visibility change, not
         // before it.
         binding.contentScroll.post(new ScrollRunnable(2, binding));
