@@ -331,7 +331,7 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
             }
         }
         Integer intOrNull = StringsKt.toIntOrNull(digits.toString());
-        return intOrNull != null ? RangesKt.coerceIn(intOrNull, 0, 100) : 0;
+        return intOrNull != null ? RangesKt.coerceIn(intOrNull.intValue(), 0, 100) : 0;
     }
 
     /**

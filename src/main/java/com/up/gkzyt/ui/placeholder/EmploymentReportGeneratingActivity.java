@@ -78,7 +78,7 @@ public final class EmploymentReportGeneratingActivity extends BaseActivity<Emplo
                 binding().step6
         );
         binding().actionButton.setOnClickListener(new ClickHandler(7, this));
-        getOnBackPressedDispatcher().a(new BackPressCallback(this, 1), this);
+        getOnBackPressedDispatcher().addCallback(this, new BackPressCallback(this, 1));
         int index = 0;
         for (Object item : stepBindings) {
             // Guards against int wrap-around of the counter. It cannot trigger with six items.

@@ -2,7 +2,7 @@ package com.up.gkzyt.ui.placeholder;
 
 import app.ui.ClickListenerFactory;
 import app.ui.InfiniteScrollListener;
-import app.ui.ItemCallback;
+import screens.ItemCallback;
 import app.ui.JobOpportunityLayout;
 import app.ui.MultiTypeAdapter;
 import app.ui.RecruitmentListLoader;
