@@ -5,7 +5,7 @@ import android.content.Intent;
 import ads.ResourceHolder;
 
 import app.feed.EmploymentNewsItem;
-import app.ui.AdLoaderCallback;
+import app.core.AdLoaderCallback;
 import app.ui.EmploymentClickHandler;
 
 import com.up.gkzyt.network.model.EmployRecommendItem;
