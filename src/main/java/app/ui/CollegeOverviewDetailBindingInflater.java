@@ -98,4 +98,7 @@ public final class CollegeOverviewDetailBindingInflater extends FunctionReferenc
         ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
         return null;
     }
+
+    /** INFLATER under the name CollegeOverviewDetailActivity passes. */
+    public static final CollegeOverviewDetailBindingInflater INSTANCE = INFLATER;
 }
