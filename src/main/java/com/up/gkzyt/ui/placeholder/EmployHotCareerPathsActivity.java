@@ -80,4 +80,7 @@ public final class EmployHotCareerPathsActivity extends BaseActivity {
         showItems(this.items);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 3));
     }
+
+    /** The path list position the screen opens at. */
+    public static int defaultPosition;
 }

@@ -221,4 +221,7 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
         this.newsAdapter.ad = null;
         super.onDestroy();
     }
+
+    /** The tab the employment home opens on. */
+    public static int initialTab;
 }

@@ -314,4 +314,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         }
         return destination;
     }
+
+    /** The section the detail opens at. */
+    public static final int DEFAULT_INDEX = 0;
 }
