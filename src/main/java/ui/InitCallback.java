@@ -1,6 +1,9 @@
 package ui;
 
-/** Callback of the ad SDK's start-up, implemented by AppInitHelper: the start failed with a code and a message. */
+/**
+ * Told when the ad SDK start-up fails (AppInitHelper passes the failure on to the waiting
+ * listeners).
+ */
 public interface InitCallback {
     void failInit(int code, String msg);
 }

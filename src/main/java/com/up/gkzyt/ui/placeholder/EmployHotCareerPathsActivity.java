@@ -81,6 +81,6 @@ public final class EmployHotCareerPathsActivity extends BaseActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 3));
     }
 
-    /** The path list position the screen opens at. */
+    /** Read by the career-path row clicks (ClickDispatcher) before they open a page. */
     public static int defaultPosition;
 }

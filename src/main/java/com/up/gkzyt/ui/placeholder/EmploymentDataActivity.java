@@ -222,6 +222,6 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
         super.onDestroy();
     }
 
-    /** The tab the employment home opens on. */
+    /** Read by the employment entry clicks (EmployClickDispatcher 14) before they open a screen. */
     public static int initialTab;
 }

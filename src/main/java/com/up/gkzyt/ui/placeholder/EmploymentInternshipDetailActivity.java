@@ -315,6 +315,6 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         return destination;
     }
 
-    /** The section the detail opens at. */
-    public static final int DEFAULT_INDEX = 0;
+    /** Read by NavClickListener before it opens this page. */
+    public static int DEFAULT_INDEX;
 }
