@@ -119,10 +119,10 @@ public final class EmployHotIndustryActivity extends BaseActivity {
             return;
         }
         OptionAdapter optionAdapter = this.optionAdapter;
-        optionAdapter.options = secondOptions;
+        optionAdapter.items = secondOptions;
         // The selected option is compared by its text, so category must hold one of the option
         // labels to appear selected.
-        optionAdapter.selected = this.category;
+        optionAdapter.selection = this.category;
         optionAdapter.notifyDataSetChanged();
         int i2 = currentTab.ordinal();
         if (i2 == 0) {

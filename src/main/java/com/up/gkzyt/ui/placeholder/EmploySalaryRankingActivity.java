@@ -104,7 +104,7 @@ public final class EmploySalaryRankingActivity extends BaseActivity {
         categoryAdapter.items = categories;
         // The selected option is set together with the items, so the default "全部" shows as
         // selected on the first draw.
-        categoryAdapter.selectedOption = selectedCategory;
+        categoryAdapter.selection = selectedCategory;
         categoryAdapter.notifyDataSetChanged();
         // Every instance of this page gets the same static list object as its ranking data.
         rankingAdapter.items = sampleItems;
