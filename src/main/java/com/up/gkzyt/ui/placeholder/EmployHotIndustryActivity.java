@@ -1,6 +1,6 @@
 package com.up.gkzyt.ui.placeholder;
 
-import bindings.IndustryBinding;
+
 import kotlin.jvm.internal.Intrinsics;
 import errors.Branches;
 import app.ui.ClickDispatcher;
@@ -119,10 +119,10 @@ public final class EmployHotIndustryActivity extends BaseActivity {
             return;
         }
         OptionAdapter optionAdapter = this.optionAdapter;
-        optionAdapter.options = secondOptions;
+        optionAdapter.items = secondOptions;
         // The selected option is compared by its text, so category must hold one of the option
         // labels to appear selected.
-        optionAdapter.selected = this.category;
+        optionAdapter.selection = this.category;
         optionAdapter.notifyDataSetChanged();
         int i2 = currentTab.ordinal();
         if (i2 == 0) {
@@ -322,4 +322,7 @@ public final class EmployHotIndustryActivity extends BaseActivity {
         loadRanks();
         loadNews();
     }
+
+    /** SORT_KEYS under the name the option handler reads. */
+    public static final Object sortKeys = SORT_KEYS;
 }

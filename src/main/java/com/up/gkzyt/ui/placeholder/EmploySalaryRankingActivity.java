@@ -67,7 +67,7 @@ public final class EmploySalaryRankingActivity extends BaseActivity {
      * 使用薪资排行榜布局创建页面。
      */
     public EmploySalaryRankingActivity() {
-        super(SalaryRankingBindingInflater.FACTORY);
+        super(inflater -> ActivitySalaryRankingBinding.inflate((android.view.LayoutInflater) inflater));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class EmploySalaryRankingActivity extends BaseActivity {
         categoryAdapter.items = categories;
         // The selected option is set together with the items, so the default "全部" shows as
         // selected on the first draw.
-        categoryAdapter.selectedOption = selectedCategory;
+        categoryAdapter.selection = selectedCategory;
         categoryAdapter.notifyDataSetChanged();
         // Every instance of this page gets the same static list object as its ranking data.
         rankingAdapter.items = sampleItems;
@@ -130,5 +130,10 @@ public final class EmploySalaryRankingActivity extends BaseActivity {
                     "机械学系,深度学习"));
         }
         sampleItems = mutable;
+    }
+
+    /** The screen's binding (BaseActivity.getBinding). */
+    public final androidx.viewbinding.ViewBinding g() {
+        return (androidx.viewbinding.ViewBinding) getBinding();
     }
 }
