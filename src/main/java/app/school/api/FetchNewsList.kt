@@ -3,10 +3,7 @@ package app.school.api
 import com.up.gkzyt.network.model.NewsListRequest
 import app.net.ApiClient
 
-/**
- * keyword and dateRange may be null and go into the request unchanged.
- */
-suspend fun FetchNewsList(keyword: String?, page: Int, pageSize: Int, dateRange: String?): Any {
+suspend fun FetchNewsList(keyword: String, page: Int, pageSize: Int, dateRange: String): Any {
     val service = ApiClient.apiService()
     return service.getNewsList(NewsListRequest(keyword, page, pageSize, dateRange))
 }

@@ -3,7 +3,7 @@ package app.school.api
 import com.up.gkzyt.network.model.SchoolNameSearchRequest
 import app.net.ApiClient
 
-suspend fun SchoolSearchCall(op: Int, keyword: String?, pageNum: Int, pageSize: Int): Any {
+suspend fun SchoolSearchCall(op: Int, keyword: String, pageNum: Int, pageSize: Int): Any {
     val apiService = ApiClient.apiService()
     // Any op above 2 takes the volunteer school list with a fixed trailing 20.
     return when (op) {
