@@ -25,7 +25,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.net.ApiClient;
-import callback.ResultCallback;
+import abroad.ui.ResultCallback;
 import kotlin.text.CharsKt;
 import app.checks.Preconditions;
 import app.college.click.ClickHandler;

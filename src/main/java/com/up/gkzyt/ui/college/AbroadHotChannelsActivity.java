@@ -5,11 +5,11 @@ import android.os.Bundle;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.CompanyHeaderBinding;
-import college.AbroadHotChannelHandler;
+import app.binding.AbroadHotChannelsBinding;
+import app.college.AbroadChannelHandler;
 import app.college.AbroadHotChannelsBindingInflater;
 import college.AbroadHotClickListener;
-import adapter.HotChannelFilterAdapter;
+import app.school.adapter.SelectableTabAdapter;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.MultiTypeAdapter;
 
@@ -37,23 +37,23 @@ public final class AbroadHotChannelsActivity extends BaseActivity {
      * Both handlers get this activity during construction, before onCreate, so they must not touch
      * the views until onCreate has run.
      */
-    public final HotChannelFilterAdapter filterAdapter = new HotChannelFilterAdapter(R.drawable.bg_famous_filter_blue, new AbroadHotChannelHandler(this, 0));
-    public final MultiTypeAdapter channelAdapter = new MultiTypeAdapter(new AbroadHotChannelHandler(this, 1));
+    public final SelectableTabAdapter filterAdapter = new SelectableTabAdapter(R.drawable.bg_famous_filter_blue, new AbroadChannelHandler(this, 0));
+    public final MultiTypeAdapter channelAdapter = new MultiTypeAdapter(new AbroadChannelHandler(this, 1));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.C(this, ((CompanyHeaderBinding) getBinding()).titleBar);
+        f_2.C(this, ((AbroadHotChannelsBinding) getBinding()).statusBarSpacer);
 
-        ((CompanyHeaderBinding) getBinding()).backButton.setOnClickListener(new AbroadHotClickListener(this, 0));
+        ((AbroadHotChannelsBinding) getBinding()).backButton.setOnClickListener(new AbroadHotClickListener(this, 0));
 
-        ((CompanyHeaderBinding) getBinding()).filterList.setLayoutManager(new LinearLayoutManager(this, 0, false));
-        ((CompanyHeaderBinding) getBinding()).filterList.setAdapter(this.filterAdapter);
-        ((CompanyHeaderBinding) getBinding()).channelList.setLayoutManager(new LinearLayoutManager(this, 1, false));
-        ((CompanyHeaderBinding) getBinding()).channelList.setAdapter(this.channelAdapter);
-        ((CompanyHeaderBinding) getBinding()).channelList.setNestedScrollingEnabled(false);
+        ((AbroadHotChannelsBinding) getBinding()).categoryList.setLayoutManager(new LinearLayoutManager(this, 0, false));
+        ((AbroadHotChannelsBinding) getBinding()).categoryList.setAdapter(this.filterAdapter);
+        ((AbroadHotChannelsBinding) getBinding()).channelList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        ((AbroadHotChannelsBinding) getBinding()).channelList.setAdapter(this.channelAdapter);
+        ((AbroadHotChannelsBinding) getBinding()).channelList.setNestedScrollingEnabled(false);
 
-        ((CompanyHeaderBinding) getBinding()).actionButton.setOnClickListener(new AbroadHotClickListener(this, 1));
+        ((AbroadHotChannelsBinding) getBinding()).consultBanner.setOnClickListener(new AbroadHotClickListener(this, 1));
 
         // Loading starts only after both lists have adapters and both buttons have listeners.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 9));

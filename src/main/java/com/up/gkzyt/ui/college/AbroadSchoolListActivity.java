@@ -17,7 +17,7 @@ import app.college.AbroadSchoolItemHandler;
 import college.AbroadSchoolListInflater;
 import app.college.AbroadSchoolScrollListener;
 import app.college.SchoolListLoader;
-import adapter.SchoolFilterAdapter;
+import app.school.adapter.FilterAdapter;
 import app.school.adapter.SchoolListAdapter;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.FilterClickListener;
@@ -53,7 +53,7 @@ public final class AbroadSchoolListActivity extends BaseActivity {
 
 
     public final SchoolListAdapter regionAdapter = new SchoolListAdapter(7, new AbroadSchoolItemHandler(this, 0));
-    public final SchoolFilterAdapter filterAdapter = new SchoolFilterAdapter(true, new AbroadSchoolItemHandler(this, 1));
+    public final FilterAdapter filterAdapter = new FilterAdapter(true, new AbroadSchoolItemHandler(this, 1));
     public final MultiTypeAdapter subregionAdapter = new MultiTypeAdapter(new AbroadSchoolItemHandler(this, 2));
     public final MultiTypeAdapter schoolAdapter = new MultiTypeAdapter(new AbroadSchoolItemHandler(this, 3), (byte) 0);
     /**

@@ -7,7 +7,7 @@ import app.binding.TextPairBinding;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
 import app.ui.MultiTypeAdapter;
-import common.VariantAdapter;
+import app.ui.MultiTypeAdapter2;
 
 import android.os.Bundle;
 
@@ -35,11 +35,11 @@ public final class CollegeAbroadBridgeActivity extends BaseActivity {
 
     public final MultiTypeAdapter headerAdapter = new MultiTypeAdapter(new ClickDispatcher(16,this),0);
 
-    public final VariantAdapter gridAdapter = new VariantAdapter(8);
+    public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(8);
 
-    public final VariantAdapter listAdapter = new VariantAdapter(9);
+    public final MultiTypeAdapter2 listAdapter = new MultiTypeAdapter2(9);
 
-    public final VariantAdapter footerAdapter = new VariantAdapter(10);
+    public final MultiTypeAdapter2 footerAdapter = new MultiTypeAdapter2(10);
 
     public CollegeAbroadBridgeActivity() {
         super(CollegeAbroadBridgeBindingFactory.INSTANCE);

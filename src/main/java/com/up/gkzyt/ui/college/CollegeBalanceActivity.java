@@ -7,7 +7,7 @@ import app.binding.TextPairBinding;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
 import app.ui.MultiTypeAdapter;
-import common.VariantAdapter;
+import app.ui.MultiTypeAdapter2;
 
 import android.os.Bundle;
 
@@ -34,7 +34,7 @@ public final class CollegeBalanceActivity extends BaseActivity {
 
     public final MultiTypeAdapter headerAdapter = new MultiTypeAdapter(new ClickDispatcher(17,this),(short) 0);
 
-    public final VariantAdapter gridAdapter = new VariantAdapter(11);
+    public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(11);
 
     public CollegeBalanceActivity() {
         super(CollegeBalanceBindingFactory.INSTANCE);

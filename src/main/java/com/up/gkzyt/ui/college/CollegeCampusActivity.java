@@ -7,7 +7,7 @@ import app.binding.TextPairBinding;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
 import app.ui.MultiTypeAdapter;
-import common.VariantAdapter;
+import app.ui.MultiTypeAdapter2;
 
 import android.os.Bundle;
 
@@ -34,9 +34,9 @@ public final class CollegeCampusActivity extends BaseActivity {
 
     public final MultiTypeAdapter headerAdapter = new MultiTypeAdapter(new ClickDispatcher(19,this),(byte) 0,false);
 
-    public final VariantAdapter gridAdapter = new VariantAdapter(12);
+    public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(12);
 
-    public final VariantAdapter listAdapter = new VariantAdapter(13);
+    public final MultiTypeAdapter2 listAdapter = new MultiTypeAdapter2(13);
 
     public CollegeCampusActivity() {
         super(CollegeCampusBindingInflater.inflater);

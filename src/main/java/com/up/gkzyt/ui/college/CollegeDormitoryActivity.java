@@ -7,7 +7,7 @@ import app.binding.TextPairBinding;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
 import app.ui.MultiTypeAdapter;
-import common.VariantAdapter;
+import app.ui.MultiTypeAdapter2;
 
 import android.os.Bundle;
 
@@ -34,7 +34,7 @@ public final class CollegeDormitoryActivity extends BaseActivity {
 
     public final MultiTypeAdapter headerAdapter = new MultiTypeAdapter(new ClickDispatcher(20,this),(byte) 0,(short) 0);
 
-    public final VariantAdapter gridAdapter = new VariantAdapter(17);
+    public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(17);
 
     public CollegeDormitoryActivity() {
         super(CollegeDormitoryBindingInflater.inflater);

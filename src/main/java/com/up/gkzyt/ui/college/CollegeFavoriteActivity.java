@@ -3,7 +3,7 @@ package com.up.gkzyt.ui.college;
 import app.college.CollegeFavoriteBindingInflater;
 import app.binding.CollegeFavoriteBinding;
 import common.FavoriteLoadCoroutine;
-import common.FavoriteScrollListener;
+import common.LoadMoreScrollListener;
 import app.ui.ClickDispatcher;
 import app.ui.MultiTypeAdapter;
 import app.college.click.ClickHandler;
@@ -61,7 +61,7 @@ public final class CollegeFavoriteActivity extends BaseActivity {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(favoriteAdapter);
-        recyclerView.addOnScrollListener(new FavoriteScrollListener(this,linearLayoutManager,1));
+        recyclerView.addOnScrollListener(new LoadMoreScrollListener(this,linearLayoutManager,1));
         loadData(true);
     }
 

@@ -4,10 +4,10 @@ import app.college.CollegeFundsBindingInflater;
 import app.college.click.ClickHandler;
 import app.binding.CollegeFundsBinding;
 import app.binding.TextPairBinding;
-import school.SchoolInfoAdapter;
+import app.ui.MultiTypeAdapter;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
-import common.VariantAdapter;
+import app.ui.MultiTypeAdapter2;
 
 import android.os.Bundle;
 
@@ -31,11 +31,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CollegeFundsActivity extends BaseActivity {
     public static final int TYPE_FUNDS = 0;
 
-    public final SchoolInfoAdapter headerAdapter = new SchoolInfoAdapter(new ClickDispatcher(23,this));
+    public final MultiTypeAdapter headerAdapter = new MultiTypeAdapter(new ClickDispatcher(23,this));
 
-    public final VariantAdapter gridAdapter = new VariantAdapter(18);
+    public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(18);
 
-    public final VariantAdapter listAdapter = new VariantAdapter(19);
+    public final MultiTypeAdapter2 listAdapter = new MultiTypeAdapter2(19);
 
     public CollegeFundsActivity() {
         super(CollegeFundsBindingInflater.inflater);

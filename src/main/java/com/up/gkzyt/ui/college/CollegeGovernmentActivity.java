@@ -4,10 +4,10 @@ import app.college.CollegeGovernmentBindingInflater;
 import app.college.click.ClickHandler;
 import app.binding.CollegeGovernmentBinding;
 import app.binding.TextPairBinding;
-import school.SchoolInfoAdapter;
+import app.ui.MultiTypeAdapter;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
-import common.VariantAdapter;
+import app.ui.MultiTypeAdapter2;
 
 import android.os.Bundle;
 
@@ -31,11 +31,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CollegeGovernmentActivity extends BaseActivity {
     public static final int TYPE_GOVERNMENT = 0;
 
-    public final SchoolInfoAdapter headerAdapter = new SchoolInfoAdapter(new ClickDispatcher(24,this), (byte) 0);
+    public final MultiTypeAdapter headerAdapter = new MultiTypeAdapter(new ClickDispatcher(24,this), (byte) 0);
 
-    public final VariantAdapter gridAdapter = new VariantAdapter(20);
+    public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(20);
 
-    public final VariantAdapter listAdapter = new VariantAdapter(21);
+    public final MultiTypeAdapter2 listAdapter = new MultiTypeAdapter2(21);
 
     public CollegeGovernmentActivity() {
         super(CollegeGovernmentBindingInflater.inflater);

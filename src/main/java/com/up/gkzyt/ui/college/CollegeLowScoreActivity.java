@@ -3,10 +3,10 @@ package com.up.gkzyt.ui.college;
 import databinding.CollegeLowScoreBinding;
 import collegeui.CollegeLowScoreBindingFactory;
 import app.college.click.ClickHandler;
-import school.SchoolInfoAdapter;
+import app.ui.MultiTypeAdapter;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
-import common.VariantAdapter;
+import app.ui.MultiTypeAdapter2;
 
 import android.os.Bundle;
 
@@ -33,11 +33,11 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CollegeLowScoreActivity extends BaseActivity {
     public static final int TYPE_LOW_SCORE = 0;
 
-    public final SchoolInfoAdapter headerAdapter = new SchoolInfoAdapter(new ClickDispatcher(25,this), '\0');
+    public final MultiTypeAdapter headerAdapter = new MultiTypeAdapter(new ClickDispatcher(25,this), '\0');
 
-    public final VariantAdapter gridAdapter = new VariantAdapter(22);
+    public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(22);
 
-    public final VariantAdapter listAdapter = new VariantAdapter(23);
+    public final MultiTypeAdapter2 listAdapter = new MultiTypeAdapter2(23);
 
     public CollegeLowScoreActivity() {
         super(CollegeLowScoreBindingFactory.INSTANCE);

@@ -22,7 +22,7 @@ import kotlin.Lazy;
 import extras.IntentExtras;
 
 import app.ui.ActivityLoadCoroutine;
-import shared.SimpleListAdapter;
+import app.ui.MultiTypeAdapter2;
 
 import app.support.LambdaDispatcher;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -36,7 +36,7 @@ import kotlin.LazyKt;
 public final class CollegeMetroCampusActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public final Lazy lazyData;
-    public final SimpleListAdapter metroAdapter;
+    public final MultiTypeAdapter2 metroAdapter;
 
     static {
         DEFAULT_VALUE = 0;
@@ -46,7 +46,7 @@ public final class CollegeMetroCampusActivity extends BaseActivity {
         super(MetroCampusLayout.INSTANCE);
         LambdaDispatcher dispatcher = new LambdaDispatcher(18, this);
         lazyData = LazyKt.lazy(dispatcher);
-        metroAdapter = new SimpleListAdapter(16);
+        metroAdapter = new MultiTypeAdapter2(16);
     }
 
     @Override

@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 
 import app.ui.ActivityDataLoader;
 import app.ui.ClickDispatcher;
-import shared.CollegeListAdapter;
+import app.ui.MultiTypeAdapter;
 
 import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CollegeNewsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final CollegeListAdapter newsAdapter = new CollegeListAdapter(new ClickDispatcher(26, this), (byte) 0, '\0');
+    public final MultiTypeAdapter newsAdapter = new MultiTypeAdapter(new ClickDispatcher(26, this), (byte) 0, '\0');
     /**
      * Empty means no filter. selectTab treats a blank value as the "all" tab.
      */

@@ -1,6 +1,6 @@
 package com.up.gkzyt.ui.college;
 
-import adapters.SchoolCardAdapter;
+import app.ui.MultiTypeAdapter;
 
 import android.os.Bundle;
 
@@ -25,7 +25,7 @@ import extras.IntentExtras;
 
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
-import shared.SimpleListAdapter;
+import app.ui.MultiTypeAdapter2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -35,9 +35,9 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CollegePostgraduateActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final SimpleListAdapter rankingAdapter = new SimpleListAdapter(25);
-    public final SimpleListAdapter majorAdapter = new SimpleListAdapter(24);
-    public final SchoolCardAdapter schoolAdapter = new SchoolCardAdapter(new ClickDispatcher(27, this), 0);
+    public final MultiTypeAdapter2 rankingAdapter = new MultiTypeAdapter2(25);
+    public final MultiTypeAdapter2 majorAdapter = new MultiTypeAdapter2(24);
+    public final MultiTypeAdapter schoolAdapter = new MultiTypeAdapter(new ClickDispatcher(27, this), 0);
 
     static {
         DEFAULT_VALUE = 0;
@@ -63,7 +63,7 @@ public final class CollegePostgraduateActivity extends BaseActivity {
         ActivityCollegePostgraduateBinding binding = (ActivityCollegePostgraduateBinding) getBinding();
         binding.backButton.setOnClickListener(new NavigationClickListener(0, this));
         RecyclerView rankingList = binding.rankingList;
-        SimpleListAdapter adapter = this.rankingAdapter;
+        MultiTypeAdapter2 adapter = this.rankingAdapter;
         rankingList.getContext();
         // Two spans, so ranking entries sit two per row.
         rankingList.setLayoutManager(new GridLayoutManager(this, 2));

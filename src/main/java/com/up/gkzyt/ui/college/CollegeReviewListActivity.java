@@ -31,7 +31,7 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 
 import app.ui.ActivityLoadCoroutine;
-import shared.SimpleListAdapter;
+import app.ui.MultiTypeAdapter2;
 
 import app.support.LambdaDispatcher;
 import app.support.ScrollChangeListener;
@@ -47,7 +47,7 @@ public final class CollegeReviewListActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public boolean loading;
     public final Lazy lazyData;
-    public final SimpleListAdapter listAdapter;
+    public final MultiTypeAdapter2 listAdapter;
     public final ArrayList reviews;
     public int page;
     public int totalPages;
@@ -60,7 +60,7 @@ public final class CollegeReviewListActivity extends BaseActivity {
         super(CollegeReviewListInflater.INSTANCE);
         LambdaDispatcher dispatcher = new LambdaDispatcher(19, this);
         lazyData = LazyKt.lazy(dispatcher);
-        listAdapter = new SimpleListAdapter(14);
+        listAdapter = new MultiTypeAdapter2(14);
         reviews = new ArrayList<>();
         page = 1;
         // These start at the same values loadReviews restores on a refresh.
@@ -90,7 +90,7 @@ public final class CollegeReviewListActivity extends BaseActivity {
             page = 1;
             totalPages = Integer.MAX_VALUE;
             reviews.clear();
-            SimpleListAdapter adapter = this.listAdapter;
+            MultiTypeAdapter2 adapter = this.listAdapter;
             ArrayList items = adapter.items;
             items.clear();
             items.addAll(EmptyList.INSTANCE);

@@ -38,7 +38,7 @@ import kotlin.sequences.Sequence;
 
 import app.ui.ActivityDataLoader;
 import app.ui.ClickDispatcher;
-import shared.CollegeListAdapter;
+import app.ui.MultiTypeAdapter;
 import app.ui.DialogClickListener;
 import app.ui.ItemTransform;
 import app.ui.SearchEditorActionListener;
@@ -56,7 +56,7 @@ public final class CollegeSearchActivity extends BaseActivity {
      */
     public static final List HOT_SCHOOLS = CollectionsKt.listOf(new String[]{"南京理工大学", "上海交通大学",
             "复旦大学", "浙江大学", "清华大学", "北京大学"});
-    public final CollegeListAdapter resultAdapter = new CollegeListAdapter(new ClickDispatcher(29, this), (byte) 0, 0);
+    public final MultiTypeAdapter resultAdapter = new MultiTypeAdapter(new ClickDispatcher(29, this), (byte) 0, 0);
 
     public CollegeSearchActivity() {
         super(SearchLayout.INSTANCE);

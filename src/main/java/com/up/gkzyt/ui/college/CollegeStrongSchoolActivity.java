@@ -1,6 +1,6 @@
 package com.up.gkzyt.ui.college;
 
-import adapters.SchoolCardAdapter;
+import app.ui.MultiTypeAdapter;
 
 import android.os.Bundle;
 
@@ -25,7 +25,7 @@ import app.binding.TextPairBinding;
 import extras.IntentExtras;
 
 import app.ui.ActivityLoadCoroutine;
-import shared.SimpleListAdapter;
+import app.ui.MultiTypeAdapter2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -35,8 +35,8 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CollegeStrongSchoolActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final SchoolCardAdapter schoolAdapter = new SchoolCardAdapter(new ActivityCallback(1, this));
-    public final SimpleListAdapter rankAdapter = new SimpleListAdapter(26);
+    public final MultiTypeAdapter schoolAdapter = new MultiTypeAdapter(new ActivityCallback(1, this));
+    public final MultiTypeAdapter2 rankAdapter = new MultiTypeAdapter2(26);
 
     static {
         DEFAULT_VALUE = 0;
@@ -64,7 +64,7 @@ public final class CollegeStrongSchoolActivity extends BaseActivity {
         IntentExtras.setLinearLayoutManager(1, schoolList);
         schoolList.setAdapter(this.schoolAdapter);
         RecyclerView rankList = binding.rankList;
-        SimpleListAdapter adapter = this.rankAdapter;
+        MultiTypeAdapter2 adapter = this.rankAdapter;
         rankList.getContext();
         // Two spans, so rank entries sit two per row.
         rankList.setLayoutManager(new GridLayoutManager(this, 2));

@@ -1,6 +1,6 @@
 package com.up.gkzyt.ui.college;
 
-import adapters.SchoolCardAdapter;
+import app.ui.MultiTypeAdapter;
 
 import android.os.Bundle;
 
@@ -25,7 +25,7 @@ import app.binding.TextPairBinding;
 import extras.IntentExtras;
 
 import app.ui.ActivityLoadCoroutine;
-import shared.SimpleListAdapter;
+import app.ui.MultiTypeAdapter2;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -35,10 +35,10 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CollegeTechnologyCompanyActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final SchoolCardAdapter companyAdapter = new SchoolCardAdapter(new ActivityCallback(2, this), (byte) 0);
-    public final SimpleListAdapter sectorAdapter = new SimpleListAdapter(28);
-    public final SimpleListAdapter cityAdapter = new SimpleListAdapter(27);
-    public final SimpleListAdapter talentAdapter = new SimpleListAdapter(29);
+    public final MultiTypeAdapter companyAdapter = new MultiTypeAdapter(new ActivityCallback(2, this), (byte) 0);
+    public final MultiTypeAdapter2 sectorAdapter = new MultiTypeAdapter2(28);
+    public final MultiTypeAdapter2 cityAdapter = new MultiTypeAdapter2(27);
+    public final MultiTypeAdapter2 talentAdapter = new MultiTypeAdapter2(29);
 
     static {
         DEFAULT_VALUE = 0;
@@ -67,14 +67,14 @@ public final class CollegeTechnologyCompanyActivity extends BaseActivity {
         IntentExtras.setLinearLayoutManager(1, companyList);
         companyList.setAdapter(this.companyAdapter);
         RecyclerView sectorList = binding.sectorList;
-        SimpleListAdapter sectorGridAdapter = this.sectorAdapter;
+        MultiTypeAdapter2 sectorGridAdapter = this.sectorAdapter;
         sectorList.getContext();
         // Three spans here, against two for the city grid below. Changing a span count changes
         // only how many entries share a row.
         sectorList.setLayoutManager(new GridLayoutManager(this, 3));
         sectorList.setAdapter(sectorGridAdapter);
         RecyclerView cityList = binding.cityList;
-        SimpleListAdapter cityGridAdapter = this.cityAdapter;
+        MultiTypeAdapter2 cityGridAdapter = this.cityAdapter;
         cityList.getContext();
         cityList.setLayoutManager(new GridLayoutManager(this, 2));
         cityList.setAdapter(cityGridAdapter);

@@ -32,7 +32,7 @@ import app.ui.ActivityLoadCoroutine;
 import app.support.LambdaDispatcher;
 import app.support.ScrollChangeListener;
 
-import volunteer.CardAdapter;
+import app.volunteer.adapter.MultiTypeAdapter;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class CollegeTourActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public boolean loading;
     public final Lazy lazyData;
-    public final CardAdapter tourTypeAdapter;
+    public final MultiTypeAdapter tourTypeAdapter;
     public final CafeteriaAdapter spotAdapter;
     public final ArrayList tours;
     public int page;
@@ -59,7 +59,7 @@ public final class CollegeTourActivity extends BaseActivity {
         super(CollegeTourBindingFactory.INSTANCE);
         LambdaDispatcher dispatcher = new LambdaDispatcher(20, this);
         lazyData = LazyKt.lazy(dispatcher);
-        tourTypeAdapter = new CardAdapter(1, new ActivityCallback(3, this));
+        tourTypeAdapter = new MultiTypeAdapter(1, new ActivityCallback(3, this));
         spotAdapter = new CafeteriaAdapter(1);
         tours = new ArrayList<>();
         page = 1;
