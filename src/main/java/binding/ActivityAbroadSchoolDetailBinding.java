@@ -17,6 +17,7 @@ public final class ActivityAbroadSchoolDetailBinding implements ViewBinding {
     public final TextView metaText;
     public final TextView nameText;
     public final View statusBarSpacer;
+    public final View titleBar;
     public final TextView titleText;
 
     public ActivityAbroadSchoolDetailBinding(LinearLayout root, ImageView backButton, LinearLayout contentContainer, TextView descriptionText, TextView enNameText, ImageView logoImage, TextView metaText, TextView nameText, View statusBarSpacer, TextView titleText) {
@@ -30,6 +31,7 @@ public final class ActivityAbroadSchoolDetailBinding implements ViewBinding {
         this.nameText = nameText;
         this.statusBarSpacer = statusBarSpacer;
         this.titleText = titleText;
+        this.titleBar = statusBarSpacer;
     }
 
     @Override

@@ -23,6 +23,10 @@ public final class ActivityCollegePostgraduateBinding implements ViewBinding {
     public final TextPairBinding avgRateStat;
     public final TextPairBinding destinationStat;
     public final TextPairBinding schoolCountStat;
+    public final View topBar;
+    public final RecyclerView rankingList;
+    public final RecyclerView majorList;
+    public final RecyclerView schoolList;
 
     public ActivityCollegePostgraduateBinding(View statusBarSpacer, FrameLayout root, ImageView backButton, TextView dataNoteText, TextView descriptionText, TextView subtitleText, TextView titleText, RecyclerView bonusList, RecyclerView categoryList, RecyclerView destinationList, TextPairBinding avgRateStat, TextPairBinding destinationStat, TextPairBinding schoolCountStat) {
         this.statusBarSpacer = statusBarSpacer;
@@ -38,6 +42,10 @@ public final class ActivityCollegePostgraduateBinding implements ViewBinding {
         this.avgRateStat = avgRateStat;
         this.destinationStat = destinationStat;
         this.schoolCountStat = schoolCountStat;
+        this.topBar = statusBarSpacer;
+        this.rankingList = destinationList;
+        this.majorList = bonusList;
+        this.schoolList = categoryList;
     }
 
     @Override

@@ -18,6 +18,9 @@ public final class ActivityCollegeReviewListBinding implements ViewBinding {
     public final TextView publishButton;
     public final RecyclerView reviewList;
     public final NestedScrollView scrollView;
+    public final View topBar;
+    public final TextView actionButton;
+    public final GridLayout tagLayout;
     public final View statusBarSpacer;
 
     public ActivityCollegeReviewListBinding(FrameLayout root, ImageView backButton, GridLayout chipGrid, TextView loadingText, TextView publishButton, RecyclerView reviewList, NestedScrollView scrollView, View statusBarSpacer) {
@@ -29,6 +32,9 @@ public final class ActivityCollegeReviewListBinding implements ViewBinding {
         this.reviewList = reviewList;
         this.scrollView = scrollView;
         this.statusBarSpacer = statusBarSpacer;
+        this.topBar = statusBarSpacer;
+        this.actionButton = publishButton;
+        this.tagLayout = chipGrid;
     }
 
     @Override

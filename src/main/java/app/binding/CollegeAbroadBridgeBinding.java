@@ -23,6 +23,11 @@ public final class CollegeAbroadBridgeBinding implements ViewBinding {
     public final RecyclerView tipList;
     public final TextPairBinding partnerStatBinding;
     public final TextPairBinding rateStatBinding;
+    public final ImageView bannerImage;
+    public final RecyclerView listView;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final RecyclerView thirdList;
     public final TextPairBinding schoolCountStatBinding;
 
     public CollegeAbroadBridgeBinding(View statusBarSpacer, FrameLayout root, ImageView backButton, TextView dataNoteText, TextView descriptionText, TextView subtitleText, TextView titleText, RecyclerView categoryList, RecyclerView exchangeTypeList, RecyclerView partnerList, RecyclerView tipList, TextPairBinding partnerStatBinding, TextPairBinding rateStatBinding, TextPairBinding schoolCountStatBinding) {
@@ -40,6 +45,11 @@ public final class CollegeAbroadBridgeBinding implements ViewBinding {
         this.partnerStatBinding = partnerStatBinding;
         this.rateStatBinding = rateStatBinding;
         this.schoolCountStatBinding = schoolCountStatBinding;
+        this.bannerImage = backButton;
+        this.listView = categoryList;
+        this.firstList = exchangeTypeList;
+        this.secondList = partnerList;
+        this.thirdList = tipList;
     }
 
     @Override

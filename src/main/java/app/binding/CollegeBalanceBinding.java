@@ -21,6 +21,8 @@ public final class CollegeBalanceBinding implements ViewBinding {
     public final RecyclerView featureList;
     public final TextPairBinding activityStatBinding;
     public final TextPairBinding ratioStatBinding;
+    public final RecyclerView headerList;
+    public final RecyclerView gridList;
     public final TextPairBinding schoolCountStatBinding;
 
     public CollegeBalanceBinding(View statusBarSpacer, FrameLayout root, ImageView backButton, TextView dataNoteText, TextView descriptionText, TextView subtitleText, TextView titleText, RecyclerView categoryList, RecyclerView featureList, TextPairBinding activityStatBinding, TextPairBinding ratioStatBinding, TextPairBinding schoolCountStatBinding) {
@@ -36,6 +38,8 @@ public final class CollegeBalanceBinding implements ViewBinding {
         this.activityStatBinding = activityStatBinding;
         this.ratioStatBinding = ratioStatBinding;
         this.schoolCountStatBinding = schoolCountStatBinding;
+        this.headerList = categoryList;
+        this.gridList = featureList;
     }
 
     @Override

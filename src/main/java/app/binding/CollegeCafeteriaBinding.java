@@ -17,6 +17,8 @@ public final class CollegeCafeteriaBinding implements ViewBinding {
     public final RecyclerView poiList;
     public final NestedScrollView scrollView;
     public final View statusBarSpacer;
+    public final RecyclerView mealList;
+    public final RecyclerView reviewList;
 
     public CollegeCafeteriaBinding(FrameLayout root, ImageView backButton, RecyclerView chipList, TextView loadingText, RecyclerView poiList, NestedScrollView scrollView, View statusBarSpacer) {
         this.root = root;
@@ -26,6 +28,8 @@ public final class CollegeCafeteriaBinding implements ViewBinding {
         this.poiList = poiList;
         this.scrollView = scrollView;
         this.statusBarSpacer = statusBarSpacer;
+        this.mealList = chipList;
+        this.reviewList = poiList;
     }
 
     @Override

@@ -23,6 +23,9 @@ public final class CollegeCampusBinding implements ViewBinding {
     public final TextPairBinding schoolCountStat;
     public final TextPairBinding spotsStat;
     public final TextPairBinding topCampusStat;
+    public final RecyclerView headerList;
+    public final RecyclerView gridList;
+    public final RecyclerView listList;
 
     public CollegeCampusBinding(View statusBarSpacer, FrameLayout root, ImageView backButton, TextView dataNoteText, TextView descriptionText, TextView subtitleText, TextView titleText, RecyclerView categoryList, RecyclerView spotlightList, RecyclerView tagList, TextPairBinding schoolCountStat, TextPairBinding spotsStat, TextPairBinding topCampusStat) {
         this.statusBarSpacer = statusBarSpacer;
@@ -38,6 +41,9 @@ public final class CollegeCampusBinding implements ViewBinding {
         this.schoolCountStat = schoolCountStat;
         this.spotsStat = spotsStat;
         this.topCampusStat = topCampusStat;
+        this.headerList = categoryList;
+        this.gridList = spotlightList;
+        this.listList = tagList;
     }
 
     @Override

@@ -21,6 +21,8 @@ public final class CollegeDormitoryBinding implements ViewBinding {
     public final RecyclerView highlightList;
     public final TextPairBinding acCoverageStat;
     public final TextPairBinding roomTypeStat;
+    public final RecyclerView headerList;
+    public final RecyclerView gridList;
     public final TextPairBinding schoolCountStat;
 
     public CollegeDormitoryBinding(View statusBarSpacer, FrameLayout root, ImageView backButton, TextView dataNoteText, TextView descriptionText, TextView subtitleText, TextView titleText, RecyclerView categoryList, RecyclerView highlightList, TextPairBinding acCoverageStat, TextPairBinding roomTypeStat, TextPairBinding schoolCountStat) {
@@ -36,6 +38,8 @@ public final class CollegeDormitoryBinding implements ViewBinding {
         this.acCoverageStat = acCoverageStat;
         this.roomTypeStat = roomTypeStat;
         this.schoolCountStat = schoolCountStat;
+        this.headerList = categoryList;
+        this.gridList = highlightList;
     }
 
     @Override

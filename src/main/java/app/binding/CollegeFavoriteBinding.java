@@ -14,6 +14,9 @@ public final class CollegeFavoriteBinding implements ViewBinding {
     public final TextView emptyStateText;
     public final RecyclerView favoriteList;
     public final View statusBarSpacer;
+    public final RecyclerView recyclerView;
+    public final TextView countText;
+    public final TextView emptyView;
     public final TextView tabTitleText;
 
     public CollegeFavoriteBinding(FrameLayout root, ImageView backButton, TextView emptyStateText, RecyclerView favoriteList, View statusBarSpacer, TextView tabTitleText) {
@@ -23,6 +26,9 @@ public final class CollegeFavoriteBinding implements ViewBinding {
         this.favoriteList = favoriteList;
         this.statusBarSpacer = statusBarSpacer;
         this.tabTitleText = tabTitleText;
+        this.recyclerView = favoriteList;
+        this.countText = tabTitleText;
+        this.emptyView = emptyStateText;
     }
 
     @Override

@@ -23,6 +23,9 @@ public final class CollegeFundsBinding implements ViewBinding {
     public final TextPairBinding avgFundingStat;
     public final TextPairBinding nationalLabsStat;
     public final TextPairBinding schoolCountStat;
+    public final RecyclerView headerList;
+    public final RecyclerView gridList;
+    public final RecyclerView listList;
 
     public CollegeFundsBinding(View statusBarSpacer, FrameLayout root, ImageView backButton, TextView dataNoteText, TextView descriptionText, TextView subtitleText, TextView titleText, RecyclerView categoryList, RecyclerView labList, RecyclerView tipList, TextPairBinding avgFundingStat, TextPairBinding nationalLabsStat, TextPairBinding schoolCountStat) {
         this.statusBarSpacer = statusBarSpacer;
@@ -38,6 +41,9 @@ public final class CollegeFundsBinding implements ViewBinding {
         this.avgFundingStat = avgFundingStat;
         this.nationalLabsStat = nationalLabsStat;
         this.schoolCountStat = schoolCountStat;
+        this.headerList = categoryList;
+        this.gridList = labList;
+        this.listList = tipList;
     }
 
     @Override

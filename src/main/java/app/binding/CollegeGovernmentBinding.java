@@ -23,6 +23,9 @@ public final class CollegeGovernmentBinding implements ViewBinding {
     public final TextPairBinding passRateStat;
     public final TextPairBinding recruitStat;
     public final TextPairBinding schoolCountStat;
+    public final RecyclerView headerList;
+    public final RecyclerView gridList;
+    public final RecyclerView listList;
 
     public CollegeGovernmentBinding(View statusBarSpacer, FrameLayout root, ImageView backButton, TextView dataNoteText, TextView descriptionText, TextView subtitleText, TextView titleText, RecyclerView categoryList, RecyclerView pathList, RecyclerView tipList, TextPairBinding passRateStat, TextPairBinding recruitStat, TextPairBinding schoolCountStat) {
         this.statusBarSpacer = statusBarSpacer;
@@ -38,6 +41,9 @@ public final class CollegeGovernmentBinding implements ViewBinding {
         this.passRateStat = passRateStat;
         this.recruitStat = recruitStat;
         this.schoolCountStat = schoolCountStat;
+        this.headerList = categoryList;
+        this.gridList = pathList;
+        this.listList = tipList;
     }
 
     @Override

@@ -18,6 +18,13 @@ public final class CollegeNewsBinding implements ViewBinding {
     public final TextView schoolTab;
     public final View statusBarSpacer;
     public final TextView strongTab;
+    public final View topBar;
+    public final RecyclerView list;
+    public final TextView tabAll;
+    public final TextView tabFirst;
+    public final TextView tabSecond;
+    public final TextView tabThird;
+    public final TextView tabFourth;
 
     public CollegeNewsBinding(LinearLayout root, TextView allTab, ImageView backButton, TextView guideTab, RecyclerView newsList, TextView officialTab, TextView schoolTab, View statusBarSpacer, TextView strongTab) {
         this.root = root;
@@ -29,6 +36,13 @@ public final class CollegeNewsBinding implements ViewBinding {
         this.schoolTab = schoolTab;
         this.statusBarSpacer = statusBarSpacer;
         this.strongTab = strongTab;
+        this.topBar = statusBarSpacer;
+        this.list = newsList;
+        this.tabAll = allTab;
+        this.tabFirst = officialTab;
+        this.tabSecond = strongTab;
+        this.tabThird = schoolTab;
+        this.tabFourth = guideTab;
     }
 
     @Override

@@ -21,6 +21,9 @@ public final class CollegeStrongSchoolBinding implements ViewBinding {
     public final RecyclerView highlightList;
     public final TextPairBinding industryRecognitionStatBinding;
     public final TextPairBinding schoolCountStatBinding;
+    public final View topBar;
+    public final RecyclerView schoolList;
+    public final RecyclerView rankList;
     public final TextPairBinding topDisciplinesStatBinding;
 
     public CollegeStrongSchoolBinding(View statusBarSpacer, FrameLayout root, ImageView backButton, TextView dataNoteText, TextView descriptionText, TextView subtitleText, TextView titleText, RecyclerView categoryList, RecyclerView highlightList, TextPairBinding industryRecognitionStatBinding, TextPairBinding schoolCountStatBinding, TextPairBinding topDisciplinesStatBinding) {
@@ -36,6 +39,9 @@ public final class CollegeStrongSchoolBinding implements ViewBinding {
         this.industryRecognitionStatBinding = industryRecognitionStatBinding;
         this.schoolCountStatBinding = schoolCountStatBinding;
         this.topDisciplinesStatBinding = topDisciplinesStatBinding;
+        this.topBar = statusBarSpacer;
+        this.schoolList = categoryList;
+        this.rankList = highlightList;
     }
 
     @Override

@@ -23,6 +23,11 @@ public final class CollegeTechnologyCompanyBinding implements ViewBinding {
     public final RecyclerView tipList;
     public final TextPairBinding employmentRateStatBinding;
     public final TextPairBinding recruitCoverageStatBinding;
+    public final View topBar;
+    public final RecyclerView companyList;
+    public final RecyclerView sectorList;
+    public final RecyclerView cityList;
+    public final RecyclerView talentList;
     public final TextPairBinding schoolCountStatBinding;
 
     public CollegeTechnologyCompanyBinding(View statusBarSpacer, FrameLayout root, ImageView backButton, TextView dataNoteText, TextView descriptionText, TextView subtitleText, TextView titleText, RecyclerView alumniList, RecyclerView categoryList, RecyclerView industryList, RecyclerView tipList, TextPairBinding employmentRateStatBinding, TextPairBinding recruitCoverageStatBinding, TextPairBinding schoolCountStatBinding) {
@@ -40,6 +45,11 @@ public final class CollegeTechnologyCompanyBinding implements ViewBinding {
         this.employmentRateStatBinding = employmentRateStatBinding;
         this.recruitCoverageStatBinding = recruitCoverageStatBinding;
         this.schoolCountStatBinding = schoolCountStatBinding;
+        this.topBar = statusBarSpacer;
+        this.companyList = categoryList;
+        this.sectorList = industryList;
+        this.cityList = alumniList;
+        this.talentList = tipList;
     }
 
     @Override

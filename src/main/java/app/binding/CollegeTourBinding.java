@@ -17,6 +17,9 @@ public final class CollegeTourBinding implements ViewBinding {
     public final RecyclerView scenicList;
     public final NestedScrollView scrollView;
     public final View statusBarSpacer;
+    public final View topBar;
+    public final RecyclerView tourList;
+    public final RecyclerView spotList;
 
     public CollegeTourBinding(FrameLayout root, ImageView backButton, RecyclerView chipList, TextView loadingText, RecyclerView scenicList, NestedScrollView scrollView, View statusBarSpacer) {
         this.root = root;
@@ -26,6 +29,9 @@ public final class CollegeTourBinding implements ViewBinding {
         this.scenicList = scenicList;
         this.scrollView = scrollView;
         this.statusBarSpacer = statusBarSpacer;
+        this.topBar = statusBarSpacer;
+        this.tourList = chipList;
+        this.spotList = scenicList;
     }
 
     @Override

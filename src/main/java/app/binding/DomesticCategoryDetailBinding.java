@@ -19,6 +19,8 @@ public final class DomesticCategoryDetailBinding implements ViewBinding {
     public final LinearLayout statsContainer;
     public final View statusBarSpacer;
     public final LinearLayout suitableContainer;
+    public final View topBar;
+    public final RecyclerView recyclerView;
     public final RecyclerView universityList;
 
     public DomesticCategoryDetailBinding(FrameLayout root, ImageView backButton, TextView categoryDescriptionText, TextView categoryIconText, TextView categoryTitleText, TextView introText, LinearLayout statsContainer, View statusBarSpacer, LinearLayout suitableContainer, RecyclerView universityList) {
@@ -32,6 +34,8 @@ public final class DomesticCategoryDetailBinding implements ViewBinding {
         this.statusBarSpacer = statusBarSpacer;
         this.suitableContainer = suitableContainer;
         this.universityList = universityList;
+        this.topBar = statusBarSpacer;
+        this.recyclerView = universityList;
     }
 
     @Override

@@ -22,6 +22,16 @@ public final class DomesticFamousSchoolBinding implements ViewBinding {
     public final View statusBarSpacer;
     public final TextView viewMoreChannelButton;
     public final TextView viewMoreFeaturedButton;
+    public final View topBar;
+    public final RecyclerView categoryList;
+    public final RecyclerView filterList;
+    public final RecyclerView tagList;
+    public final TextView filterAll;
+    public final TextView filter985;
+    public final TextView filter211;
+    public final TextView filterDoubleFirstClass;
+    public final TextView moreButton;
+    public final TextView guideButton;
 
     public DomesticFamousSchoolBinding(LinearLayout root, ImageView backButton, RecyclerView channelList, RecyclerView featuredList, TextView filter211Chip, TextView filter985Chip, TextView filterDualClassChip, RecyclerView optionList, TextView rankFilterChip, RecyclerView schoolList, View statusBarSpacer, TextView viewMoreChannelButton, TextView viewMoreFeaturedButton) {
         this.root = root;
@@ -37,6 +47,16 @@ public final class DomesticFamousSchoolBinding implements ViewBinding {
         this.statusBarSpacer = statusBarSpacer;
         this.viewMoreChannelButton = viewMoreChannelButton;
         this.viewMoreFeaturedButton = viewMoreFeaturedButton;
+        this.topBar = statusBarSpacer;
+        this.categoryList = optionList;
+        this.filterList = featuredList;
+        this.tagList = channelList;
+        this.filterAll = rankFilterChip;
+        this.filter985 = filter985Chip;
+        this.filter211 = filter211Chip;
+        this.filterDoubleFirstClass = filterDualClassChip;
+        this.moreButton = viewMoreFeaturedButton;
+        this.guideButton = viewMoreChannelButton;
     }
 
     @Override

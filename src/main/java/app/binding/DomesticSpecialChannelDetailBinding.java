@@ -16,6 +16,7 @@ public final class DomesticSpecialChannelDetailBinding implements ViewBinding {
     public final TextView headerIconText;
     public final TextView headerTitleText;
     public final LinearLayout statsContainer;
+    public final View topBar;
     public final View statusBarSpacer;
 
     public DomesticSpecialChannelDetailBinding(FrameLayout root, ImageView backButton, LinearLayout contentContainer, TextView headerDescText, TextView headerIconText, TextView headerTitleText, LinearLayout statsContainer, View statusBarSpacer) {
@@ -27,6 +28,7 @@ public final class DomesticSpecialChannelDetailBinding implements ViewBinding {
         this.headerTitleText = headerTitleText;
         this.statsContainer = statsContainer;
         this.statusBarSpacer = statusBarSpacer;
+        this.topBar = statusBarSpacer;
     }
 
     @Override

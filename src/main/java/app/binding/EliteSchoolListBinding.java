@@ -18,6 +18,13 @@ public final class EliteSchoolListBinding implements ViewBinding {
     public final TextView introTitleText;
     public final TextView ivyTab;
     public final RecyclerView schoolList;
+    public final View topBar;
+    public final TextView tabAll;
+    public final TextView tabIvy;
+    public final TextView tabG5;
+    public final NestedScrollView scrollView;
+    public final TextView introTitle;
+    public final TextView introText;
     public final View statusBarSpacer;
 
     public EliteSchoolListBinding(LinearLayout root, TextView allTab, TextView backButton, NestedScrollView contentScrollView, TextView g5Tab, TextView introDescText, TextView introTitleText, TextView ivyTab, RecyclerView schoolList, View statusBarSpacer) {
@@ -31,6 +38,13 @@ public final class EliteSchoolListBinding implements ViewBinding {
         this.ivyTab = ivyTab;
         this.schoolList = schoolList;
         this.statusBarSpacer = statusBarSpacer;
+        this.topBar = statusBarSpacer;
+        this.tabAll = allTab;
+        this.tabIvy = ivyTab;
+        this.tabG5 = g5Tab;
+        this.scrollView = contentScrollView;
+        this.introTitle = introTitleText;
+        this.introText = introDescText;
     }
 
     @Override

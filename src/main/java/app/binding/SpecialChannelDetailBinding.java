@@ -17,6 +17,7 @@ public final class SpecialChannelDetailBinding implements ViewBinding {
     public final LinearLayout statsContainer;
     public final View statusBarSpacer;
     public final TextView topTitleText;
+    public final View topBar;
 
     public SpecialChannelDetailBinding(LinearLayout root, ImageView backButton, LinearLayout contentContainer, TextView headerDescText, TextView headerIconText, TextView headerTitleText, LinearLayout statsContainer, View statusBarSpacer, TextView topTitleText) {
         this.root = root;
@@ -28,6 +29,7 @@ public final class SpecialChannelDetailBinding implements ViewBinding {
         this.statsContainer = statsContainer;
         this.statusBarSpacer = statusBarSpacer;
         this.topTitleText = topTitleText;
+        this.topBar = statusBarSpacer;
     }
 
     @Override

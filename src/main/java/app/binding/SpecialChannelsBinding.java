@@ -16,6 +16,8 @@ public final class SpecialChannelsBinding implements ViewBinding {
     public final TextView infoTitleText;
     public final RecyclerView categoryList;
     public final RecyclerView channelList;
+    public final View topBar;
+    public final RecyclerView typeList;
 
     public SpecialChannelsBinding(View statusBarSpacer, ImageView backButton, LinearLayout root, TextView infoDescText, TextView infoTitleText, RecyclerView categoryList, RecyclerView channelList) {
         this.statusBarSpacer = statusBarSpacer;
@@ -25,6 +27,8 @@ public final class SpecialChannelsBinding implements ViewBinding {
         this.infoTitleText = infoTitleText;
         this.categoryList = categoryList;
         this.channelList = channelList;
+        this.topBar = statusBarSpacer;
+        this.typeList = categoryList;
     }
 
     @Override

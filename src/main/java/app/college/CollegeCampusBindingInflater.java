@@ -102,4 +102,6 @@ public final class CollegeCampusBindingInflater extends FunctionReferenceImpl im
       // Reached only after a failed check. Callers must expect null.
       return null;
    }
+
+   public static final CollegeCampusBindingInflater inflater = INSTANCE;
 }

@@ -99,4 +99,6 @@ public final class CollegeDormitoryBindingInflater extends FunctionReferenceImpl
       // Null means the layout lacks a required child. Callers must handle it.
       return null;
    }
+
+   public static final CollegeDormitoryBindingInflater inflater = INSTANCE;
 }

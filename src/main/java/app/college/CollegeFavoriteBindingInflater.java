@@ -63,4 +63,6 @@ public final class CollegeFavoriteBindingInflater extends FunctionReferenceImpl 
       // Null is returned after the report. Callers must check for it.
       return null;
    }
+
+   public static final CollegeFavoriteBindingInflater inflater = INSTANCE;
 }

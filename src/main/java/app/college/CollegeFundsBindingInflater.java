@@ -103,4 +103,6 @@ public final class CollegeFundsBindingInflater extends FunctionReferenceImpl imp
       // Only reached when a required view is missing. The caller gets null.
       return null;
    }
+
+   public static final CollegeFundsBindingInflater inflater = INSTANCE;
 }

@@ -102,4 +102,6 @@ public final class CollegeGovernmentBindingInflater extends FunctionReferenceImp
       // Null reaches the caller only when a required view is missing.
       return null;
    }
+
+   public static final CollegeGovernmentBindingInflater inflater = INSTANCE;
 }

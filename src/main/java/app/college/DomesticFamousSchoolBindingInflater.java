@@ -105,4 +105,6 @@ public final class DomesticFamousSchoolBindingInflater extends FunctionReference
       // Null after the report. Callers must check for it before using the binding.
       return null;
    }
+
+   public static final DomesticFamousSchoolBindingInflater inflater = INSTANCE;
 }

@@ -71,4 +71,6 @@ public final class DomesticSpecialChannelDetailInflater extends FunctionReferenc
     public DomesticSpecialChannelDetailInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature, 0);
     }
+
+    public static final DomesticSpecialChannelDetailInflater INSTANCE = INFLATER;
 }

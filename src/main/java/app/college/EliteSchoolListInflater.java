@@ -86,4 +86,6 @@ public final class EliteSchoolListInflater extends FunctionReferenceImpl impleme
         // If fail returns normally, the caller gets null instead of a binding.
         return null;
     }
+
+    public static final EliteSchoolListInflater INSTANCE = INFLATER;
 }

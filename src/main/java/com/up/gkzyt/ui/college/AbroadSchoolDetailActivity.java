@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.binding.CompanyDetailBinding2;
+import binding.ActivityAbroadSchoolDetailBinding;
 import app.college.AbroadSchoolDetailInflater;
 import app.college.click.ClickHandler;
 import app.support.LambdaDispatcher;
@@ -74,7 +74,7 @@ public final class AbroadSchoolDetailActivity extends BaseActivity {
                 LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         // Cards are appended in call order, each 12 dp below the previous view.
         lp.topMargin = dpToPx(12);
-        ((CompanyDetailBinding2) getBinding()).contentContainer.addView(card, lp);
+        ((ActivityAbroadSchoolDetailBinding) getBinding()).contentContainer.addView(card, lp);
     }
 
     /**
@@ -88,9 +88,9 @@ public final class AbroadSchoolDetailActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.C(this, ((CompanyDetailBinding2) getBinding()).titleBar);
+        f_2.C(this, ((ActivityAbroadSchoolDetailBinding) getBinding()).titleBar);
 
-        ((CompanyDetailBinding2) getBinding()).backButton.setOnClickListener(new ClickHandler(19, this));
+        ((ActivityAbroadSchoolDetailBinding) getBinding()).backButton.setOnClickListener(new ClickHandler(19, this));
 
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 12));
     }
