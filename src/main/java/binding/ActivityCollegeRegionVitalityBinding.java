@@ -25,6 +25,13 @@ public final class ActivityCollegeRegionVitalityBinding implements ViewBinding {
     public final TextPairBinding statTwo;
     public final View statusBarSpacer;
     public final TextView subtitleText;
+    public final View topBar;
+    public final RecyclerView regionList;
+    public final RecyclerView vitalityList;
+    public final RecyclerView districtList;
+    public final RecyclerView cityList;
+    public final RecyclerView rankList;
+    public final RecyclerView trendList;
     public final TextView titleText;
 
     public ActivityCollegeRegionVitalityBinding(FrameLayout root, ImageView backButton, RecyclerView categoryList, RecyclerView companyList, TextView dataNoteText, TextView descriptionText, RecyclerView employmentDestinationList, RecyclerView featureList, RecyclerView industryDistributionList, RecyclerView salaryList, TextPairBinding statOne, TextPairBinding statThree, TextPairBinding statTwo, View statusBarSpacer, TextView subtitleText, TextView titleText) {
@@ -44,6 +51,13 @@ public final class ActivityCollegeRegionVitalityBinding implements ViewBinding {
         this.statusBarSpacer = statusBarSpacer;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+        this.topBar = statusBarSpacer;
+        this.regionList = categoryList;
+        this.vitalityList = featureList;
+        this.districtList = companyList;
+        this.cityList = salaryList;
+        this.rankList = industryDistributionList;
+        this.trendList = employmentDestinationList;
     }
 
     @Override

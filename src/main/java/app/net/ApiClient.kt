@@ -95,4 +95,10 @@ object ApiClient {
         } catch (e: Exception) {
             ApiError(message = e.message ?: "请求异常", exception = e)
         }
+
+    /** Prints a caught failure that the caller goes on past. */
+    @JvmStatic
+    fun logException(e: Throwable) {
+        e.printStackTrace()
+    }
 }

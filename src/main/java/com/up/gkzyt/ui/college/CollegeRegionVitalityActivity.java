@@ -1,6 +1,6 @@
 package com.up.gkzyt.ui.college;
 
-import app.school.adapter.MajorAdapter;
+import com.up.gkzyt.ui.college.MajorAdapter;
 import app.ui.MultiTypeAdapter;
 
 import android.graphics.Color;
