@@ -26,6 +26,7 @@ public final class EliteSchoolListBinding implements ViewBinding {
     public final TextView introTitle;
     public final TextView introText;
     public final View statusBarSpacer;
+    public final NestedScrollView list;
 
     public EliteSchoolListBinding(LinearLayout root, TextView allTab, TextView backButton, NestedScrollView contentScrollView, TextView g5Tab, TextView introDescText, TextView introTitleText, TextView ivyTab, RecyclerView schoolList, View statusBarSpacer) {
         this.root = root;
@@ -45,6 +46,7 @@ public final class EliteSchoolListBinding implements ViewBinding {
         this.scrollView = contentScrollView;
         this.introTitle = introTitleText;
         this.introText = introDescText;
+        this.list = contentScrollView;
     }
 
     @Override

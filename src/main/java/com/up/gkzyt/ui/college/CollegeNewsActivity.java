@@ -96,4 +96,6 @@ public final class CollegeNewsActivity extends BaseActivity {
         // Initial state: a blank selection highlights "all" and loads the unfiltered list.
         selectTab("");
     }
+
+    public static final int TYPE_NEWS = 0;
 }

@@ -78,4 +78,6 @@ public final class CollegePostgraduateActivity extends BaseActivity {
         // them.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 24));
     }
+
+    public static final int TYPE_POSTGRADUATE = 0;
 }

@@ -102,4 +102,6 @@ public final class CollegeRegionVitalityActivity extends BaseActivity {
         // Started last, after every list has its adapter.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 25));
     }
+
+    public static final int TYPE_VITALITY = 0;
 }

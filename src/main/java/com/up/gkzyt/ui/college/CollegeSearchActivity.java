@@ -194,4 +194,8 @@ public final class CollegeSearchActivity extends BaseActivity {
         // saved.
         performSearch();
     }
+
+    public static final List DEFAULT_ITEMS = HOT_SCHOOLS;
+
+    public static final List items = HOT_SCHOOLS;
 }
