@@ -4,7 +4,7 @@ import app.college.CollegeFundsBindingInflater;
 import app.college.click.ClickHandler;
 import app.binding.CollegeFundsBinding;
 import app.binding.TextPairBinding;
-import app.ui.MultiTypeAdapter;
+import com.up.gkzyt.ui.college.SchoolInfoAdapter;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
 import app.ui.MultiTypeAdapter2;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CollegeFundsActivity extends BaseActivity {
     public static final int TYPE_FUNDS = 0;
 
-    public final MultiTypeAdapter headerAdapter = new MultiTypeAdapter(new ClickDispatcher(23,this));
+    public final SchoolInfoAdapter headerAdapter = new SchoolInfoAdapter(new ClickDispatcher(23,this));
 
     public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(18);
 

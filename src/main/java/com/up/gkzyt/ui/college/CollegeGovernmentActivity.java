@@ -4,7 +4,7 @@ import app.college.CollegeGovernmentBindingInflater;
 import app.college.click.ClickHandler;
 import app.binding.CollegeGovernmentBinding;
 import app.binding.TextPairBinding;
-import app.ui.MultiTypeAdapter;
+import com.up.gkzyt.ui.college.SchoolInfoAdapter;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
 import app.ui.MultiTypeAdapter2;
@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CollegeGovernmentActivity extends BaseActivity {
     public static final int TYPE_GOVERNMENT = 0;
 
-    public final MultiTypeAdapter headerAdapter = new MultiTypeAdapter(new ClickDispatcher(24,this), (byte) 0);
+    public final SchoolInfoAdapter headerAdapter = new SchoolInfoAdapter(new ClickDispatcher(24,this), (byte) 0);
 
     public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(20);
 

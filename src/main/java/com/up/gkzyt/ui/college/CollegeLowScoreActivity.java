@@ -3,7 +3,7 @@ package com.up.gkzyt.ui.college;
 import databinding.CollegeLowScoreBinding;
 import collegeui.CollegeLowScoreBindingFactory;
 import app.college.click.ClickHandler;
-import app.ui.MultiTypeAdapter;
+import com.up.gkzyt.ui.college.SchoolInfoAdapter;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
 import app.ui.MultiTypeAdapter2;
@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class CollegeLowScoreActivity extends BaseActivity {
     public static final int TYPE_LOW_SCORE = 0;
 
-    public final MultiTypeAdapter headerAdapter = new MultiTypeAdapter(new ClickDispatcher(25,this), '\0');
+    public final SchoolInfoAdapter headerAdapter = new SchoolInfoAdapter(new ClickDispatcher(25,this), '\0');
 
     public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(22);
 

@@ -1,6 +1,6 @@
 package com.up.gkzyt.ui.college;
 
-import app.ui.MultiTypeAdapter;
+import com.up.gkzyt.ui.college.SchoolCardAdapter;
 
 import android.os.Bundle;
 
@@ -37,7 +37,7 @@ public final class CollegePostgraduateActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
     public final MultiTypeAdapter2 rankingAdapter = new MultiTypeAdapter2(25);
     public final MultiTypeAdapter2 majorAdapter = new MultiTypeAdapter2(24);
-    public final MultiTypeAdapter schoolAdapter = new MultiTypeAdapter(new ClickDispatcher(27, this), 0);
+    public final SchoolCardAdapter schoolAdapter = new SchoolCardAdapter(new ClickDispatcher(27, this), 0);
 
     static {
         DEFAULT_VALUE = 0;

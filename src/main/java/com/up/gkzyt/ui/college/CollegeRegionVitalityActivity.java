@@ -1,7 +1,7 @@
 package com.up.gkzyt.ui.college;
 
 import com.up.gkzyt.ui.college.MajorAdapter;
-import app.ui.MultiTypeAdapter;
+import com.up.gkzyt.ui.college.SchoolCardAdapter;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CollegeRegionVitalityActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final MultiTypeAdapter regionAdapter = new MultiTypeAdapter(new ClickDispatcher(28, this), (short) 0);
+    public final SchoolCardAdapter regionAdapter = new SchoolCardAdapter(new ClickDispatcher(28, this), (short) 0);
     public final MajorAdapter vitalityAdapter = new MajorAdapter(0);
     public final MajorAdapter cityAdapter = new MajorAdapter(3);
     public final MajorAdapter districtAdapter = new MajorAdapter(1);

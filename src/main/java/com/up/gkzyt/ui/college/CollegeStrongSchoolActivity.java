@@ -1,6 +1,6 @@
 package com.up.gkzyt.ui.college;
 
-import app.ui.MultiTypeAdapter;
+import com.up.gkzyt.ui.college.SchoolCardAdapter;
 
 import android.os.Bundle;
 
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CollegeStrongSchoolActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final MultiTypeAdapter schoolAdapter = new MultiTypeAdapter(new ActivityCallback(1, this));
+    public final SchoolCardAdapter schoolAdapter = new SchoolCardAdapter(new ActivityCallback(1, this));
     public final MultiTypeAdapter2 rankAdapter = new MultiTypeAdapter2(26);
 
     static {

@@ -1,6 +1,6 @@
 package com.up.gkzyt.ui.college;
 
-import app.ui.MultiTypeAdapter;
+import com.up.gkzyt.ui.college.SchoolCardAdapter;
 
 import android.os.Bundle;
 
@@ -35,7 +35,7 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class CollegeTechnologyCompanyActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public final MultiTypeAdapter companyAdapter = new MultiTypeAdapter(new ActivityCallback(2, this), (byte) 0);
+    public final SchoolCardAdapter companyAdapter = new SchoolCardAdapter(new ActivityCallback(2, this), (byte) 0);
     public final MultiTypeAdapter2 sectorAdapter = new MultiTypeAdapter2(28);
     public final MultiTypeAdapter2 cityAdapter = new MultiTypeAdapter2(27);
     public final MultiTypeAdapter2 talentAdapter = new MultiTypeAdapter2(29);
