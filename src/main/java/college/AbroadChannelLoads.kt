@@ -1,0 +1,134 @@
+@file:JvmName("AbroadChannelLoads")
+
+package college
+
+import android.graphics.Color
+import android.graphics.Typeface
+import android.view.Gravity
+import android.widget.LinearLayout
+import android.widget.TextView
+import android.widget.Toast
+import app.binding.AbroadHotChannelsBinding
+import app.binding.AbroadIeltsChannelDetailBinding
+import app.binding.AbroadMasterChannelDetailBinding
+import app.net.ApiClient
+import app.net.ApiError
+import app.net.ApiSuccess
+import app.support.LambdaDispatcher
+import com.up.gkzyt.network.model.AbroadChannelCountry
+import com.up.gkzyt.network.model.AbroadChannelHeader
+import com.up.gkzyt.network.model.AbroadChannelIntro
+import com.up.gkzyt.network.model.AbroadChannelLabelValue
+import com.up.gkzyt.network.model.AbroadChannelStat
+import com.up.gkzyt.network.model.AbroadChannelStep
+import com.up.gkzyt.ui.college.AbroadHotChannelsActivity
+import com.up.gkzyt.ui.college.AbroadIeltsChannelDetailActivity
+import com.up.gkzyt.ui.college.AbroadMasterChannelDetailActivity
+
+/*
+ * Loads of the study-abroad channel pages: the hot channel list with its category tabs, and the
+ * IELTS and master channel pages, whose content is built from the reply and end in the consult
+ * button (LambdaDispatcher 13 and 14 open the configured consult page).
+ */
+
+@Suppress("UNCHECKED_CAST")
+suspend fun AbroadHotChannelsActivity.loadHotChannels() {
+    when (val result = ApiClient.safeCall { ApiClient.service.getHotChannels(selectedFilter) }) {
+        is ApiSuccess -> {
+            val binding = getBinding() as AbroadHotChannelsBinding
+            binding.infoTitleText.text = result.data.info.title
+            binding.infoDescText.text = result.data.info.desc
+            filterAdapter.setData(selectedFilter, result.data.categories)
+            (channelAdapter.items as ArrayList<Any?>).apply { clear(); addAll(result.data.list) }
+            channelAdapter.notifyDataSetChanged()
+        }
+        is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
+    }
+}
+
+suspend fun AbroadIeltsChannelDetailActivity.loadIeltsChannel() {
+    when (val result = ApiClient.safeCall { ApiClient.service.getIeltsChannelDetail("ielts") }) {
+        is ApiSuccess -> {
+            val b = getBinding() as AbroadIeltsChannelDetailBinding
+            val d = result.data
+            ChannelPage(b.topTitleText, b.headerIconText, b.headerTitleText, b.headerDescText, b.statsContainer, b.contentContainer)
+                .fill(d.header, d.stats, d.intro, d.advantages, "推荐院校", d.schools, "适合人群", d.suitable, d.steps, d.costs, d.notices, LambdaDispatcher(13, this))
+        }
+        is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
+    }
+}
+
+suspend fun AbroadMasterChannelDetailActivity.loadMasterChannel() {
+    when (val result = ApiClient.safeCall { ApiClient.service.getMasterChannelDetail("master") }) {
+        is ApiSuccess -> {
+            val b = getBinding() as AbroadMasterChannelDetailBinding
+            val d = result.data
+            ChannelPage(b.topTitleText, b.headerIconText, b.headerTitleText, b.headerDescText, b.statsContainer, b.contentContainer)
+                .fill(d.header, d.stats, d.intro, d.advantages, "热门国家", d.countries, "热门专业", d.majors, d.steps, d.costs, d.notices, LambdaDispatcher(14, this))
+        }
+        is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** The views of one channel page that a reply fills. */
+class ChannelPage(
+    private val topTitle: TextView,
+    private val icon: TextView,
+    private val title: TextView,
+    private val desc: TextView,
+    private val stats: LinearLayout,
+    private val content: LinearLayout,
+) {
+    private val density = content.resources.displayMetrics.density
+    private fun dp(v: Int) = (v * density).toInt()
+
+    fun fill(
+        header: AbroadChannelHeader, statList: List<AbroadChannelStat>, intro: AbroadChannelIntro, advantages: List<String>,
+        placesTitle: String, places: List<AbroadChannelCountry>, pairsTitle: String, pairs: List<AbroadChannelLabelValue>,
+        steps: List<AbroadChannelStep>, costs: List<AbroadChannelLabelValue>, notices: List<String>, consult: Function0<*>,
+    ) {
+        topTitle.text = header.title
+        icon.text = header.icon
+        title.text = header.title
+        desc.text = header.desc
+        stats.removeAllViews()
+        statList.take(3).forEach { stat ->
+            stats.addView(LinearLayout(stats.context).apply {
+                layoutParams = LinearLayout.LayoutParams(0, -2, 1f)
+                orientation = LinearLayout.VERTICAL
+                gravity = Gravity.CENTER
+                addView(text(stat.num, 15f, "#176BFF", true).apply { gravity = Gravity.CENTER })
+                addView(text(stat.label, 10f, "#777777", false).apply { gravity = Gravity.CENTER })
+            })
+        }
+        content.removeAllViews()
+        section(intro.title, listOf(intro.content))
+        section("项目优势", advantages)
+        section(placesTitle, places.map { "${it.flag} ${it.name}  ${it.info}".trim() })
+        section(pairsTitle, pairs.map { "${it.label}：${it.value}" })
+        section("申请流程", steps.mapIndexed { i, s -> "${i + 1}. ${s.title}  ${s.desc}" })
+        section("费用参考", costs.map { "${it.label}：${it.value}" })
+        section("注意事项", notices)
+        content.addView(text("立即咨询", 15f, "#FFFFFF", true).apply {
+            gravity = Gravity.CENTER
+            setBackgroundColor(Color.parseColor("#176BFF"))
+            setPadding(0, dp(12), 0, dp(12))
+            layoutParams = LinearLayout.LayoutParams(-1, -2).apply { setMargins(dp(15), dp(20), dp(15), dp(20)) }
+            setOnClickListener { consult.invoke() }
+        })
+    }
+
+    private fun section(heading: String, lines: List<String>) {
+        val shown = lines.filter { it.isNotBlank() }
+        if (shown.isEmpty()) return
+        content.addView(text(heading, 15f, "#333333", true).apply { setPadding(dp(15), dp(16), dp(15), dp(6)) })
+        shown.forEach { line -> content.addView(text(line, 13f, "#555555", false).apply { setPadding(dp(15), dp(4), dp(15), dp(4)) }) }
+    }
+
+    private fun text(value: String, size: Float, color: String, bold: Boolean) = TextView(content.context).apply {
+        text = value
+        textSize = size
+        setTextColor(Color.parseColor(color))
+        if (bold) setTypeface(typeface, Typeface.BOLD)
+    }
+}
