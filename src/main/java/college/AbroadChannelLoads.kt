@@ -24,11 +24,14 @@ import com.up.gkzyt.network.model.AbroadChannelStep
 import com.up.gkzyt.ui.college.AbroadHotChannelsActivity
 import com.up.gkzyt.ui.college.AbroadIeltsChannelDetailActivity
 import com.up.gkzyt.ui.college.AbroadMasterChannelDetailActivity
+import com.up.gkzyt.ui.college.AbroadSchoolProfileActivity
+import com.up.gkzyt.network.model.AbroadSchoolDetailRequest
 
 /*
  * Loads of the study-abroad channel pages: the hot channel list with its category tabs, and the
  * IELTS and master channel pages, whose content is built from the reply and end in the consult
- * button (LambdaDispatcher 13 and 14 open the configured consult page).
+ * button (LambdaDispatcher 13 and 14 open the configured consult page), and the overseas school
+ * profile.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -130,5 +133,17 @@ class ChannelPage(
         textSize = size
         setTextColor(Color.parseColor(color))
         if (bold) setTypeface(typeface, Typeface.BOLD)
+    }
+}
+
+/** The overseas school of the profile page (extra_id); the selected tab is drawn once it arrives. */
+suspend fun AbroadSchoolProfileActivity.loadAbroadProfile() {
+    val id = dataLoader.value as Int
+    when (val result = ApiClient.safeCall { ApiClient.service.getAbroadSchoolDetail(AbroadSchoolDetailRequest(id)) }) {
+        is ApiSuccess -> {
+            schoolDetail = result.data
+            renderSelectedTab()
+        }
+        is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
     }
 }
