@@ -24,6 +24,7 @@ import com.up.gkzyt.network.model.AbroadChannelStep
 import com.up.gkzyt.ui.college.AbroadHotChannelsActivity
 import com.up.gkzyt.ui.college.AbroadIeltsChannelDetailActivity
 import com.up.gkzyt.ui.college.AbroadMasterChannelDetailActivity
+import com.up.gkzyt.ui.college.AbroadSchoolListActivity
 import com.up.gkzyt.ui.college.AbroadSchoolProfileActivity
 import com.up.gkzyt.network.model.AbroadSchoolDetailRequest
 
@@ -31,7 +32,7 @@ import com.up.gkzyt.network.model.AbroadSchoolDetailRequest
  * Loads of the study-abroad channel pages: the hot channel list with its category tabs, and the
  * IELTS and master channel pages, whose content is built from the reply and end in the consult
  * button (LambdaDispatcher 13 and 14 open the configured consult page), and the overseas school
- * profile.
+ * profile and the top of the overseas school list.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -143,6 +144,20 @@ suspend fun AbroadSchoolProfileActivity.loadAbroadProfile() {
         is ApiSuccess -> {
             schoolDetail = result.data
             renderSelectedTab()
+        }
+        is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** The top of the overseas school list: region options, featured schools and channels. */
+@Suppress("UNCHECKED_CAST")
+suspend fun AbroadSchoolListActivity.loadAbroadOptions() {
+    when (val result = ApiClient.safeCall { ApiClient.service.getForeignDetailOption() }) {
+        is ApiSuccess -> {
+            regionAdapter.setItems(result.data.option)
+            filterAdapter.replaceItems(result.data.featured)
+            (subregionAdapter.items as ArrayList<Any?>).apply { clear(); addAll(result.data.channels) }
+            subregionAdapter.notifyDataSetChanged()
         }
         is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
     }
