@@ -21,6 +21,8 @@ import com.up.gkzyt.network.model.AbroadChannelIntro
 import com.up.gkzyt.network.model.AbroadChannelLabelValue
 import com.up.gkzyt.network.model.AbroadChannelStat
 import com.up.gkzyt.network.model.AbroadChannelStep
+import com.up.gkzyt.R
+import com.up.gkzyt.ui.college.AbroadDirectChannelDetailActivity
 import com.up.gkzyt.ui.college.AbroadHotChannelsActivity
 import com.up.gkzyt.ui.college.AbroadIeltsChannelDetailActivity
 import com.up.gkzyt.ui.college.AbroadMasterChannelDetailActivity
@@ -30,8 +32,8 @@ import com.up.gkzyt.network.model.AbroadSchoolDetailRequest
 
 /*
  * Loads of the study-abroad channel pages: the hot channel list with its category tabs, and the
- * IELTS and master channel pages, whose content is built from the reply and end in the consult
- * button (LambdaDispatcher 13 and 14 open the configured consult page), and the overseas school
+ * direct, IELTS and master channel pages, whose content is built from the reply and ends in the
+ * consult button (LambdaDispatcher 12, 13 and 14 open the configured consult page), and the overseas school
  * profile and the top of the overseas school list.
  */
 
@@ -158,6 +160,22 @@ suspend fun AbroadSchoolListActivity.loadAbroadOptions() {
             filterAdapter.replaceItems(result.data.featured)
             (subregionAdapter.items as ArrayList<Any?>).apply { clear(); addAll(result.data.channels) }
             subregionAdapter.notifyDataSetChanged()
+        }
+        is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** The direct-admission channel page; its layout carries the same view ids as the IELTS page. */
+suspend fun AbroadDirectChannelDetailActivity.loadDirectChannel() {
+    when (val result = ApiClient.safeCall { ApiClient.service.getDirectChannelDetail("direct") }) {
+        is ApiSuccess -> {
+            val root = getBinding().root
+            val d = result.data
+            ChannelPage(
+                root.requireViewById<TextView>(R.id.topTitleText), root.requireViewById<TextView>(R.id.headerIconText),
+                root.requireViewById<TextView>(R.id.headerTitleText), root.requireViewById<TextView>(R.id.headerDescText),
+                root.requireViewById<LinearLayout>(R.id.statsContainer), root.requireViewById<LinearLayout>(R.id.contentContainer),
+            ).fill(d.header, d.stats, d.intro, d.advantages, "热门国家", d.countries, "热门专业", d.majors, d.steps, d.costs, d.notices, LambdaDispatcher(12, this))
         }
         is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
     }
