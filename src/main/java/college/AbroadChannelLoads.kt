@@ -31,10 +31,10 @@ import com.up.gkzyt.ui.college.AbroadSchoolProfileActivity
 import com.up.gkzyt.network.model.AbroadSchoolDetailRequest
 
 /*
- * Loads of the study-abroad channel pages: the hot channel list with its category tabs, and the
- * direct, IELTS and master channel pages, whose content is built from the reply and ends in the
- * consult button (LambdaDispatcher 12, 13 and 14 open the configured consult page), and the overseas school
- * profile and the top of the overseas school list.
+ * Loads of the study-abroad pages: the hot channel list with its category tabs; the direct, IELTS
+ * and master channel pages, whose content is built from the reply and ends in the consult button
+ * (LambdaDispatcher 12, 13 and 14 open the configured consult page); the overseas school profile
+ * and the top of the overseas school list.
  */
 
 @Suppress("UNCHECKED_CAST")
