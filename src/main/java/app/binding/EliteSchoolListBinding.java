@@ -18,7 +18,15 @@ public final class EliteSchoolListBinding implements ViewBinding {
     public final TextView introTitleText;
     public final TextView ivyTab;
     public final RecyclerView schoolList;
+    public final View topBar;
+    public final TextView tabAll;
+    public final TextView tabIvy;
+    public final TextView tabG5;
+    public final NestedScrollView scrollView;
+    public final TextView introTitle;
+    public final TextView introText;
     public final View statusBarSpacer;
+    public final NestedScrollView list;
 
     public EliteSchoolListBinding(LinearLayout root, TextView allTab, TextView backButton, NestedScrollView contentScrollView, TextView g5Tab, TextView introDescText, TextView introTitleText, TextView ivyTab, RecyclerView schoolList, View statusBarSpacer) {
         this.root = root;
@@ -31,6 +39,14 @@ public final class EliteSchoolListBinding implements ViewBinding {
         this.ivyTab = ivyTab;
         this.schoolList = schoolList;
         this.statusBarSpacer = statusBarSpacer;
+        this.topBar = statusBarSpacer;
+        this.tabAll = allTab;
+        this.tabIvy = ivyTab;
+        this.tabG5 = g5Tab;
+        this.scrollView = contentScrollView;
+        this.introTitle = introTitleText;
+        this.introText = introDescText;
+        this.list = contentScrollView;
     }
 
     @Override

@@ -4,10 +4,10 @@ import app.college.CollegeFundsBindingInflater;
 import app.college.click.ClickHandler;
 import app.binding.CollegeFundsBinding;
 import app.binding.TextPairBinding;
-import school.SchoolInfoAdapter;
+import com.up.gkzyt.ui.college.SchoolInfoAdapter;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
-import common.VariantAdapter;
+import app.ui.MultiTypeAdapter2;
 
 import android.os.Bundle;
 
@@ -33,9 +33,9 @@ public final class CollegeFundsActivity extends BaseActivity {
 
     public final SchoolInfoAdapter headerAdapter = new SchoolInfoAdapter(new ClickDispatcher(23,this));
 
-    public final VariantAdapter gridAdapter = new VariantAdapter(18);
+    public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(18);
 
-    public final VariantAdapter listAdapter = new VariantAdapter(19);
+    public final MultiTypeAdapter2 listAdapter = new MultiTypeAdapter2(19);
 
     public CollegeFundsActivity() {
         super(CollegeFundsBindingInflater.inflater);

@@ -4,10 +4,10 @@ import app.college.CollegeGovernmentBindingInflater;
 import app.college.click.ClickHandler;
 import app.binding.CollegeGovernmentBinding;
 import app.binding.TextPairBinding;
-import school.SchoolInfoAdapter;
+import com.up.gkzyt.ui.college.SchoolInfoAdapter;
 import app.ui.ActivityLoadCoroutine;
 import app.ui.ClickDispatcher;
-import common.VariantAdapter;
+import app.ui.MultiTypeAdapter2;
 
 import android.os.Bundle;
 
@@ -33,9 +33,9 @@ public final class CollegeGovernmentActivity extends BaseActivity {
 
     public final SchoolInfoAdapter headerAdapter = new SchoolInfoAdapter(new ClickDispatcher(24,this), (byte) 0);
 
-    public final VariantAdapter gridAdapter = new VariantAdapter(20);
+    public final MultiTypeAdapter2 gridAdapter = new MultiTypeAdapter2(20);
 
-    public final VariantAdapter listAdapter = new VariantAdapter(21);
+    public final MultiTypeAdapter2 listAdapter = new MultiTypeAdapter2(21);
 
     public CollegeGovernmentActivity() {
         super(CollegeGovernmentBindingInflater.inflater);

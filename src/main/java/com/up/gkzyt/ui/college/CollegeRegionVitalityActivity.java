@@ -1,7 +1,7 @@
 package com.up.gkzyt.ui.college;
 
-import app.school.adapter.MajorAdapter;
-import adapters.SchoolCardAdapter;
+import com.up.gkzyt.ui.college.MajorAdapter;
+import com.up.gkzyt.ui.college.SchoolCardAdapter;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -102,4 +102,6 @@ public final class CollegeRegionVitalityActivity extends BaseActivity {
         // Started last, after every list has its adapter.
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(this, null, 25));
     }
+
+    public static final int TYPE_VITALITY = 0;
 }
