@@ -49,7 +49,7 @@ import app.binding.TechCompanyCategoryBinding;
 import app.binding.TextPairBinding;
 import app.binding.TextRowBinding;
 import app.binding.TwoTextBinding;
-import app.callback.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import app.college.ActivityCallback;
 import app.college.SchoolRankCallback;
 import app.college.SpecialChannelsItemHandler;
@@ -104,11 +104,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int kind;
 
     /**
-     * Held as ItemCallback but downcast per kind in onCreateViewHolder. Each kind casts to exactly
+     * Held as Function1 but downcast per kind in onCreateViewHolder. Each kind casts to exactly
      * the parameter type of the constructor that sets that kind, so the cast holds as long as the
      * matching constructor built the adapter.
      */
-    public final ItemCallback callback;
+    public final Function1 callback;
     /**
      * Raw list whose element type depends on kind. setItems is the only path here that also
      * notifies RecyclerView; direct edits to this list are not announced.
@@ -939,7 +939,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // viewType is never consulted. A single instance inflates one layout for every row, chosen
         // by kind.
-        ItemCallback itemCallback = this.callback;
+        Function1 itemCallback = this.callback;
         switch (this.kind) {
             case 0: {
                 TechCompanyCategoryBinding inflate = TechCompanyCategoryBinding.inflate(ViewUtils.layoutInflater(viewGroup), viewGroup);

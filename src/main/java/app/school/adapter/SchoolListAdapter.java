@@ -38,9 +38,8 @@ import app.binding.TechCompanySchoolBinding;
 import app.binding.TextPairBinding;
 import app.binding.TextRowBinding;
 
-import app.majorlist.MajorHotCard2;
-import app.majorlist.MajorHotCardHolder;
-import app.majorlist.MajorStoryHolder;
+import app.major.MajorHotCard2;
+import app.major.MajorStoryHolder;
 
 import app.error.ErrorReporter;
 import app.util.IntentExtras;
@@ -428,7 +427,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 break;
             }
             case 8: {
-                FundsSchoolHolder fundsHolder = (FundsSchoolHolder) holder;
+                FundsSchoolRowHolder fundsHolder = (FundsSchoolRowHolder) holder;
                 FundsSchoolItem item = (FundsSchoolItem) this.items.get(position);
                 TechCompanySchoolBinding binding = fundsHolder.binding;
                 TextView rankText = binding.rateText;
@@ -475,7 +474,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 break;
             }
             case 9: {
-                GovernmentSchoolHolder governmentHolder = (GovernmentSchoolHolder) holder;
+                GovernmentSchoolRowHolder governmentHolder = (GovernmentSchoolRowHolder) holder;
                 GovernmentSchoolItem item = (GovernmentSchoolItem) this.items.get(position);
                 TechCompanySchoolBinding binding = governmentHolder.binding;
                 TextView nameText = binding.nameText;
@@ -592,7 +591,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 break;
             }
             case 12: {
-                StrongSchoolHolder strongHolder = (StrongSchoolHolder) holder;
+                StrongSchoolRowHolder strongHolder = (StrongSchoolRowHolder) holder;
                 StrongSchoolItem item = (StrongSchoolItem) this.items.get(position);
                 HistoricalSchoolBinding binding = strongHolder.binding;
                 TextView nameText = binding.nameText;
@@ -644,7 +643,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 break;
             }
             case 13: {
-                TechnologySchoolHolder technologyHolder = (TechnologySchoolHolder) holder;
+                TechnologySchoolRowHolder technologyHolder = (TechnologySchoolRowHolder) holder;
                 TechnologySchoolItem item = (TechnologySchoolItem) this.items.get(position);
                 TechCompanySchoolBinding binding = technologyHolder.binding;
                 TextView nameText = binding.nameText;
@@ -1050,7 +1049,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                                     if (rankText != null) {
                                         TechCompanySchoolBinding binding = new TechCompanySchoolBinding((LinearLayout) view,
                                                 amountText, cityText, logoImage, logoText, nameText, rankText, 3);
-                                        return new FundsSchoolHolder(binding, listener);
+                                        return new FundsSchoolRowHolder(binding, listener);
                                     }
                                 }
                             }
@@ -1065,7 +1064,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 // view is handled, if at all, inside TechCompanySchoolBinding.inflate. Branches 11
                 // and 13 do the same with the same layout.
                 TechCompanySchoolBinding binding = TechCompanySchoolBinding.inflate(ViewUtils.layoutInflater(parent), parent);
-                return new GovernmentSchoolHolder(binding, listener);
+                return new GovernmentSchoolRowHolder(binding, listener);
             }
             case 10: {
                 View view = ViewUtils.layoutInflater(parent).inflate(R.layout.item_low_score_school, parent, false);
@@ -1133,7 +1132,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                                                 HistoricalSchoolBinding binding = new HistoricalSchoolBinding((LinearLayout) view,
                                                         cityText, logoImage, logoText, nameText, subjectOneText,
                                                         subjectThreeText, subjectTwoText, tagText);
-                                                return new StrongSchoolHolder(binding, listener);
+                                                return new StrongSchoolRowHolder(binding, listener);
                                             }
                                         }
                                     }
@@ -1147,7 +1146,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
             }
             case 13: {
                 TechCompanySchoolBinding binding = TechCompanySchoolBinding.inflate(ViewUtils.layoutInflater(parent), parent);
-                return new TechnologySchoolHolder(binding, listener);
+                return new TechnologySchoolRowHolder(binding, listener);
             }
             case 14: {
                 View view = ViewUtils.layoutInflater(parent).inflate(R.layout.item_college_region_school, parent, false);

@@ -1,0 +1,16 @@
+package app.school.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.VolunteerItemBinding;
+
+/**
+ * A row of a page section list; it only holds its views.
+ */
+public final class FundsTipViewHolder extends RecyclerView.ViewHolder {
+    public final VolunteerItemBinding binding;
+
+    public FundsTipViewHolder(VolunteerItemBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,16 @@
+package app.school.adapter;
+
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.CampusSpotlightBinding;
+
+/**
+ * A row of a page section list; it only holds its views.
+ */
+public final class PostgraduateViewHolder extends RecyclerView.ViewHolder {
+    public final CampusSpotlightBinding binding;
+
+    public PostgraduateViewHolder(CampusSpotlightBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+    }
+}
