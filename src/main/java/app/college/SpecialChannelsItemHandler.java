@@ -7,7 +7,7 @@ import com.up.gkzyt.network.model.FamousSchoolChannelItem;
 import com.up.gkzyt.ui.college.SpecialChannelDetailActivity;
 import com.up.gkzyt.ui.college.SpecialChannelsActivity;
 
-import app.school.adapter.ChannelTypeAdapter;
+import app.school.adapter.SelectableTabAdapter;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,16 +43,16 @@ public final class SpecialChannelsItemHandler implements Function1 {
                 FamousCategoryItem item = (FamousCategoryItem) obj;
                 // areEqual is null-safe. Tapping the already selected category changes nothing and
                 // starts no reload.
-                if (!Intrinsics.areEqual(activity.selectedKey, item.getKey())) {
-                    activity.selectedKey = item.getKey();
-                    ChannelTypeAdapter adapter = activity.categoryAdapter;
+                if (!Intrinsics.areEqual(activity.selectedType, item.getKey())) {
+                    activity.selectedType = item.getKey();
+                    SelectableTabAdapter adapter = activity.typeAdapter;
                     String key = item.getKey();
                     adapter.selectedKey = key;
                     // All rows are rebound, since both the old and the new selected rows change.
                     adapter.notifyDataSetChanged();
                     // The load runs in the activity's lifecycle scope, so it is cancelled when the
                     // activity is destroyed.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadBlock(activity, null, 6));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollegePageLoader(activity, null, 6));
                 }
                 return Unit.INSTANCE;
             }
