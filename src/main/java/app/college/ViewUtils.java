@@ -324,4 +324,8 @@ public abstract class ViewUtils {
         // sneakyThrow(...)".
         throw (T) thrown;
     }
+
+    public static View inflateLayout(ViewGroup viewGroup, int layoutId, ViewGroup root, boolean attachToRoot) {
+        return LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, root, attachToRoot);
+    }
 }

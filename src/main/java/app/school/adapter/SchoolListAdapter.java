@@ -283,7 +283,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 CampusSchoolItem item = (CampusSchoolItem) this.items.get(position);
                 InfoRowBinding binding = cafeteriaHolder.binding;
                 TextView nameText = binding.valueText;
-                TextView iconText = binding.tagText;
+                TextView iconText = binding.descText;
                 ImageView logoImage = binding.iconImage;
                 TextView logoTextView = binding.subtitleText;
                 nameText.setText(item.getName());
@@ -384,7 +384,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 ImageView logoImage = binding.iconImage;
                 TextView logoTextView = binding.titleText;
                 nameText.setText(item.getName());
-                TextView tagsText = binding.tagText;
+                TextView tagsText = binding.descText;
                 List<String> facilities = item.getFacilities();
                 // An empty facility list is turned into null so the single check below picks the
                 // tags string. A non-empty list is joined with four spaces and the tags are
@@ -525,10 +525,10 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 TextView nameText = binding.valueText;
                 ImageView logoImage = binding.iconImage;
                 nameText.setText(item.getName());
-                // The location, score gap and name go into titleText, tagText and valueText, in
+                // The location, score gap and name go into titleText, descText and valueText, in
                 // line with the view order used when this binding was built for this layout.
                 binding.titleText.setText(item.getLocation());
-                binding.tagText.setText(item.getScoreGap());
+                binding.descText.setText(item.getScoreGap());
                 TextView logoTextView = binding.subtitleText;
                 String logoText = item.getLogoText();
                 if (StringsKt.isBlank(logoText)) {
@@ -692,7 +692,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 TextView logoTextView = binding.titleText;
                 nameText.setText(item.getName());
                 binding.valueText.setText(item.getTags());
-                TextView tierText = binding.tagText;
+                TextView tierText = binding.descText;
                 String tier = item.getTier();
                 // A blank tier becomes null so that one check below covers both cases.
                 if (StringsKt.isBlank(tier)) {
@@ -732,7 +732,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                 binding.descText.setText(card.description);
                 // The prefix string is passed separately from the value; how they are combined is
                 // left to IntentExtras.setPrefixedValue.
-                IntentExtras.setPrefixedValue(binding.ratingText, "☆☆☆☆☆  ", card.rating);
+                IntentExtras.setPrefixedValue(binding.valueText, "☆☆☆☆☆  ", card.rating);
                 IntentExtras.setPrefixedValue(binding.subtitleText, "就业率", card.employmentRate);
                 binding.root.setOnClickListener(new MajorActionClickListener(cardHolder, card, 16));
                 break;
@@ -916,7 +916,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                                 TextView priceText = (TextView) com.bumptech.glide.f_2.m(R.id.priceText, view);
                                 if (priceText != null) {
                                     InfoRowBinding binding = new InfoRowBinding((LinearLayout) view,
-                                            cuisineText, logoImage, logoText, nameText, priceText, 1);
+                                            priceText, logoImage, cuisineText, logoText, nameText, 1);
                                     return new CafeteriaSchoolHolder(binding, listener);
                                 }
                             }
@@ -1000,7 +1000,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                                 TextView tagsText = (TextView) com.bumptech.glide.f_2.m(R.id.tagsText, view);
                                 if (tagsText != null) {
                                     InfoRowBinding binding = new InfoRowBinding((LinearLayout) view,
-                                            logoImage, logoText, nameText, ratingText, tagsText, 4);
+                                            logoImage, tagsText, logoText, nameText, ratingText, 4);
                                     return new DormitorySchoolHolder(binding, listener);
                                 }
                             }
@@ -1084,7 +1084,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                                 TextView scoreGapText = (TextView) com.bumptech.glide.f_2.m(R.id.scoreGapText, view);
                                 if (scoreGapText != null) {
                                     InfoRowBinding binding = new InfoRowBinding((LinearLayout) view,
-                                            locationText, logoImage, logoText, nameText, scoreGapText, 5);
+                                            scoreGapText, logoImage, locationText, logoText, nameText, 5);
                                     return new LowScoreSchoolHolder(binding, listener);
                                 }
                             }
@@ -1166,7 +1166,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                                 TextView tierText = (TextView) com.bumptech.glide.f_2.m(R.id.tierText, view);
                                 if (tierText != null) {
                                     InfoRowBinding binding = new InfoRowBinding((LinearLayout) view,
-                                            logoImage, logoText, nameText, tagsText, tierText, 3);
+                                            logoImage, tierText, logoText, nameText, tagsText, 3);
                                     return new VitalitySchoolHolder(binding, listener);
                                 }
                             }
@@ -1178,7 +1178,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
             }
             case 15: {
                 // Hot cards use the same helper as branch 7. The binding's fields are filled from
-                // categoryText, employmentText, nameText, ratingText and scoreText in that order.
+                // scoreText, employmentText, categoryText, nameText and ratingText in that order.
                 View view = ViewUtils.inflateView(parent, R.layout.item_major_home_hot_card, parent, false);
                 int missingId = R.id.categoryText;
                 TextView categoryText = (TextView) com.bumptech.glide.f_2.m(R.id.categoryText, view);
@@ -1196,7 +1196,7 @@ public final class SchoolListAdapter extends RecyclerView.Adapter {
                                 TextView scoreText = (TextView) com.bumptech.glide.f_2.m(R.id.scoreText, view);
                                 if (scoreText != null) {
                                     TextRowBinding binding = new TextRowBinding((LinearLayout) view,
-                                            categoryText, employmentText, nameText, ratingText, scoreText, 1);
+                                            scoreText, employmentText, categoryText, nameText, ratingText, 1);
                                     return new MajorHotCardHolder(binding, listener);
                                 }
                             }
