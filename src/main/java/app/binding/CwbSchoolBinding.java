@@ -47,4 +47,22 @@ public final class CwbSchoolBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+
+    // The job row of the employment job list binds eleven of these views under its own names.
+    public TextView cityText, companyText, countText, degreeText, demandText, experienceText, growthText, salaryText, skillsText, titleText, urgentText;
+
+    public CwbSchoolBinding(LinearLayout root, TextView cityText, TextView companyText, TextView countText, TextView degreeText, TextView demandText, TextView experienceText, TextView growthText, TextView salaryText, TextView skillsText, TextView titleText, TextView urgentText) {
+        this(root, cityText, companyText, countText, degreeText, demandText, experienceText, growthText, salaryText, skillsText, titleText, urgentText);
+        this.cityText = cityText;
+        this.companyText = companyText;
+        this.countText = countText;
+        this.degreeText = degreeText;
+        this.demandText = demandText;
+        this.experienceText = experienceText;
+        this.growthText = growthText;
+        this.salaryText = salaryText;
+        this.skillsText = skillsText;
+        this.titleText = titleText;
+        this.urgentText = urgentText;
+    }
 }

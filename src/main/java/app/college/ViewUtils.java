@@ -328,4 +328,8 @@ public abstract class ViewUtils {
     public static View inflateLayout(ViewGroup viewGroup, int layoutId, ViewGroup root, boolean attachToRoot) {
         return LayoutInflater.from(viewGroup.getContext()).inflate(layoutId, root, attachToRoot);
     }
+
+    public static void setTextWithSuffix(int value, String suffix, android.widget.TextView textView) {
+        textView.setText(value + suffix);
+    }
 }

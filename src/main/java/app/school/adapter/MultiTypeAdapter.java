@@ -358,7 +358,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 metricCardBinding.titleText.setText(famousSchoolChannelItem.getDesc());
                 // The click listener goes on the row itself, set before the chips are rebuilt, so
                 // it does not depend on how many tags there are.
-                View rootView = (LinearLayout) metricCardBinding.container;
+                View rootView = (LinearLayout) metricCardBinding.metricCard;
                 rootView.setOnClickListener(new MajorItemClickListener(specialChannelHolder, famousSchoolChannelItem, 18));
                 // Cleared for the same recycling reason as kind 4. The chip styling matches kind
                 // 4's, so edits to one should mirror the other.
@@ -459,7 +459,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ImageView imageView = (ImageView) metricCardBinding.cardView;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(collegeRankItem.logoUrl)
                         .placeholder(R.mipmap.ic_school_logo)).error(R.mipmap.ic_school_logo)).into(imageView);
-                ((MaterialCardView) metricCardBinding.container).setOnClickListener(new MajorItemClickListener(schoolCardHolder, collegeRankItem, 24));
+                ((MaterialCardView) metricCardBinding.metricCard).setOnClickListener(new MajorItemClickListener(schoolCardHolder, collegeRankItem, 24));
                 return;
             }
             case 10: {
@@ -525,7 +525,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView matchView = infoRowBinding2.subtitleText;
                 // The match value is shown with "%" after it.
                 ViewUtils.setTextWithSuffix(majorCareerMatchedMajor.getMatch(), "%", matchView);
-                infoRowBinding2.rootLayout.setOnClickListener(new MajorActionClickListener(careerMatchHolder, majorCareerMatchedMajor, 7));
+                infoRowBinding2.rootView.setOnClickListener(new MajorActionClickListener(careerMatchHolder, majorCareerMatchedMajor, 7));
                 return;
             }
             case 12: {
@@ -599,7 +599,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ? Concat.of("增长 +",
                         String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(growth.doubleValue() * 100)}, 1)),
                         "%") : "增长 --");
-                sevenFieldBinding.rootLayout.setOnClickListener(new MajorActionClickListener(companyJobHolder, employCompanyJobItem, 8));
+                sevenFieldBinding.rootView.setOnClickListener(new MajorActionClickListener(companyJobHolder, employCompanyJobItem, 8));
                 return;
             }
             case 13: {
@@ -661,7 +661,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView salaryView = infoRowBinding2.detailText;
                 String avgSalary = employCompanyRecommendItem.getAvgSalary();
                 salaryView.setText(StringsKt.isBlank(avgSalary) ? "--" : avgSalary);
-                infoRowBinding2.rootLayout.setOnClickListener(new MajorActionClickListener(companyRecommendHolder, employCompanyRecommendItem, 9));
+                infoRowBinding2.rootView.setOnClickListener(new MajorActionClickListener(companyRecommendHolder, employCompanyRecommendItem, 9));
                 return;
             }
             case 14: {
@@ -763,7 +763,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 String skills = CollectionsKt.joinToString(nonBlankSkills, " · ", "", "", -1, "...", null);
                 skillsView.setText(StringsKt.isBlank(skills) ? employJobListItem.getDirection() : skills);
-                cwbSchoolBinding.rootLayout.setOnClickListener(new MajorActionClickListener(companyJobListHolder, employJobListItem, 10));
+                cwbSchoolBinding.root.setOnClickListener(new MajorActionClickListener(companyJobListHolder, employJobListItem, 10));
                 return;
             }
             case 15: {
@@ -877,7 +877,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // order.
                 infoRowBinding2.valueText.setText(String.valueOf(position + 1));
                 View rankView = infoRowBinding2.valueText;
-                View rootView = infoRowBinding2.rootLayout;
+                View rootView = infoRowBinding2.rootView;
                 Context context = rootView.getContext();
                 int rankBackground;
                 // Positions 0 and 2 get the orange background, 1 gets gray, and every position
