@@ -21,7 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates the abroad hot channels screen and gathers its seven required child views into a
  * binding. Returns null if any of them is absent.
  */
-public final class AbroadHotChannelsBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, AbroadHotChannelsBinding> {
+public final class AbroadHotChannelsBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance is enough because it holds no state. Arity 1 matches the one
      * LayoutInflater argument.
@@ -32,7 +32,6 @@ public final class AbroadHotChannelsBindingInflater extends FunctionReferenceImp
         super(arity, owner, name, signature, 0);
     }
 
-    @Override
     public final AbroadHotChannelsBinding invoke(LayoutInflater layoutInflater) {
         // There is no parent and no attach, so the caller decides where the root goes and the
         // root's layout params are not resolved here.
@@ -73,5 +72,10 @@ public final class AbroadHotChannelsBindingInflater extends FunctionReferenceImp
         // This is reached only when a lookup returned null, so callers must handle a null binding.
         ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i10)));
         return null;
+    }
+
+    @Override
+    public final Object invoke(Object layoutInflater) {
+        return invoke((LayoutInflater) layoutInflater);
     }
 }

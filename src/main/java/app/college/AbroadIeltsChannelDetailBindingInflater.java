@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates the IELTS channel detail screen. Eight child views are required, and a missing one ends
  * in a report and a null result.
  */
-public final class AbroadIeltsChannelDetailBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, AbroadIeltsChannelDetailBinding> {
+public final class AbroadIeltsChannelDetailBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * This is a stateless shared instance. Arity 1 for the single LayoutInflater argument.
      */
@@ -29,7 +29,6 @@ public final class AbroadIeltsChannelDetailBindingInflater extends FunctionRefer
         super(arity, owner, name, signature, 0);
     }
 
-    @Override
     public final AbroadIeltsChannelDetailBinding invoke(LayoutInflater layoutInflater) {
         // There is no parent and no attach, so the root's layout params are not resolved against a
         // container here.
@@ -75,5 +74,10 @@ public final class AbroadIeltsChannelDetailBindingInflater extends FunctionRefer
         // report.
         ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i10)));
         return null;
+    }
+
+    @Override
+    public final Object invoke(Object layoutInflater) {
+        return invoke((LayoutInflater) layoutInflater);
     }
 }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates the master's channel detail screen. All eight child views are required, and null is
  * returned if one is absent.
  */
-public final class AbroadMasterChannelDetailBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, AbroadMasterChannelDetailBinding> {
+public final class AbroadMasterChannelDetailBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * A single shared instance holds no state. Arity 1 matches the LayoutInflater argument.
      */
@@ -29,7 +29,6 @@ public final class AbroadMasterChannelDetailBindingInflater extends FunctionRefe
         super(arity, owner, name, signature, 0);
     }
 
-    @Override
     public final AbroadMasterChannelDetailBinding invoke(LayoutInflater layoutInflater) {
         // No parent is given and the view is not attached, so attaching the root is left to the
         // caller.
@@ -76,5 +75,10 @@ public final class AbroadMasterChannelDetailBindingInflater extends FunctionRefe
         // the report.
         ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i10)));
         return null;
+    }
+
+    @Override
+    public final Object invoke(Object layoutInflater) {
+        return invoke((LayoutInflater) layoutInflater);
     }
 }

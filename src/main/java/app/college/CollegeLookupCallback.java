@@ -35,7 +35,7 @@ public final class CollegeLookupCallback implements Function1 {
                 {
                     ResourceHolder item = (ResourceHolder) object;
                     int type = CollegeLookupActivity.TYPE_LOOKUP;
-                    activity.hotAdapter.onItemClick(item);
+                    activity.hotAdapter.setAd(item);
                     break;
                 }
             case 1:

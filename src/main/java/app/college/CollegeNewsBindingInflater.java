@@ -21,7 +21,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates the college news screen. Its eight child views are all required, otherwise null is
  * returned after a report.
  */
-public final class CollegeNewsBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, CollegeNewsBinding> {
+public final class CollegeNewsBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * This is a stateless shared instance. Arity 1 for the LayoutInflater argument.
      */
@@ -31,7 +31,6 @@ public final class CollegeNewsBindingInflater extends FunctionReferenceImpl impl
         super(arity, owner, name, signature, 0);
     }
 
-    @Override
     public final CollegeNewsBinding invoke(LayoutInflater layoutInflater) {
         // The layout is inflated without a parent and not attached, so the caller places the root.
         View viewInflate = layoutInflater.inflate(R.layout.activity_college_news, (ViewGroup) null, false);
@@ -76,5 +75,10 @@ public final class CollegeNewsBindingInflater extends FunctionReferenceImpl impl
         // This is reached only on a null lookup, so callers get null and must handle it.
         ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i10)));
         return null;
+    }
+
+    @Override
+    public final Object invoke(Object layoutInflater) {
+        return invoke((LayoutInflater) layoutInflater);
     }
 }

@@ -31,7 +31,7 @@ public final class DomesticFamousSchoolClickListener implements View.OnClickList
             activity.finish();
             break;
          case 1:
-            activity.applyFilter("\u53cc\u4e00\u6d41");
+            activity.setFilter("\u53cc\u4e00\u6d41");
             break;
          case 2:
             activity.startActivity(new Intent(activity, RecommendSchoolsActivity.class));
@@ -40,15 +40,15 @@ public final class DomesticFamousSchoolClickListener implements View.OnClickList
             activity.startActivity(new Intent(activity, SpecialChannelsActivity.class));
             break;
          case 4:
-            activity.applyFilter("");
+            activity.setFilter("");
             break;
          case 5:
-            activity.applyFilter("985");
+            activity.setFilter("985");
             break;
          // Any type outside 0 to 5, including negatives, lands here. A new view therefore needs
          // its own case.
          default:
-            activity.applyFilter("211");
+            activity.setFilter("211");
       }
 
    }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates the special channel detail screen. All eight child views are required, and null is
  * returned if one is absent.
  */
-public final class SpecialChannelDetailBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, SpecialChannelDetailBinding> {
+public final class SpecialChannelDetailBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * This is a stateless shared instance. Arity 1 covers the single LayoutInflater parameter.
      */
@@ -29,7 +29,6 @@ public final class SpecialChannelDetailBindingInflater extends FunctionReference
         super(arity, owner, name, signature, 0);
     }
 
-    @Override
     public final SpecialChannelDetailBinding invoke(LayoutInflater layoutInflater) {
         // The layout is inflated without a parent and not attached, so the caller attaches the
         // root.
@@ -75,5 +74,10 @@ public final class SpecialChannelDetailBindingInflater extends FunctionReference
         // This is reached only when a lookup came back null, and the caller then receives null.
         ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i10)));
         return null;
+    }
+
+    @Override
+    public final Object invoke(Object layoutInflater) {
+        return invoke((LayoutInflater) layoutInflater);
     }
 }

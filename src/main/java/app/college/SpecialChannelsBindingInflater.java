@@ -21,14 +21,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Inflates the special channels list screen. Six child views are required, otherwise null is
  * returned after a report.
  */
-public final class SpecialChannelsBindingInflater extends FunctionReferenceImpl implements Function1<LayoutInflater, SpecialChannelsBinding> {
+public final class SpecialChannelsBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final SpecialChannelsBindingInflater INSTANCE = new SpecialChannelsBindingInflater(1, SpecialChannelsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivitySpecialChannelsBinding;");
 
     public SpecialChannelsBindingInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature, 0);
     }
 
-    @Override
     public final SpecialChannelsBinding invoke(LayoutInflater layoutInflater) {
         // There is no parent and no attach, so the caller places the root.
         View viewInflate = layoutInflater.inflate(R.layout.activity_special_channels, (ViewGroup) null, false);
@@ -64,5 +63,10 @@ public final class SpecialChannelsBindingInflater extends FunctionReferenceImpl 
         // This is reached only on a null lookup, so callers must cope with a null binding.
         ErrorReporter.report("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i10)));
         return null;
+    }
+
+    @Override
+    public final Object invoke(Object layoutInflater) {
+        return invoke((LayoutInflater) layoutInflater);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import analytics.AppEventTracker;
-import app.major.detail.DetailClickAction;
+import app.feed.ToggleExpandAction;
 import app.score.ui.EditScoreInfoFragment;
 import app.score.ui.EditScoreState;
 import app.storage.AppPreferences;
@@ -119,11 +119,11 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             case 8: {
-                ((DetailClickAction) this.target).invoke();
+                ((ToggleExpandAction) this.target).invoke();
                 return;
             }
             case 9: {
-                ((DetailClickAction) this.target).invoke();
+                ((ToggleExpandAction) this.target).invoke();
                 return;
             }
             case 10: {

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.up.gkzyt.network.ApiService;
 
-import j9.l_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -41,12 +41,12 @@ public final class DependencyProvider implements Function0 {
         switch (this.kind) {
             case 0:
                 // A new set of four fragments is created on every call, always in this order.
-                return l_2.F(new BaseBindingFragment[]{new HomeFragment(), new MajorFragment(), new OneToOneFragment(), new SettingsFragment()});
+                return CollectionsKt.listOf(new BaseBindingFragment[]{new HomeFragment(), new MajorFragment(), new OneToOneFragment(), new SettingsFragment()});
             case 1:
                 // With a draw in [0, 2147418112) the result spans 65536 to 2147483647. The bound
                 // plus the offset is exactly one past Integer.MAX_VALUE, so the sum never
                 // overflows and values below 65536 never occur.
-                return z9.d_2.a.a().nextInt(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             case 2: {
                 HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);

@@ -169,4 +169,6 @@ public final class AbroadSchoolListActivity extends BaseActivity {
         // a new instance, so this call is never skipped.
         loadSchools(true);
     }
+
+    public static final int initMarker = 0;
 }

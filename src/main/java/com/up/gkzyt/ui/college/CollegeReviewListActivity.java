@@ -151,4 +151,6 @@ public final class CollegeReviewListActivity extends BaseActivity {
         // The first page is requested only after the list, tags and scroll listener are in place.
         loadReviews(true);
     }
+
+    public static final int initMarker = 0;
 }

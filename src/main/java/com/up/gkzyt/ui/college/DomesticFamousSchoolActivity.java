@@ -122,4 +122,6 @@ public final class DomesticFamousSchoolActivity extends BaseActivity {
         textView.setBackground(getDrawable(selected ? R.drawable.bg_famous_filter_red : R.drawable.bg_famous_filter_gray));
         textView.setTextColor(Color.parseColor(selected ? "#FFFFFF" : "#8B8B8B"));
     }
+
+    public static final int DEFAULT_VALUE = 0;
 }

@@ -148,4 +148,7 @@ public final class EliteSchoolListActivity extends BaseActivity {
         params.height = total * height;
         header.setLayoutParams(params);
     }
+
+    public static final int initMarker = 0;
+    public static final int DEFAULT_VALUE = 0;
 }

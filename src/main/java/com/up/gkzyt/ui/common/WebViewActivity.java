@@ -168,4 +168,14 @@ public final class WebViewActivity extends BaseActivity<WebViewBinding> {
         getBinding().errorMessageText.setText(message);
         getBinding().errorLayout.setVisibility(View.VISIBLE);
     }
+
+    /** The back button steps back in the page history first; with none left it closes the screen. */
+    public final void handleBack() {
+        WebView webView = getBinding().webView;
+        if (webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            finish();
+        }
+    }
 }
