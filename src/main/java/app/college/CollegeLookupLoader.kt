@@ -26,7 +26,7 @@ class CollegeLookupLoader(
 private suspend fun CollegeLookupActivity.loadNews() {
     when (val result = ApiClient.safeCall { ApiClient.service.getNewsList(NewsListRequest(limit = 5)) }) {
         is ApiSuccess -> {
-            hotAdapter.source = (result.data as NewsListResponse).list.map { item ->
+            hotAdapter.itemsList = (result.data as NewsListResponse).list.map { item ->
                 val subtitle = item.categoryLabels?.valueText.orEmpty().ifBlank {
                     item.schoolName.ifBlank { "官方发布" }
                 }
