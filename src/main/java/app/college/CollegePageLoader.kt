@@ -16,6 +16,7 @@ import app.api.ApiRequest
 import app.net.ApiSuccess
 import app.ui.DialogClickListener
 import app.ui.MultiTypeAdapter
+import app.school.adapter.SchoolListAdapter
 import com.bumptech.glide.Glide
 import com.up.gkzyt.R
 import com.up.gkzyt.ui.college.DomesticCategoryDetailActivity
@@ -26,15 +27,41 @@ import com.up.gkzyt.ui.college.RecommendSchoolsActivity
 import com.up.gkzyt.ui.college.SpecialChannelDetailActivity
 import com.up.gkzyt.ui.college.SpecialChannelsActivity
 import com.up.gkzyt.ui.home.CwbSchoolListActivity
+import app.binding.DomesticCategoryDetailBinding
+import app.binding.DomesticSpecialChannelDetailBinding
+import app.binding.ForeignCategoryDetailBinding
+import app.binding.RecommendSchoolsBinding
+import app.binding.SpecialChannelDetailBinding
+import app.binding.SpecialChannelsBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
- * These suspend extensions change views once the request returns, so callers must launch them in a
+ * The page loads, one per kind. These suspend extensions change views once the request returns, so callers must launch them in a
  * coroutine on the main thread.
  */
-object CollegePageLoader
+class CollegePageLoader(
+    private val host: Any,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit
 {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> (host as DomesticCategoryDetailActivity).loadDomesticCategoryDetail()
+            1 -> (host as DomesticFamousSchoolActivity).loadDomesticFamousSchools()
+            2 -> (host as DomesticSpecialChannelDetailActivity).loadDomesticSpecialChannelDetail()
+            3 -> (host as ForeignCategoryDetailActivity).loadForeignCategoryDetail()
+            4 -> (host as RecommendSchoolsActivity).loadRecommendSchools()
+            5 -> (host as SpecialChannelDetailActivity).loadSpecialChannelDetail()
+            6 -> (host as SpecialChannelsActivity).loadSpecialChannels()
+            else -> (host as CwbSchoolListActivity).loadCwbCount()
+        }
+    }
+
     // 查询国内学校分类详情
     suspend fun DomesticCategoryDetailActivity.loadDomesticCategoryDetail() {
+        val binding = getBinding() as DomesticCategoryDetailBinding
         // The request key comes from the activity's parameter(). A failed call leaves every view
         // untouched and only shows a toast.
         val response = ApiClient.request(ApiRequest.domesticCategoryDetail(parameter()))
@@ -44,9 +71,9 @@ object CollegePageLoader
                 val data = response.value
                 // A blank or whitespace-only icon falls back to a default emoji, so the header is
                 // never empty.
-                binding.iconText.text = data.category.icon.ifBlank { "🎓" }
-                binding.titleText.text = data.category.title
-                binding.descriptionText.text = data.category.description
+                binding.categoryIconText.text = data.category.icon.ifBlank { "🎓" }
+                binding.categoryTitleText.text = data.category.title
+                binding.categoryDescriptionText.text = data.category.description
                 val statsContainer = binding.statsContainer
                 // Old stat columns are removed first, so repeated loads replace them instead of
                 // appending.
@@ -108,7 +135,7 @@ object CollegePageLoader
                     layoutParams = layoutParams.apply { height = uniCount * uniItemHeight }
                 }
                 val crowdText = data.suitableCrowd
-                val crowdContainer = binding.crowdContainer
+                val crowdContainer = binding.suitableContainer
                 crowdContainer.removeAllViews()
                 // Suitable-crowd text becomes one row per line. Lines are trimmed and blank lines
                 // are dropped, so an empty or whitespace-only string adds no rows.
@@ -135,7 +162,7 @@ object CollegePageLoader
     // 查询国内名校选择列表
     suspend fun DomesticFamousSchoolActivity.loadDomesticFamousSchools() {
         // The arguments are fixed. The grid below also caps its own items at eight.
-        when (val response = ApiClient.request(ApiRequest.domesticFamousSchool(1, 8))) {
+        when (val response = ApiClient.request(ApiRequest.domesticFamousSchool())) {
             is ApiSuccess -> {
                 // The grid never takes more than eight options, even if the response carries more.
                 // Featured items and channels are passed through uncapped.
@@ -149,6 +176,7 @@ object CollegePageLoader
 
     // 查询国内专项通道详情
     suspend fun DomesticSpecialChannelDetailActivity.loadDomesticSpecialChannelDetail() {
+        val binding = getBinding() as DomesticSpecialChannelDetailBinding
         // This uses the same request as loadSpecialChannelDetail but builds its layout only from
         // the blocks that are present.
         when (val response = ApiClient.request(ApiRequest.specialChannelDetail(parameter()))) {
@@ -156,11 +184,11 @@ object CollegePageLoader
                 val data = response.value
                 val contentContainer = binding.contentContainer
                 binding.apply {
-                    iconText.text = data.header.icon.ifBlank { "🎯" }
+                    headerIconText.text = data.header.icon.ifBlank { "🎯" }
                     // Each header field falls back separately, so a response with only some fields
                     // filled still shows text in all three.
-                    titleText.text = data.header.title.ifBlank { "专项通道" }
-                    descText.text = data.header.desc.ifBlank { "提前规划，逐梦未来" }
+                    headerTitleText.text = data.header.title.ifBlank { "专项通道" }
+                    headerDescText.text = data.header.desc.ifBlank { "提前规划，逐梦未来" }
                 }
                 val statsContainer = binding.statsContainer
                 statsContainer.removeAllViews()
@@ -240,7 +268,7 @@ object CollegePageLoader
                 // 报名信息区块
                 if (data.targets.isNotEmpty()) {
                     contentContainer.addView(
-                        createSection(
+                        addSection(
                             "报名信息",
                             data.targets
                         )
@@ -250,7 +278,7 @@ object CollegePageLoader
                 // 招考专业区块
                 if (data.majors.isNotEmpty()) {
                     contentContainer.addView(
-                        createSection(
+                        addSection(
                             "招考专业",
                             data.majors
                         )
@@ -414,19 +442,20 @@ object CollegePageLoader
 
     // 查询专项通道列表
     suspend fun SpecialChannelsActivity.loadSpecialChannels() {
+        val binding = getBinding() as SpecialChannelsBinding
         // selectedType is used both for the request and for setData, so the highlighted category
         // always matches the list that was loaded.
         when (val response = ApiClient.request(ApiRequest.specialChannels(selectedType))) {
             is ApiSuccess -> {
                 binding.apply {
-                    titleText.text = response.value.info.title
-                    descText.text = response.value.info.desc
+                    infoTitleText.text = response.value.info.title
+                    infoDescText.text = response.value.info.desc
                 }
                 typeAdapter.setData(selectedType, response.value.categories)
                 channelAdapter.replaceItems(response.value.list)
                 val itemCount = response.value.list.size
                 val itemHeight = (96 * resources.displayMetrics.density).toInt()
-                binding.listContainer.apply {
+                binding.channelList.apply {
                     // This uses the same fixed-height rule as the university list, with 96dp per
                     // channel row. For example, 3 rows at density 2.0 give 576px. Zero rows leave
                     // the container at height 0.
@@ -441,7 +470,7 @@ object CollegePageLoader
     suspend fun CwbSchoolListActivity.loadCwbCount() {
         // The arguments are fixed, so every call asks for the same counts regardless of screen
         // state.
-        when (val response = ApiClient.request(ApiRequest.cwbCount(1, 6))) {
+        when (val response = ApiClient.request(ApiRequest.cwbCount())) {
             is ApiSuccess -> {
                 chongCount = response.value.chongci
                 wenCount = response.value.wentuo
@@ -456,6 +485,7 @@ object CollegePageLoader
 
     // 查询国外学校分类详情
     suspend fun ForeignCategoryDetailActivity.loadForeignCategoryDetail() {
+        val binding = getBinding() as ForeignCategoryDetailBinding
         when (val response = ApiClient.request(ApiRequest.foreignCategoryDetail(parameter()))) {
             is ApiSuccess -> {
                 val data = response.value
@@ -539,7 +569,7 @@ object CollegePageLoader
                             layoutManager = LinearLayoutManager(context).apply {
                                 orientation = RecyclerView.VERTICAL
                             }
-                            adapter = MultiTypeAdapter(this@loadForeignCategoryDetail).apply {
+                            adapter = MultiTypeAdapter(ActivityCallback(6, this@loadForeignCategoryDetail), '\u0000').apply {
                                 replaceItems(section.universities)
                             }
                             // Nested scrolling is turned off, so drag gestures go to the enclosing
@@ -597,6 +627,7 @@ object CollegePageLoader
 
     // 查询推荐院校列表
     suspend fun RecommendSchoolsActivity.loadRecommendSchools() {
+        val binding = getBinding() as RecommendSchoolsBinding
         // sortOrder is used both to fetch and to mark the active sort option, so the two cannot
         // drift apart within one load.
         when (val response = ApiClient.request(ApiRequest.recommendSchools(sortOrder))) {
@@ -621,17 +652,18 @@ object CollegePageLoader
 
     // 查询专项计划详情
     suspend fun SpecialChannelDetailActivity.loadSpecialChannelDetail() {
+        val binding = getBinding() as SpecialChannelDetailBinding
         when (val response = ApiClient.request(ApiRequest.specialChannelDetail(parameter()))) {
             is ApiSuccess -> {
                 val detail = response.value
                 val contentContainer = binding.contentContainer
                 binding.apply {
                     // The toolbar falls back to a default title when the header title is blank,
-                    // but titleText below shows the raw title as it arrived.
-                    titleToolbar.text = detail.header.title.ifBlank { "专项详情" }
-                    iconText.text = detail.header.icon
-                    titleText.text = detail.header.title
-                    descText.text = detail.header.desc
+                    // but headerTitleText below shows the raw title as it arrived.
+                    topTitleText.text = detail.header.title.ifBlank { "专项详情" }
+                    headerIconText.text = detail.header.icon
+                    headerTitleText.text = detail.header.title
+                    headerDescText.text = detail.header.desc
                 }
                 val statsContainer = binding.statsContainer
                 // Stats are rebuilt from scratch on each load, capped at three equal-width
@@ -692,11 +724,11 @@ object CollegePageLoader
                 )
                 contentContainer.addView(introCard)
                 
-                // The third createSection argument differs between these two sections, while the
+                // The third addSection argument differs between these two sections, while the
                 // domestic loader calls the two-argument form.
-                contentContainer.addView(createSection("报名信息", detail.targets, false))
+                contentContainer.addView(addSection("报名信息", detail.targets, false))
                 
-                contentContainer.addView(createSection("招考专业", detail.majors, true))
+                contentContainer.addView(addSection("招考专业", detail.majors, true))
                 
                 val stepsCard = createCard()
                 stepsCard.addView(createTitle("流程步骤"))
@@ -832,4 +864,19 @@ object CollegePageLoader
             is ApiError -> Toast.makeText(this, response.message, Toast.LENGTH_SHORT).show()
         }
     }
+
+    // The slug the page was opened with (its "extra_slug"), read once by the page's lazy holder.
+    private fun DomesticCategoryDetailActivity.parameter() = dataLoader.value as String
+    private fun DomesticSpecialChannelDetailActivity.parameter() = dataLoader.value as String
+    private fun ForeignCategoryDetailActivity.parameter() = dataLoader.value as String
+    private fun SpecialChannelDetailActivity.parameter() = dataLoader.value as String
+
+    // Replaces an adapter's rows with list and redraws them.
+    @Suppress("UNCHECKED_CAST")
+    private fun MultiTypeAdapter.replaceItems(list: List<*>) {
+        (items as java.util.ArrayList<Any?>).apply { clear(); addAll(list) }
+        notifyDataSetChanged()
+    }
+
+    private fun SchoolListAdapter.replaceItems(list: List<*>) = setItems(list)
 }

@@ -981,7 +981,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.f_2.m(R.id.tagContainer, viewInflateChild);
                                     if (linearLayout != null) {
                                         LinearLayout linearLayout2 = (LinearLayout) viewInflateChild;
-                                        DualRowBinding dualRowBinding = new DualRowBinding(linearLayout2, textView, textView2, imageView, textView3, textView4, linearLayout);
+                                        DualRowBinding dualRowBinding = new DualRowBinding(linearLayout2, textView2, textView, imageView, textView3, textView4, linearLayout);
                                         return new FeaturedSchoolHolder(dualRowBinding, (SchoolRankCallback) itemCallback);
                                     }
                                 }
