@@ -40,9 +40,8 @@ public final class AbroadChannelHandler implements Function1 {
             case 0: {
                 FamousCategoryItem item = (FamousCategoryItem) obj;
                 if (!Intrinsics.areEqual(activity.selectedFilter, item.getKey())) {
+                    // The reload marks the tab of selectedFilter when it refills the tabs.
                     activity.selectedFilter = item.getKey();
-                    activity.filterAdapter.selectedKey = item.getKey();
-                    activity.filterAdapter.notifyDataSetChanged();
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityLoadCoroutine(activity, null, 9));
                 }
                 break;
