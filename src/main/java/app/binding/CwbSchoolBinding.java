@@ -52,7 +52,7 @@ public final class CwbSchoolBinding implements ViewBinding {
     public TextView cityText, companyText, countText, degreeText, demandText, experienceText, growthText, salaryText, skillsText, titleText, urgentText;
 
     public CwbSchoolBinding(LinearLayout root, TextView cityText, TextView companyText, TextView countText, TextView degreeText, TextView demandText, TextView experienceText, TextView growthText, TextView salaryText, TextView skillsText, TextView titleText, TextView urgentText) {
-        this(root, cityText, companyText, countText, degreeText, demandText, experienceText, growthText, salaryText, skillsText, titleText, urgentText);
+        this(root, cityText, (View) companyText, countText, degreeText, demandText, experienceText, growthText, (View) salaryText, skillsText, (View) titleText, urgentText);
         this.cityText = cityText;
         this.companyText = companyText;
         this.countText = countText;
