@@ -52,13 +52,13 @@ public final class AbroadSchoolScrollListener implements ViewTreeObserver.OnScro
             default:
                 EliteSchoolListActivity eliteSchoolListActivity = (EliteSchoolListActivity) baseActivity;
                 int eliteMarker = EliteSchoolListActivity.initMarker;
-                View eliteChildAt = ((EliteSchoolListBinding) eliteSchoolListActivity.getBinding()).contentScrollView.getChildAt(0);
+                View eliteChildAt = ((EliteSchoolListBinding) eliteSchoolListActivity.getBinding()).list.getChildAt(0);
                 if (eliteChildAt != null) {
                     float eliteDensity = eliteSchoolListActivity.getResources().getDisplayMetrics().density;
                     EliteSchoolListBinding eliteSchoolListBinding = (EliteSchoolListBinding) eliteSchoolListActivity.getBinding();
                     // The elite list uses the same rule. At density 3.0 the band is 240 px, and at
                     // 1.5 it is 120 px.
-                    if (eliteChildAt.getBottom() - (((EliteSchoolListBinding) eliteSchoolListActivity.getBinding()).contentScrollView.getScrollY() + eliteSchoolListBinding.contentScrollView.getHeight()) <= ((int) (80 * eliteDensity))) {
+                    if (eliteChildAt.getBottom() - (((EliteSchoolListBinding) eliteSchoolListActivity.getBinding()).list.getScrollY() + eliteSchoolListBinding.list.getHeight()) <= ((int) (80 * eliteDensity))) {
                         eliteSchoolListActivity.loadSchools(false);
                         return;
                     }
