@@ -49,7 +49,7 @@ import app.binding.TechCompanyCategoryBinding;
 import app.binding.TextPairBinding;
 import app.binding.TextRowBinding;
 import app.binding.TwoTextBinding;
-import app.callback.ItemCallback;
+import kotlin.jvm.functions.Function1;
 import app.college.ActivityCallback;
 import app.college.SchoolRankCallback;
 import app.college.SpecialChannelsItemHandler;
@@ -104,11 +104,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final int kind;
 
     /**
-     * Held as ItemCallback but downcast per kind in onCreateViewHolder. Each kind casts to exactly
+     * Held as Function1 but downcast per kind in onCreateViewHolder. Each kind casts to exactly
      * the parameter type of the constructor that sets that kind, so the cast holds as long as the
      * matching constructor built the adapter.
      */
-    public final ItemCallback callback;
+    public final Function1 callback;
     /**
      * Raw list whose element type depends on kind. setItems is the only path here that also
      * notifies RecyclerView; direct edits to this list are not announced.
@@ -358,7 +358,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 metricCardBinding.titleText.setText(famousSchoolChannelItem.getDesc());
                 // The click listener goes on the row itself, set before the chips are rebuilt, so
                 // it does not depend on how many tags there are.
-                View rootView = (LinearLayout) metricCardBinding.container;
+                View rootView = (LinearLayout) metricCardBinding.metricCard;
                 rootView.setOnClickListener(new MajorItemClickListener(specialChannelHolder, famousSchoolChannelItem, 18));
                 // Cleared for the same recycling reason as kind 4. The chip styling matches kind
                 // 4's, so edits to one should mirror the other.
@@ -459,7 +459,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ImageView imageView = (ImageView) metricCardBinding.cardView;
                 ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(collegeRankItem.logoUrl)
                         .placeholder(R.mipmap.ic_school_logo)).error(R.mipmap.ic_school_logo)).into(imageView);
-                ((MaterialCardView) metricCardBinding.container).setOnClickListener(new MajorItemClickListener(schoolCardHolder, collegeRankItem, 24));
+                ((MaterialCardView) metricCardBinding.metricCard).setOnClickListener(new MajorItemClickListener(schoolCardHolder, collegeRankItem, 24));
                 return;
             }
             case 10: {
@@ -525,7 +525,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView matchView = infoRowBinding2.subtitleText;
                 // The match value is shown with "%" after it.
                 ViewUtils.setTextWithSuffix(majorCareerMatchedMajor.getMatch(), "%", matchView);
-                infoRowBinding2.rootLayout.setOnClickListener(new MajorActionClickListener(careerMatchHolder, majorCareerMatchedMajor, 7));
+                infoRowBinding2.rootView.setOnClickListener(new MajorActionClickListener(careerMatchHolder, majorCareerMatchedMajor, 7));
                 return;
             }
             case 12: {
@@ -599,7 +599,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ? Concat.of("增长 +",
                         String.format("%.1f", Arrays.copyOf(new Object[]{Double.valueOf(growth.doubleValue() * 100)}, 1)),
                         "%") : "增长 --");
-                sevenFieldBinding.rootLayout.setOnClickListener(new MajorActionClickListener(companyJobHolder, employCompanyJobItem, 8));
+                sevenFieldBinding.rootView.setOnClickListener(new MajorActionClickListener(companyJobHolder, employCompanyJobItem, 8));
                 return;
             }
             case 13: {
@@ -661,7 +661,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 TextView salaryView = infoRowBinding2.detailText;
                 String avgSalary = employCompanyRecommendItem.getAvgSalary();
                 salaryView.setText(StringsKt.isBlank(avgSalary) ? "--" : avgSalary);
-                infoRowBinding2.rootLayout.setOnClickListener(new MajorActionClickListener(companyRecommendHolder, employCompanyRecommendItem, 9));
+                infoRowBinding2.rootView.setOnClickListener(new MajorActionClickListener(companyRecommendHolder, employCompanyRecommendItem, 9));
                 return;
             }
             case 14: {
@@ -763,7 +763,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
                 String skills = CollectionsKt.joinToString(nonBlankSkills, " · ", "", "", -1, "...", null);
                 skillsView.setText(StringsKt.isBlank(skills) ? employJobListItem.getDirection() : skills);
-                cwbSchoolBinding.rootLayout.setOnClickListener(new MajorActionClickListener(companyJobListHolder, employJobListItem, 10));
+                cwbSchoolBinding.root.setOnClickListener(new MajorActionClickListener(companyJobListHolder, employJobListItem, 10));
                 return;
             }
             case 15: {
@@ -877,7 +877,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // order.
                 infoRowBinding2.valueText.setText(String.valueOf(position + 1));
                 View rankView = infoRowBinding2.valueText;
-                View rootView = infoRowBinding2.rootLayout;
+                View rootView = infoRowBinding2.rootView;
                 Context context = rootView.getContext();
                 int rankBackground;
                 // Positions 0 and 2 get the orange background, 1 gets gray, and every position
@@ -939,7 +939,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // viewType is never consulted. A single instance inflates one layout for every row, chosen
         // by kind.
-        ItemCallback itemCallback = this.callback;
+        Function1 itemCallback = this.callback;
         switch (this.kind) {
             case 0: {
                 TechCompanyCategoryBinding inflate = TechCompanyCategoryBinding.inflate(ViewUtils.layoutInflater(viewGroup), viewGroup);
@@ -981,7 +981,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     LinearLayout linearLayout = (LinearLayout) com.bumptech.glide.f_2.m(R.id.tagContainer, viewInflateChild);
                                     if (linearLayout != null) {
                                         LinearLayout linearLayout2 = (LinearLayout) viewInflateChild;
-                                        DualRowBinding dualRowBinding = new DualRowBinding(linearLayout2, textView, textView2, imageView, textView3, textView4, linearLayout);
+                                        DualRowBinding dualRowBinding = new DualRowBinding(linearLayout2, textView2, textView, imageView, textView3, textView4, linearLayout);
                                         return new FeaturedSchoolHolder(dualRowBinding, (SchoolRankCallback) itemCallback);
                                     }
                                 }
