@@ -96,7 +96,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * Item callbacks for several screens; {@code kind} selects which one runs against {@code target}.
  */
-public final class ClickDispatcher implements OptionListener {
+public final class ClickDispatcher implements OptionListener, ItemCallbackB {
     /**
      * Selects which callback branch invoke runs. It is fixed at construction, and any value not
      * matched by a case falls through to the college search branch.

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 
-import app.binding.CollegeDetailBinding;
-import app.binding.HotIndustryBinding;
+import databinding.CollegeDetailBinding;
+import com.up.gkzyt.ui.placeholder.IndustryBinding;
 import com.up.gkzyt.network.model.EmployCareerAssessmentCareer;
 import com.up.gkzyt.network.model.EmployCareerAssessmentOption;
 import com.up.gkzyt.network.model.EmployCompanyListItem;
@@ -35,6 +35,10 @@ import com.up.gkzyt.ui.placeholder.JobOpportunityActivity;
 import com.up.gkzyt.ui.placeholder.MajorInfoDetailActivity;
 
 import intents.IntentExtras;
+import ui.AdviceEntry;
+import ui.CoreAbilityEntry;
+import ui.EmploymentReportEntry;
+import ui.EmploymentReportItem;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -134,7 +138,7 @@ public final class EmployClickDispatcher implements View.OnClickListener {
                 return;
             case 9:
                 EmployHotIndustryActivity employHotIndustryActivity = (EmployHotIndustryActivity) obj;
-                HotIndustryBinding hotIndustryBinding = (HotIndustryBinding) obj2;
+                IndustryBinding hotIndustryBinding = (IndustryBinding) obj2;
                 List list = EmployHotIndustryActivity.SORT_OPTIONS;
                 // getText() may return null. It becomes an empty string and is then trimmed, so a
                 // blank or whitespace-only box leaves searchQuery empty rather than null.
@@ -254,9 +258,9 @@ public final class EmployClickDispatcher implements View.OnClickListener {
                 jobHolder.callback.invoke(employJobListItem);
                 return;
             case 22:
-                EmploymentEntryHolder employmentEntryHolder = (EmploymentEntryHolder) obj;
+                EmployItemViewHolder2 employmentEntryHolder = (EmployItemViewHolder2) obj;
                 EmploymentReportEntry employmentReportEntry = (EmploymentReportEntry) obj2;
-                employmentEntryHolder.callback.invoke(employmentReportEntry);
+                employmentEntryHolder.listener.invoke(employmentReportEntry);
                 return;
             case 23:
                 ListenerViewHolder listenerViewHolder = (ListenerViewHolder) obj;

@@ -19,6 +19,8 @@ import com.up.gkzyt.ui.placeholder.EmploySalaryRankingActivity;
 import com.up.gkzyt.ui.placeholder.EmploymentCompetitivenessReportActivity;
 
 import app.intent.IntentExtras;
+import ui.EmploymentReportEntry;
+import ui.EmploymentReportItem;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

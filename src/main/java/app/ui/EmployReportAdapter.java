@@ -12,6 +12,10 @@ import com.up.gkzyt.R;
 
 import app.college.ViewUtils;
 import intent.IntentExtras;
+import ui.AdviceEntry;
+import ui.CoreAbilityEntry;
+import ui.EmploymentReportEntry;
+import ui.EmploymentReportItem;
 
 import java.util.List;
 import java.util.Objects;

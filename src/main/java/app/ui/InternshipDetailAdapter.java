@@ -71,16 +71,16 @@ public final class InternshipDetailAdapter extends RecyclerView.Adapter {
                 BenefitItem benefitItem = (BenefitItem) ((List) this.items).get(i);
                 benefitItem.getClass();
                 CampusSpotlightBinding campusSpotlightBinding = benefitViewHolder.binding;
-                campusSpotlightBinding.icon.setText(benefitItem.icon);
-                campusSpotlightBinding.name.setText(benefitItem.title);
-                campusSpotlightBinding.description.setText(benefitItem.description);
+                campusSpotlightBinding.iconText.setText(benefitItem.icon);
+                campusSpotlightBinding.nameText.setText(benefitItem.title);
+                campusSpotlightBinding.descriptionText.setText(benefitItem.description);
                 return;
             case 1:
                 ChipViewHolder chipViewHolder = (ChipViewHolder) viewHolder;
                 chipViewHolder.getClass();
                 String str = (String) ((List) this.items).get(i);
                 str.getClass();
-                chipViewHolder.binding.secondLine.setText(str);
+                chipViewHolder.binding.secondText.setText(str);
                 return;
             case 2:
                 ValueViewHolder valueViewHolder = (ValueViewHolder) viewHolder;
@@ -109,8 +109,8 @@ public final class InternshipDetailAdapter extends RecyclerView.Adapter {
                 str2.getClass();
                 TextPairBinding textPairBinding = textRowViewHolder.binding;
                 // The index text is 1-based: position 0 shows "1" and position 4 shows "5".
-                textPairBinding.value.setText(String.valueOf(i + 1));
-                textPairBinding.label.setText(str2);
+                textPairBinding.valueText.setText(String.valueOf(i + 1));
+                textPairBinding.labelText.setText(str2);
                 return;
         }
     }

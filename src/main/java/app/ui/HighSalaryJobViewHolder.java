@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Row of the competitiveness report; the adapter finds its views by id and the callback is kept
+ * with the row.
+ */
+public final class HighSalaryJobViewHolder extends ReportHolder {
+    public HighSalaryJobViewHolder(View view, Function1 callback) {
+        super(view, callback);
+        callback.getClass();
+    }
+}

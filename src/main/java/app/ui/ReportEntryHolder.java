@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A job row of the report with a click callback (JobViewHolder). EmployClickDispatcher reads the row's callback through this type.
+ */
+public abstract class ReportEntryHolder extends RecyclerView.ViewHolder {
+    public final Function1 callback;
+
+    public ReportEntryHolder(View itemView, Function1 callback) {
+        super(itemView);
+        this.callback = callback;
+    }
+}
