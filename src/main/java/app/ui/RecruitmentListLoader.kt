@@ -7,6 +7,8 @@ import com.up.gkzyt.network.model.EmployInternshipListResponse
 import com.up.gkzyt.network.model.EmployJobListResponse
 import com.up.gkzyt.ui.placeholder.JobOpportunityActivity
 import app.net.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Loads one page of the list chosen by mode into the activity's adapter, then clears that list's
@@ -14,10 +16,13 @@ import app.net.ApiClient
  */
 internal class RecruitmentListLoader(
     private val activity: JobOpportunityActivity,
-    private val mode: Int,
     private val page: Int,
-    private val reset: Boolean
-) {
+    private val reset: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = load()
+
     suspend fun load() {
         // Mode 0 loads companies and 1 loads internships. Any other value loads jobs.
         when (mode) {
@@ -64,7 +69,7 @@ internal class RecruitmentListLoader(
                 }
                 // Based on the whole list, not this page, so an empty later page never shows the
                 // empty view.
-                activity.binding.companyList.emptyView.visibility = if (navItems.isEmpty()) View.VISIBLE else View.GONE
+                activity.binding.companiesSection.emptyView.visibility = if (navItems.isEmpty()) View.VISIBLE else View.GONE
             } else {
                 Toast.makeText(activity, response.displayMessage, Toast.LENGTH_SHORT).show()
             }
@@ -100,7 +105,7 @@ internal class RecruitmentListLoader(
                     navItems.addAll(list)
                     adapter.notifyItemRangeInserted(start, list.size)
                 }
-                activity.binding.internshipList.emptyView.visibility = if (navItems.isEmpty()) View.VISIBLE else View.GONE
+                activity.binding.internshipsSection.emptyView.visibility = if (navItems.isEmpty()) View.VISIBLE else View.GONE
             } else {
                 Toast.makeText(activity, response.displayMessage, Toast.LENGTH_SHORT).show()
             }
@@ -135,7 +140,7 @@ internal class RecruitmentListLoader(
                     navItems.addAll(list)
                     adapter.notifyItemRangeInserted(start, list.size)
                 }
-                activity.binding.jobList.emptyView.visibility = if (navItems.isEmpty()) View.VISIBLE else View.GONE
+                activity.binding.jobsSection.emptyView.visibility = if (navItems.isEmpty()) View.VISIBLE else View.GONE
             } else {
                 Toast.makeText(activity, response.displayMessage, Toast.LENGTH_SHORT).show()
             }

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.util.Log
-import app.binding.ActivityEmploymentReportBinding
+import app.binding.ActivityBinding
 import app.college.ViewUtils
 import model.Ability
 import app.sorting.ActionPlanComparator
@@ -25,6 +25,19 @@ import com.up.gkzyt.network.model.EmployIndustrySalaryItem
 import com.up.gkzyt.ui.placeholder.EmploymentCompetitivenessReportActivity
 import com.up.gkzyt.ui.placeholder.view.EmploymentAbilityRadarView
 import app.net.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import ui.AdviceEntry
+import ui.CoreAbilityEntry
+import ui.EmploymentReportEntry
+import ui.EmploymentReportItem
+
+// The report's row classes under the names this file builds them by.
+private typealias OpportunityEntry = OverviewAdvice
+private typealias ActionEntry = ActionItem
+private typealias SalaryBarEntry = SalaryItem
+private typealias DemandTrendEntry = TrendItem
+private typealias IndustryDetailEntry = IndustryItem
 
 /**
  * Fills the report's sections from five requests, each keyed by the same level-3 name from the
@@ -32,8 +45,19 @@ import app.net.ApiClient
  * as it was. A non-empty list replaces the section's items whole.
  */
 class ReportLoadCoroutine(
-    private val activity: EmploymentCompetitivenessReportActivity
-) {
+    private val activity: EmploymentCompetitivenessReportActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** Kind 0 career recommendation, 1 competitiveness, 2 report, 3 improvement, 4 industry analysis. */
+    override suspend fun invoke(scope: CoroutineScope) = when (kind) {
+        0 -> loadCareerRecommend()
+        1 -> loadCompetitiveness()
+        2 -> loadReport()
+        3 -> loadImprovement()
+        else -> loadIndustryAnalysis()
+    }
 
     public final suspend fun loadCareerRecommend() {
         // runCatching covers only the name lookup and the request. Anything thrown in onSuccess
@@ -128,7 +152,7 @@ class ReportLoadCoroutine(
                 if (!employCompetitivenessData.radarChart.isEmpty()) {
                     // Both casts throw if the binding or view has another type. This runs outside
                     // runCatching, so such an error is not logged here.
-                    val radarView = (this.activity.binding as ActivityEmploymentReportBinding).radarLayout.radarView as EmploymentAbilityRadarView
+                    val radarView = (this.activity.binding as ActivityBinding).abilitySection.radarView as EmploymentAbilityRadarView
                     val radarChart: List<EmployCompetitivenessAbility> = employCompetitivenessData.radarChart
                     // Scores are clamped to 0..100 for the radar and the ability list alike, so
                     // 130 shows as 100 and -5 as 0.

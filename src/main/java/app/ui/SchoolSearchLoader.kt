@@ -27,7 +27,7 @@ internal class SchoolSearchLoader(
             delay(300)
         }
         searchingHint.text = "搜索中..."
-        when (val result = RuleRepository.searchSchools(query = query, page = 1, pageSize = 8)) {
+        when (val result = RuleRepository.searchInstance.searchSchools(query = query, page = 1, pageSize = 8)) {
             is ApiSuccess -> {
                 // Blank names are dropped, so the count can fall below the page size of 8.
                 val items = result.data.filter { item -> !item.displayName.isBlank() }

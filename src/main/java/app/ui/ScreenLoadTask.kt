@@ -18,7 +18,7 @@ import com.up.gkzyt.ui.placeholder.EmployJobSearchActivity
 import com.up.gkzyt.ui.placeholder.EmploySalaryRankingActivity
 import app.major.list.MajorCategoryGroup2
 import app.major.list.MajorHotCard
-import app.items.MajorOverviewStat
+import screens.EmployHotIndustrySort
 import app.major.list.SameScoreMajorCard
 import app.major.list.SubjectItem
 import app.major.model.EmploymentCard
@@ -216,7 +216,7 @@ class ScreenLoadTask(
         val categories = data.categories.takeIf { it.isNotEmpty() } ?: EmploySalaryRankingActivity.categories
         // A stored category that the new list lacks is reset to "全部".
         activity.selectedCategory = activity.selectedCategory.takeIf { it in categories } ?: "全部"
-        activity.categoryAdapter.categories = categories
+        activity.categoryAdapter.items = categories
         activity.categoryAdapter.selection = activity.selectedCategory
         activity.categoryAdapter.notifyDataSetChanged()
         // An empty ranking keeps the rows already shown, while the categories above are still
@@ -269,7 +269,7 @@ class ScreenLoadTask(
         val majors = data.majorList
         if (majors.isNotEmpty()) {
             activity.adapter.items.clear()
-            activity.adapter.items += majors.mapIndexed { index, item ->
+            activity.adapter.items.addAll(majors.mapIndexed { index, item ->
                 val styles = listOf(
                     Triple("▣", R.drawable.bg_major_same_icon_blue, "#4266FF"),
                     Triple("⌘", R.drawable.bg_major_same_icon_blue, "#7D8AA0"),
@@ -280,7 +280,7 @@ class ScreenLoadTask(
                 // Styles repeat every 5 rows, so row 5 looks like row 0.
                 val style = styles[index % styles.size]
                 SameScoreMajorCard(item.name, item.count, item.percent, style.first, style.second, style.third)
-            }
+            })
             activity.adapter.notifyDataSetChanged()
         }
         activity.binding().dataSourceText.text = "数据来源为各省一分一段表统计,仅供参考。\n同分人数不代表会被同一学校录取,还需考虑位次、选科等因素"
