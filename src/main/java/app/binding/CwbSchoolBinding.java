@@ -47,4 +47,45 @@ public final class CwbSchoolBinding implements ViewBinding {
     public View getRoot() {
         return root;
     }
+    // The recommended-school card of the home list (item_cwb_school, OptionAdapter type 4).
+    public android.widget.ImageView logoImage;
+    public LinearLayout majorButton;
+    public TextView majorButtonText;
+    public TextView metaText;
+    public TextPairBinding minScoreStat;
+    public TextView nameText;
+    public TextPairBinding planStat;
+    public TextPairBinding probabilityStat;
+    public TextPairBinding rankStat;
+    public TextView riskText;
+    public LinearLayout tagContainer;
+
+    public CwbSchoolBinding(LinearLayout root, android.widget.ImageView logoImage, LinearLayout majorButton, TextView majorButtonText,
+            TextView metaText, TextPairBinding minScoreStat, TextView nameText, TextPairBinding planStat,
+            TextPairBinding probabilityStat, TextPairBinding rankStat, TextView riskText, LinearLayout tagContainer) {
+        this.root = root;
+        this.checkView = null;
+        this.checkMark = null;
+        this.guaranteeProgress = null;
+        this.guaranteeText = null;
+        this.planDateText = null;
+        this.planSubtitleText = null;
+        this.planTitleText = null;
+        this.schoolCountText = null;
+        this.sprintProgress = null;
+        this.sprintText = null;
+        this.stableProgress = null;
+        this.stableText = null;
+        this.logoImage = logoImage;
+        this.majorButton = majorButton;
+        this.majorButtonText = majorButtonText;
+        this.metaText = metaText;
+        this.minScoreStat = minScoreStat;
+        this.nameText = nameText;
+        this.planStat = planStat;
+        this.probabilityStat = probabilityStat;
+        this.rankStat = rankStat;
+        this.riskText = riskText;
+        this.tagContainer = tagContainer;
+    }
 }

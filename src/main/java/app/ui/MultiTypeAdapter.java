@@ -367,7 +367,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         FamousSchoolChannelHolder famousSchoolChannelHolder = (FamousSchoolChannelHolder) holder;
         FamousSchoolChannelItem channel = (FamousSchoolChannelItem) ((java.util.ArrayList) items).get(i);
         TechCompanyCategoryBinding techCompanyCategoryBinding = famousSchoolChannelHolder.binding;
-        ((TextView) techCompanyCategoryBinding.tagContainer).setText(channel.getName());
+        ((TextView) techCompanyCategoryBinding.backButton).setText(channel.getName());
         TextView textView = (TextView) techCompanyCategoryBinding.subtitleText;
         // The first tag is preferred as the subtitle. A null or blank first tag, or an empty tag
         // list, falls back to the description.
@@ -474,7 +474,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         AbroadSchoolHolder abroadSchoolHolder = (AbroadSchoolHolder) holder;
         AbroadSchoolItem school = (AbroadSchoolItem) ((java.util.ArrayList) items).get(i);
         InfoRowBinding infoRowBinding = abroadSchoolHolder.binding;
-        TextView textView = infoRowBinding.valueText;
+        TextView textView = infoRowBinding.subtitleText;
         ImageView imageView = infoRowBinding.iconImage;
         // A blank Chinese name falls back to the English name, so this view can repeat the English
         // name shown below it.
@@ -483,7 +483,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             nameCn = school.getNameEn();
         }
         textView.setText(nameCn);
-        infoRowBinding.titleText.setText(school.getNameEn());
+        infoRowBinding.descText.setText(school.getNameEn());
         java.util.ArrayList metaParts = new java.util.ArrayList();
         // Country, city, type and category are joined with " · " in that order, and blank parts
         // are left out. For example "UK", "", "Public", "Research" gives "UK · Public · Research".
@@ -492,8 +492,8 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 metaParts.add(part);
             }
         }
-        infoRowBinding.subtitleText.setText(CollectionsKt.joinToString(metaParts, " \u00b7 ", "", "", -1, "...", null));
-        TextView textView2 = infoRowBinding.tagText;
+        infoRowBinding.titleText.setText(CollectionsKt.joinToString(metaParts, " \u00b7 ", "", "", -1, "...", null));
+        TextView textView2 = infoRowBinding.valueText;
         // A blank QS rank shows "--". Otherwise "QS " is prefixed, so "12" shows "QS 12".
         String rankingQs = school.getRankingQs();
         if (StringsKt.isBlank(rankingQs)) {
@@ -528,7 +528,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         TechCompanyCategoryBinding techCompanyCategoryBinding = campusCategoryHolder.binding;
         ((TextView) techCompanyCategoryBinding.titleText).setText(category.getName());
         ((TextView) techCompanyCategoryBinding.subtitleText).setText(category.getDescription());
-        RecyclerView recyclerView = (RecyclerView) techCompanyCategoryBinding.tagContainer;
+        RecyclerView recyclerView = (RecyclerView) techCompanyCategoryBinding.backButton;
         ((LinearLayout) techCompanyCategoryBinding.root).getContext();
         // Orientation 1 is LinearLayoutManager.VERTICAL. A new layout manager and a new adapter
         // are set on every bind, so nothing from a previously bound category survives.
@@ -610,10 +610,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         CollegeNewsHolder collegeNewsHolder = (CollegeNewsHolder) holder;
         NewsItem2 item = (NewsItem2) ((java.util.ArrayList) items).get(i);
         InfoRowBinding infoRowBinding = collegeNewsHolder.binding;
-        infoRowBinding.tagText.setText(item.title);
-        infoRowBinding.titleText.setText(item.category);
-        infoRowBinding.valueText.setText(item.time);
-        infoRowBinding.subtitleText.setText(item.reads);
+        infoRowBinding.valueText.setText(item.title);
+        infoRowBinding.descText.setText(item.category);
+        infoRowBinding.subtitleText.setText(item.time);
+        infoRowBinding.titleText.setText(item.reads);
         ImageView imageView = infoRowBinding.iconImage;
         RequestManager requestManager = Glide.with(imageView);
         String thumbUrl = item.thumbUrl;
@@ -648,7 +648,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         textView.setText(university.getName());
         ImageView imageView = (ImageView) techCompanyCategoryBinding.titleText;
         Glide.with(imageView).load(university.getLogo()).placeholder(R.mipmap.ic_school_logo).error(R.mipmap.ic_school_logo).into(imageView);
-        ViewGroup linearLayout2 = (LinearLayout) techCompanyCategoryBinding.tagContainer;
+        ViewGroup linearLayout2 = (LinearLayout) techCompanyCategoryBinding.backButton;
         // The container is cleared first because recycled rows would otherwise keep chips from
         // earlier universities.
         linearLayout2.removeAllViews();
@@ -702,7 +702,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
         TechCompanyCategoryBinding techCompanyCategoryBinding = dormitoryCategoryHolder.binding;
         ((TextView) techCompanyCategoryBinding.titleText).setText(category.getName());
         ((TextView) techCompanyCategoryBinding.subtitleText).setText(category.getDescription());
-        RecyclerView recyclerView = (RecyclerView) techCompanyCategoryBinding.tagContainer;
+        RecyclerView recyclerView = (RecyclerView) techCompanyCategoryBinding.backButton;
         ((LinearLayout) techCompanyCategoryBinding.root).getContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         List schools = category.getSchools();
@@ -980,7 +980,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 textView8.setText((CharSequence) primary.getFirst());
                 textView8.setTextColor(((Number) primary.getSecond()).intValue());
                 textView8.setBackgroundResource(((Number) primary.getThird()).intValue());
-                TextView textView9 = (TextView) employmentCardBinding.footerText;
+                TextView textView9 = (TextView) employmentCardBinding.metaText;
                 String title3 = path != null ? path.getTitle() : null;
                 if (title3 == null) title3 = "";
                 textView9.setText(StringsKt.isBlank(title3) ? item2.getTitle() : title3);
@@ -1000,13 +1000,13 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     }
                 }
                 textView11.setText(salary);
-                TextView textView12 = (TextView) employmentCardBinding.progressView;
+                TextView textView12 = (TextView) employmentCardBinding.progressTrackView;
                 String work = path != null ? path.getWork() : null;
                 if (work == null) work = "";
                 textView12.setText(StringsKt.isBlank(work)
                         ? "\u9002\u5408\u521A\u8FDB\u5165\u8BE5\u5C97\u4F4D\u7684\u4EBA\u7FA4,\u91CD\u70B9\u5EFA\u7ACB\u57FA\u7840\u5DE5\u7A0B\u80FD\u529B\u3002"
                         : work);
-                ((CardView) employmentCardBinding.rootLayout).setOnClickListener(new EmployClickDispatcher(cardHolder, item2, 8));
+                ((CardView) employmentCardBinding.rootView).setOnClickListener(new EmployClickDispatcher(cardHolder, item2, 8));
                 return;
             }
             case 5: {
@@ -1527,11 +1527,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ListRowBinding listRowBinding = foreignUniversityHolder.binding;
                 // only universities with an id open a detail page
                 boolean hasDetail = university.getId() > 0;
-                TextView nameText = listRowBinding.nameText;
+                TextView nameText = listRowBinding.titleText;
                 View root = listRowBinding.root;
-                ImageView logoImage = listRowBinding.logoImage;
+                ImageView logoImage = listRowBinding.icon;
                 nameText.setText(university.getName());
-                listRowBinding.tagLineText.setText(university.getTagLine());
+                listRowBinding.statusText.setText(university.getTagLine());
                 RequestManager requestManager = Glide.with(logoImage);
                 // The logo string is trimmed before the blank check, so a string of only spaces
                 // counts as missing.
@@ -1553,7 +1553,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 }
                 requestManager.load(logoUrl).placeholder(R.mipmap.ic_school_logo).error(R.mipmap.ic_school_logo).into(logoImage);
                 // The detail button is hidden (GONE) for rows without a positive id.
-                listRowBinding.detailButton.setVisibility(!hasDetail ? 8 : 0);
+                listRowBinding.subtitleText.setVisibility(!hasDetail ? 8 : 0);
                 root.setClickable(hasDetail);
                 // The listener is set to null explicitly for rows without a detail page. Otherwise
                 // a recycled holder would keep the click handler of a previous university.

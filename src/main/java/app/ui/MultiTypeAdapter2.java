@@ -443,8 +443,8 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                 List<VolunteerProbabilityMajorItem> majors = item.getMajors();
                 // An empty list still shows one placeholder row.
                 Iterator iterator = (majors.isEmpty()
-                        ? com.bumptech.glide.f_2.w(new VolunteerProbabilityMajorItem(null,
-                        "\u6682\u65e0\u4e13\u4e1a\u6570\u636e", 0, 0, 0.0, 0, null, 125, null)) : majors).iterator();
+                        ? com.bumptech.glide.f_2.w(new VolunteerProbabilityMajorItem("",
+                        "\u6682\u65e0\u4e13\u4e1a\u6570\u636e", 0, 0, 0.0, 0, "")) : majors).iterator();
                 int majorIndex = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -678,9 +678,9 @@ public final class MultiTypeAdapter2 extends RecyclerView.Adapter<RecyclerView.V
                         (TransportSectionViewHolder) paramViewHolder;
                 final TransportSection item = (TransportSection) items.get(paramInt);
                 TechCompanyCategoryBinding binding = holder.binding;
-                ((ImageView) binding.iconView).setImageResource(item.iconRes);
-                ((TextView) binding.titleView).setText(item.title);
-                RecyclerView rowsList = (RecyclerView) ((HomeGromoreFeedAdBinding) binding.rowsView).innerView;
+                ((ImageView) binding.titleText).setImageResource(item.iconRes);
+                ((TextView) binding.subtitleText).setText(item.title);
+                RecyclerView rowsList = (RecyclerView) ((HomeGromoreFeedAdBinding) binding.backButton).container;
                 // Each bind builds a new LinearLayoutManager and a new nested adapter. The nested
                 // adapter from the previous bind of this holder is dropped, not reused.
                 rowsList.setLayoutManager(new LinearLayoutManager(rowsList.getContext()));

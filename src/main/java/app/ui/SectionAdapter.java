@@ -287,7 +287,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 }
                 demandText.setText(demand);
                 int prospectStars = RangesKt.coerceIn(industry.prospect, 0, 5);
-                ((TextView) industryViewHolder.itemView.findViewById(R.id.prospectText)).setText(StringsKt.repeatText(prospectStars, "★") + StringsKt.repeatText(5 - prospectStars, "☆"));
+                ((TextView) industryViewHolder.itemView.findViewById(R.id.prospectText)).setText(StringsKt.repeat("★", prospectStars) + StringsKt.repeat("☆", 5 - prospectStars));
                 return;
             case 8:
                 TextViewHolder textViewHolder = (TextViewHolder) holder;
@@ -302,7 +302,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 ((TextView) plainViewHolder.itemView.findViewById(R.id.descText)).setText(advice.desc);
                 ((TextView) plainViewHolder.itemView.findViewById(R.id.trendText)).setText(advice.trend);
                 int ratingStars = RangesKt.coerceIn(advice.rating, 0, 5);
-                ((TextView) plainViewHolder.itemView.findViewById(R.id.ratingText)).setText(StringsKt.repeatText(ratingStars, "★") + StringsKt.repeatText(5 - ratingStars, "☆"));
+                ((TextView) plainViewHolder.itemView.findViewById(R.id.ratingText)).setText(StringsKt.repeat("★", ratingStars) + StringsKt.repeat("☆", 5 - ratingStars));
                 return;
             case 10:
                 ProcessViewHolder processViewHolder = (ProcessViewHolder) holder;
@@ -354,7 +354,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 SegmentViewHolder segmentViewHolder = (SegmentViewHolder) holder;
                 SeatingListItem seatingItem = (SeatingListItem) this.items.get(position);
                 InfoRowBinding2 segmentBinding = segmentViewHolder.binding;
-                segmentBinding.subtitleText.setBackgroundResource(position % 2 == 0 ? R.drawable.bg_score_segment_row_alt : 0);
+                segmentBinding.rootView.setBackgroundResource(position % 2 == 0 ? R.drawable.bg_score_segment_row_alt : 0);
                 Integer numValue = StringsKt.toIntOrNull(seatingItem.getNum());
                 int numCount = numValue != null ? numValue.intValue() : 0;
                 int total = seatingItem.getTotal();
@@ -368,7 +368,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                     score = "--";
                 }
                 valueText.setText(score);
-                TextView numText = segmentBinding.numText;
+                TextView numText = segmentBinding.titleText;
                 String num = seatingItem.getNum();
                 numText.setText(StringsKt.isBlank(num) ? "--" : num);
                 TextView totalText = segmentBinding.detailText;
@@ -378,7 +378,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 }
                 String totalString;
                 totalText.setText((totalValue == null || (totalString = totalValue.toString()) == null) ? "--" : totalString);
-                segmentBinding.titleText.setText((total <= 0 || numCount <= 0) ? "--" : rangeStart + "-" + total);
+                segmentBinding.subtitleText.setText((total <= 0 || numCount <= 0) ? "--" : rangeStart + "-" + total);
                 return;
         }
     }

@@ -23,4 +23,9 @@ public final class ScoreViewHolder extends RecyclerView.ViewHolder {
         if (score >= 40.0) return Color.parseColor("#1C81F5");
         return Color.parseColor("#F51C1E");
     }
+
+    /** The colour of an admission probability, in the same bands. */
+    public static int probabilityColor(double probability) {
+        return scoreColor(probability);
+    }
 }
