@@ -259,9 +259,9 @@ public final class EmployEventDispatcher extends FunctionReferenceImpl implement
             case 14:
                 EmploymentCompetitivenessReportActivity.launchJobDetail((EmploymentCompetitivenessReportActivity) this.receiver, (EmploymentReportEntry) obj);
                 break;
-            // Any other kind passes the argument as a Throwable to k on the receiver cast to p0_2.
+            // Any other kind cancels the receiver, a coroutine job, with the argument as its cause.
             default:
-                ((ga.p0_2) this.receiver).k((Throwable) obj);
+                ((kotlinx.coroutines.JobSupport) this.receiver).cancelInternal((Throwable) obj);
                 break;
         }
         return Unit.INSTANCE;
