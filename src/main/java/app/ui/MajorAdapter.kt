@@ -9,10 +9,10 @@ import com.up.gkzyt.R
 import com.up.gkzyt.network.model.MajorEmploymentProspectMajor
 
 /** A top-five row of the major-prospect screen; a click hands the major to callback (EmployClickDispatcher 11). */
-class MajorHolder(view: View, @JvmField val callback: Function1<Any?, Any?>) : RecyclerView.ViewHolder(view)
+open class MajorHolder(view: View, @JvmField val callback: Function1<Any?, Any?>) : RecyclerView.ViewHolder(view)
 
 /** A detail row of the major-prospect list; a click hands the major to callback (EmployClickDispatcher 12). */
-class MajorDetailHolder(view: View, @JvmField val callback: Function1<Any?, Any?>) : RecyclerView.ViewHolder(view)
+open class MajorDetailHolder(view: View, @JvmField val callback: Function1<Any?, Any?>) : RecyclerView.ViewHolder(view)
 
 /**
  * Majors of the major-prospect screen. detail false: the top-five cards (item_major_prospect_top),
