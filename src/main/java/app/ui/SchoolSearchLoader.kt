@@ -37,7 +37,7 @@ internal class SchoolSearchLoader(
 
             is ApiError -> {
                 // Errors empty the list and show the message instead of a count.
-                adapter.update(activity.schoolName, emptyList())
+                adapter.update(activity.schoolName, emptyList<Any>())
                 searchingHint.text = result.message
             }
         }
