@@ -242,4 +242,7 @@ public final class MajorSearchActivity extends BaseActivity<MajorSearchBinding> 
             }
         }
     }
+
+    /** Read by SearchEditorActionListener before it starts a search on this page. */
+    public static int DEFAULT_INDEX;
 }

@@ -80,4 +80,7 @@ public final class EmployHotCareerPathsActivity extends BaseActivity {
         showItems(this.items);
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ActivityDataLoader(this, null, 3));
     }
+
+    /** Read by the career-path row clicks (ClickDispatcher) before they open a page. */
+    public static int defaultPosition;
 }

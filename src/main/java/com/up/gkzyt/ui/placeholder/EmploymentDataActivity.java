@@ -221,4 +221,7 @@ public final class EmploymentDataActivity extends BaseActivity<ActivityEmploymen
         this.newsAdapter.ad = null;
         super.onDestroy();
     }
+
+    /** Read by the employment entry clicks (EmployClickDispatcher 14) before they open a screen. */
+    public static int initialTab;
 }

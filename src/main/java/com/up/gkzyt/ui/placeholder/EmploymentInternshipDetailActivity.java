@@ -314,4 +314,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         }
         return destination;
     }
+
+    /** Read by NavClickListener before it opens this page. */
+    public static int DEFAULT_INDEX;
 }
