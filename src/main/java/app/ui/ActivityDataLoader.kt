@@ -116,9 +116,9 @@ class ActivityDataLoader(
         if (!response.isSuccess || data == null) return
         activity.tagAdapter.items = data.careers
         activity.tagAdapter.notifyDataSetChanged()
-        activity.majorAdapter.items = data.majors
+        activity.majorAdapter.items = data.abilities
         activity.majorAdapter.notifyDataSetChanged()
-        activity.requirementAdapter.items = data.careers.firstOrNull()?.certificates.orEmpty()
+        activity.requirementAdapter.items = data.careers.firstOrNull()?.pathList.orEmpty()
         activity.requirementAdapter.notifyDataSetChanged()
     }
 
