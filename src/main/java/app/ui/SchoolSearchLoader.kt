@@ -27,7 +27,7 @@ internal class SchoolSearchLoader(
             delay(300)
         }
         searchingHint.text = "搜索中..."
-        when (val result = RuleRepository.searchSchools(query = query, page = 1, pageSize = 8)) {
+        when (val result = RuleRepository.searchInstance.searchSchools(query = query, page = 1, pageSize = 8)) {
             is ApiSuccess -> {
                 // Blank names are dropped, so the count can fall below the page size of 8.
                 val items = result.data.filter { item -> !item.displayName.isBlank() }
@@ -37,7 +37,7 @@ internal class SchoolSearchLoader(
 
             is ApiError -> {
                 // Errors empty the list and show the message instead of a count.
-                adapter.update(activity.schoolName, emptyList())
+                adapter.update(activity.schoolName, emptyList<Any>())
                 searchingHint.text = result.message
             }
         }
