@@ -1,6 +1,6 @@
 package app.ads;
 
-import ui.ItemCallback;
+import app.ui.ItemCallback;
 
 /**
  * Adds no members of its own; only the ItemCallback contract applies.

@@ -66,13 +66,6 @@ public final class TextPairBinding implements ViewBinding {
     }
 
     /**
-     * The stat rows (layout include_label_value): same ids and checks as bindLabelValue().
-     */
-    public static TextPairBinding bind(View view) {
-        return bindLabelValue(view);
-    }
-
-    /**
      * Expects labelText and valueText ids; variant 8.
      */
     public static TextPairBinding bindLabelValue(View view) {

@@ -35,7 +35,6 @@ import com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity;
 import app.volunteer.adapter.PlanCardAdapter;
 import app.volunteer.adapter.VolunteerGroupOption;
 import kotlin.collections.CollectionsKt;
-import component.Component;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Http2Connection;
 import kotlin.Result;
@@ -43,10 +42,8 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
-import mapping.ItemKeys;
-import model.MajorItem;
-import state.OwnerLifecycleObserver;
-import state.StateOwner;
+import app.keys.ItemKeys;
+import app.volunteer.model.MajorItem;
 import util.IntentExtras;
 
 import java.io.IOException;
@@ -144,7 +141,7 @@ public final class LambdaDispatcher implements Function0 {
                 return (Component) obj;
             case 8: {
                 VolunteerAddChoiceActivity activity = (VolunteerAddChoiceActivity) obj;
-                VolunteerGroupOption volunteerGroupOption = activity.groupOption;
+                VolunteerGroupOption volunteerGroupOption = activity.group;
                 // A null group option and a null id both yield the empty string, never null.
                 String groupId = volunteerGroupOption != null ? volunteerGroupOption.id : null;
                 return groupId == null ? str : groupId;

@@ -1,10 +1,10 @@
 package app.net.socket;
 
-import app.charset.CharsetDefaults;
+import kotlin.text.Charsets;
 
-import app.io.Buffer;
-import app.io.Options;
-import app.io.Segment;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
 public abstract class BufferUtil {
     public static final byte[] HEX_DIGITS;
@@ -16,7 +16,7 @@ public abstract class BufferUtil {
 
     static {
         // Maps a nibble 0 to 15 to its lowercase hex digit byte.
-        byte[] digits = "0123456789abcdef".getBytes(CharsetDefaults.charset);
+        byte[] digits = "0123456789abcdef".getBytes(Charsets.UTF_8);
         digits.getClass();
         HEX_DIGITS = digits;
     }
@@ -25,17 +25,17 @@ public abstract class BufferUtil {
      * newline is the index of the line-feed byte. A carriage return (13) just before it is dropped
      * as well. Example: "ab\r\n" with newline 3 reads "ab" and skips 2 bytes.
      */
-    public static String readLine(Buffer source, long newline) {
+    public static String readLine(Buffer source, long newline) throws java.io.EOFException {
         // Guards getByte(-1) when the line is empty.
         if (newline > 0) {
             long j = newline - 1;
             if (source.getByte(j) == 13) {
-                String readString = source.readString(j, CharsetDefaults.charset);
+                String readString = source.readString(j, Charsets.UTF_8);
                 source.skip(2L);
                 return readString;
             }
         }
-        String readString2 = source.readString(newline, CharsetDefaults.charset);
+        String readString2 = source.readString(newline, Charsets.UTF_8);
         source.skip(1L);
         return readString2;
     }
@@ -53,7 +53,7 @@ public abstract class BufferUtil {
         byte[] data = head.data;
         int pos = head.pos;
         int limit = head.limit;
-        int[] trie = options.trie;
+        int[] trie = options.getTrie$okio();
         int result = -1;
         int index = 0;
         Segment segment = head;

@@ -4,11 +4,11 @@ import app.common.AdSuccessCallback;
 
 import abroad.ui.RangeCheck;
 
-import app.io.Buffer;
-import app.io.KeySelector;
-import app.io.Segment;
-import app.io.Sink;
-import app.io.Timeout;
+import okio.Buffer;
+import okio.SegmentPool;
+import okio.Segment;
+import okio.Sink;
+import okio.Timeout;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -142,7 +142,7 @@ public final class SocketSink implements Sink {
     public void write(Buffer source, long byteCount) {
         try {
             // byteCount must lie between 0 and source.size.
-            RangeCheck.checkOffsetAndCount(source.size, 0L, byteCount);
+            RangeCheck.checkOffsetAndCount(source.size(), 0L, byteCount);
             while (byteCount > 0) {
                 // The deadline is checked again before each chunk.
                 this.timeout.throwIfReached();
@@ -174,10 +174,10 @@ public final class SocketSink implements Sink {
                 segment.pos = i;
                 long j = min;
                 byteCount -= j;
-                source.size -= j;
+                source.setSize$okio(source.size() - j);
                 if (i == segment.limit) {
                     source.head = segment.pop();
-                    KeySelector.recycle(segment);
+                    SegmentPool.recycle(segment);
                 }
             }
         } catch (Throwable thrown) {

@@ -2,11 +2,11 @@ package app.net.socket;
 
 import app.common.AdSuccessCallback;
 
-import app.io.Buffer;
-import app.io.KeySelector;
-import app.io.Segment;
-import app.io.Source;
-import app.io.Timeout;
+import okio.Buffer;
+import okio.SegmentPool;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -32,7 +32,7 @@ public final class SocketSource implements Source {
             sink.getClass();
             this.timeout.throwIfReached();
             // Guarantees at least one free byte in the tail segment.
-            Segment segment = sink.writableSegment(1);
+            Segment segment = sink.writableSegment$okio(1);
             // Reads only into the tail's free space, ignoring byteCount. Example: limit 8000
             // allows at most 192 bytes.
             long size = Math.min(8192L, 8192 - segment.limit);
@@ -69,13 +69,13 @@ public final class SocketSource implements Source {
                 // recycled so the sink keeps no empty segment.
                 if (segment.pos == segment.limit) {
                     sink.head = segment.pop();
-                    KeySelector.recycle(segment);
+                    SegmentPool.recycle(segment);
                 }
                 return -1L;
             }
             // Bytes count toward the sink only after a successful read.
             segment.limit += i;
-            sink.size += i;
+            sink.setSize$okio(sink.size() + i);
             return i;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

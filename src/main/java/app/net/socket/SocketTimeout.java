@@ -1,6 +1,6 @@
 package app.net.socket;
 
-import app.io.AsyncTimeout;
+import okio.AsyncTimeout;
 
 import java.io.IOException;
 import java.net.Socket;

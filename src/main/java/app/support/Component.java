@@ -1,0 +1,7 @@
+package app.support;
+
+/**
+ * The captured object LambdaDispatcher kind 7 hands back as it is.
+ */
+public interface Component {
+}

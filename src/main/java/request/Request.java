@@ -1,0 +1,7 @@
+package request;
+
+/**
+ * A request a RequestFilter is asked about.
+ */
+public interface Request {
+}
