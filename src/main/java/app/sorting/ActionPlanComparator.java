@@ -2,12 +2,13 @@ package app.sorting;
 
 import com.up.gkzyt.network.model.EmployImprovementActionPlan;
 import com.up.gkzyt.network.model.EmployIndustryItem;
+import com.up.gkzyt.network.model.VolunteerProbabilityChoiceItem;
 
 import java.util.Comparator;
 
 /**
  * Merged comparator; kind selects what it orders: 4 improvement action plans by step, 5 overview
- * industries by rank (both ascending).
+ * industries by rank, 8 probability choices by sort order (all ascending).
  */
 public final class ActionPlanComparator implements Comparator<Object> {
     public final int kind;
@@ -21,6 +22,8 @@ public final class ActionPlanComparator implements Comparator<Object> {
         switch (this.kind) {
             case 4:
                 return Integer.compare(((EmployImprovementActionPlan) a).getStep(), ((EmployImprovementActionPlan) b).getStep());
+            case 8:
+                return Integer.compare(((VolunteerProbabilityChoiceItem) a).getSortOrder(), ((VolunteerProbabilityChoiceItem) b).getSortOrder());
             default:
                 return Integer.compare(((EmployIndustryItem) a).getRank(), ((EmployIndustryItem) b).getRank());
         }
