@@ -281,7 +281,7 @@ public class AppInitHelper implements InitCallback, buffer.BufferListener, Optio
 		// The reported total is the number of majors.
 		int size = majors.size();
 		
-		return new MajorEmploymentProspectResponse("全部", categoryOptions, null, arrayList, salaries, industries, majors, size, 0, 0, 0, 1796, null);
+		return new MajorEmploymentProspectResponse("全部", categoryOptions, CollectionsKt.emptyList(), arrayList, salaries, industries, majors, size, 1, 10, 1);
 	}
 	
 	// Blank input falls back to a default rate; otherwise a missing "%" is appended.
