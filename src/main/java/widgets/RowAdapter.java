@@ -9,32 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.up.gkzyt.R;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
 /**
- * A row of text chips; kind 1 is the cafeteria's meal chips. The selected chip is drawn filled; a
- * tap selects it and hands its label to the listener.
+ * A row of text chips; kind 1 is the cafeteria's meal chips. The selected chip (the first until one
+ * is tapped) is drawn filled; a tap selects it and hands its label to the listener.
  */
 public final class RowAdapter extends RecyclerView.Adapter<RowAdapter.ChipHolder> {
     public final int kind;
     public final Function1 listener;
     public final ArrayList items = new ArrayList();
-    public String selected = "";
+    public int selectedPosition = 0;
 
     public RowAdapter(int kind, Function1 listener) {
         this.kind = kind;
         this.listener = listener;
-    }
-
-    public final void setData(List labels) {
-        items.clear();
-        items.addAll(labels);
-        if (!items.contains(selected) && !items.isEmpty()) {
-            selected = (String) items.get(0);
-        }
-        notifyDataSetChanged();
     }
 
     @Override
@@ -59,12 +49,12 @@ public final class RowAdapter extends RecyclerView.Adapter<RowAdapter.ChipHolder
     public final void onBindViewHolder(ChipHolder holder, int position) {
         String label = (String) items.get(position);
         TextView textView = holder.textView;
-        boolean isSelected = label.equals(selected);
+        boolean isSelected = position == selectedPosition;
         textView.setText(label);
         textView.setTextColor(isSelected ? Color.WHITE : Color.parseColor("#333333"));
         textView.setBackgroundResource(isSelected ? R.drawable.bg_college_review_chip_selected : R.drawable.bg_college_review_chip);
         textView.setOnClickListener(view -> {
-            selected = label;
+            selectedPosition = holder.getBindingAdapterPosition();
             notifyDataSetChanged();
             listener.invoke(label);
         });
