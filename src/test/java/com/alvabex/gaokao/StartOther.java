@@ -27,10 +27,7 @@ import stubs.server.BackendServer;
 public class StartOther {
   @Test
   public void start() throws Exception {
-    BackendServer server = BackendServer.start(0);
-    String url = server.baseUrl();
-    System.setProperty("gkzyt.legacy_api_url", url.substring(0, url.length() - 1));
-    System.out.println("Backend replacement: " + url);
+    System.out.println("Backend replacement: " + BackendServer.shared().baseUrl());
     Activity a = Robolectric.buildActivity(GuideActivity.class).setup().get();
     Intent next = null;
     for (int i = 0; i < 200 && next == null; i++) {
@@ -51,6 +48,5 @@ public class StartOther {
       System.out.println("Next activity: " + b.getClass().getName());
       StartApp.dump(b.getWindow().getDecorView(), 0);
     }
-    server.stop();
   }
 }

@@ -26,9 +26,7 @@ import stubs.server.BackendServer;
 public class StartApp {
   @Test
   public void start() throws Exception {
-    BackendServer server = BackendServer.start(0);
-    System.setProperty("gkzyt.api.base_url", server.baseUrl());
-    System.out.println("Backend replacement: " + server.baseUrl());
+    System.out.println("Backend replacement: " + BackendServer.shared().baseUrl());
     android.content.Context ctx = RuntimeEnvironment.getApplication();
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
     List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(main, 0);
@@ -45,7 +43,6 @@ public class StartApp {
         dump(d.getWindow().getDecorView(), 1);
       }
     }
-    server.stop();
   }
 
   public static void dump(View v, int depth) {

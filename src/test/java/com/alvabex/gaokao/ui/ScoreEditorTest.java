@@ -50,8 +50,10 @@ public class ScoreEditorTest {
 
     // The main window it opens shows the saved profile on its home tab.
     MainActivity window = Robolectric.buildActivity(MainActivity.class, main).setup().get();
-    TextView score = window.findViewById(R.id.idTvUserScore);
-    assertNotNull(await(() -> "成绩600分".contentEquals(score.getText()) ? score : null));
+    assertNotNull(await(() -> {
+      TextView score = window.findViewById(R.id.idTvUserScore);
+      return score != null && "成绩600分".contentEquals(score.getText()) ? score : null;
+    }));
     assertEquals(600, UserBiz.INSTANCE.getUserInfo().getScore());
   }
 }
