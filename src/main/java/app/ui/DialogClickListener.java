@@ -6,7 +6,8 @@ import android.view.View;
 /**
  * One click listener class for rows and buttons of several screens; kind picks the action.
  * Kind 9: the done button of the sheet diagnosis, which closes the screen. Kind 10: a plan-detail
- * choice's edit button. Kind 14: a recent plan row of the volunteer form hub.
+ * choice's edit button. Kind 14: a recent plan row of the volunteer form hub. Kinds 8, 12, 13, 15: the
+ * choice editor's pickers (change group; a group, major or school row).
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final Object host;
@@ -54,6 +55,24 @@ public final class DialogClickListener implements View.OnClickListener {
                         .putExtra("extra_plan_id", plan.id).putExtra("extra_plan_name", plan.label));
                 break;
             }
+            case 8: {
+                // The major picker's change-group button: back to the group picker.
+                ((android.app.Dialog) host).dismiss();
+                ((com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity) item).showGroupPicker();
+                break;
+            }
+            case 12:
+                // A group row of the choice editor's group picker.
+                ((app.volunteer.adapter.SchoolPickerViewHolder) host).listener.invoke(item);
+                break;
+            case 13:
+                // A major row of the choice editor's major picker.
+                ((app.volunteer.adapter.MajorPickerViewHolder) host).listener.invoke(item);
+                break;
+            case 15:
+                // A school row of the choice editor's school picker.
+                ((app.volunteer.adapter.SpecialtyHolder) host).callback.invoke(item);
+                break;
             default:
                 throw new IllegalArgumentException("DialogClickListener kind " + kind);
         }

@@ -4,7 +4,7 @@ import com.up.gkzyt.network.model.VolunteerProbabilityChoiceItem;
 
 import java.util.Comparator;
 
-import app.common.ActionPlanComparator;
+import app.sorting.ActionPlanComparator;
 import app.net.ApiClient;
 
 
@@ -23,6 +23,6 @@ public final class ChoiceIdComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         int compare = this.delegate.compare(obj, obj2);
         // The casts run only on a tie, and then both items must be VolunteerProbabilityChoiceItem.
-        return compare != 0 ? compare : ApiClient.compareValues(((VolunteerProbabilityChoiceItem) obj).getChoiceId(), ((VolunteerProbabilityChoiceItem) obj2).getChoiceId());
+        return compare != 0 ? compare : Integer.compare(((VolunteerProbabilityChoiceItem) obj).getChoiceId(), ((VolunteerProbabilityChoiceItem) obj2).getChoiceId());
     }
 }

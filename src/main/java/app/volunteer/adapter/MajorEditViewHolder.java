@@ -11,7 +11,7 @@ public final class MajorEditViewHolder extends RecyclerView.ViewHolder {
     public final Function1 callback;
 
     public MajorEditViewHolder(InfoRowBinding2 infoRowBinding2, ClickDispatcher clickDispatcher) {
-        super(infoRowBinding2.rootLayout);
+        super(infoRowBinding2.rootView);
         // getClass() throws NullPointerException on a null dispatcher, so construction stops
         // before any field is set.
         clickDispatcher.getClass();

@@ -64,7 +64,7 @@ public final class MajorPickerAdapter extends RecyclerView.Adapter {
         textView2.setSelected(zContains);
         textView2.setText(zContains ? "已选择" : "");
         textView2.setVisibility(0);
-        infoRowBinding2.rootLayout.setOnClickListener(new DialogClickListener(majorPickerViewHolder, majorItem, 13));
+        infoRowBinding2.rootView.setOnClickListener(new DialogClickListener(majorPickerViewHolder, majorItem, 13));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -14,7 +14,7 @@ public final class MajorPickerViewHolder extends RecyclerView.ViewHolder {
     public final Function1 listener;
 
     public MajorPickerViewHolder(InfoRowBinding2 infoRowBinding2, LambdaDispatcher lambdaDispatcher, MajorPickerCallback majorPickerCallback) {
-        super(infoRowBinding2.rootLayout);
+        super(infoRowBinding2.rootView);
         // Each getClass() throws NullPointerException on a null argument before any field is
         // assigned, so a holder never keeps a null provider or listener.
         lambdaDispatcher.getClass();

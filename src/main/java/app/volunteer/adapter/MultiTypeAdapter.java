@@ -107,14 +107,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 boolean isSelected = position == this.selectedIndex;
                 item.getClass();
                 TwoTextBinding binding = chipHolder.binding;
-                TextView textView = binding.textView;
+                TextView textView = binding.firstText;
                 MultiTypeAdapter adapter = chipHolder.adapter;
                 textView.setText(item);
                 // Colour and background are both set on every bind so a recycled chip never keeps
                 // the selected look.
-                binding.textView.setTextColor(Color.parseColor(isSelected ? "#FFFFFF" : "#777777"));
-                binding.textView.setBackgroundResource(isSelected ? R.drawable.bg_college_around_chip_selected : R.drawable.bg_college_around_chip);
-                binding.textView.setOnClickListener(new DialogClickListener(adapter, chipHolder, 27));
+                binding.firstText.setTextColor(Color.parseColor(isSelected ? "#FFFFFF" : "#777777"));
+                binding.firstText.setBackgroundResource(isSelected ? R.drawable.bg_college_around_chip_selected : R.drawable.bg_college_around_chip);
+                binding.firstText.setOnClickListener(new DialogClickListener(adapter, chipHolder, 27));
                 return;
             }
             default: {

@@ -10,7 +10,7 @@ public final class PlanRowViewHolder extends RecyclerView.ViewHolder {
     public final Function1 listener;
 
     public PlanRowViewHolder(TabItemBinding tabItemBinding, Function1 function1) {
-        super(tabItemBinding.rootLayout);
+        super(tabItemBinding.rootView);
         // Throws NullPointerException on a null listener. The binding itself is not checked.
         function1.getClass();
         this.binding = tabItemBinding;

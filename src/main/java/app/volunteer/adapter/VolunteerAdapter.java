@@ -94,7 +94,7 @@ public final class VolunteerAdapter extends RecyclerView.Adapter {
                 binding.tabIcon.setImageResource(icons[position % icons.length]);
 
                 binding.tabText.setText(item.label);
-                binding.rootLayout.setOnClickListener(new DialogClickListener(planRowViewHolder, item, 14));
+                binding.rootView.setOnClickListener(new DialogClickListener(planRowViewHolder, item, 14));
                 return;
             }
             case 1: {
@@ -132,20 +132,20 @@ public final class VolunteerAdapter extends RecyclerView.Adapter {
                 }
                 // The click carries the slot position, not the item, so tapping an empty slot
                 // still reaches the callback with its index.
-                binding.rootLayout.setOnClickListener(new PositionClickListener(position, 0, majorEditViewHolder));
+                binding.rootView.setOnClickListener(new PositionClickListener(position, 0, majorEditViewHolder));
                 return;
             }
             default: {
-                SchoolOptionViewHolder schoolHolder = (SchoolOptionViewHolder) holder;
+                SpecialtyHolder schoolHolder = (SpecialtyHolder) holder;
                 schoolHolder.getClass();
-                SchoolOption school = (SchoolOption) ((ArrayList) items).get(position);
+                VolunteerSchoolOption school = (VolunteerSchoolOption) ((ArrayList) items).get(position);
                 school.getClass();
                 CampusSpotlightBinding binding = schoolHolder.binding;
-                binding.titleText.setText(school.name);
-                IntentExtras.setPrefixedText(binding.subtitleText, "代码： ", school.code);
+                binding.nameText.setText(school.name);
+                IntentExtras.setPrefixedText(binding.iconText, "代码： ", school.code);
                 String cwbType = school.cwbType;
                 boolean blank = StringsKt.isBlank(cwbType);
-                TextView badgeText = binding.badgeText;
+                TextView badgeText = binding.descriptionText;
                 if (blank) {
                     badgeText.setVisibility(8);
                 } else {
@@ -237,7 +237,7 @@ public final class VolunteerAdapter extends RecyclerView.Adapter {
                         if (nameTextView != null) {
                             // This cast holds because kind 2 is only ever set by the
                             // PickerDismissListener constructor.
-                            return new SchoolOptionViewHolder(new CampusSpotlightBinding((LinearLayout) view, cwbTextView, codeTextView, nameTextView, 21), (PickerDismissListener) this.listener);
+                            return new SpecialtyHolder(new CampusSpotlightBinding((LinearLayout) view, cwbTextView, codeTextView, nameTextView, 21), (PickerDismissListener) this.listener);
                         }
                     }
                 }

@@ -297,4 +297,11 @@ public abstract class ViewUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Dark status-bar icons over the light page, and the top bar padded by the status-bar inset. */
+    public static void applyStatusBarDarkIcons(android.app.Activity activity, View topBar) {
+        new androidx.core.view.WindowInsetsControllerCompat(activity.getWindow(), activity.getWindow().getDecorView())
+                .setAppearanceLightStatusBars(true);
+        SystemBarInsets.applyInsetsPadding(activity, topBar);
+    }
 }

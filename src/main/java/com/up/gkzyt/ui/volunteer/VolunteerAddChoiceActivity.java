@@ -44,12 +44,11 @@ import errors.ErrorReporter;
 
 import format.TextFormat;
 
-import functions.IndexedFunction;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import model.MajorItem;
+import app.volunteer.model.MajorItem;
 
 import app.volunteer.tasks.ActionClickListener;
 import app.volunteer.tasks.CheckedChangeListener;
@@ -60,6 +59,7 @@ import app.volunteer.tasks.MajorPickerCallback;
 import app.volunteer.tasks.NoOpClickListener;
 import pickers.PickerItemCallback;
 import app.volunteer.tasks.SchoolListLoader;
+import app.volunteer.tasks.SchoolFilterClickListener;
 import app.volunteer.tasks.SchoolScrollListener;
 import app.volunteer.tasks.SchoolSearchWatcher;
 
@@ -83,7 +83,7 @@ import kotlinx.coroutines.CoroutineStart;
  * selected majors shown in six slots.
  */
 public final class VolunteerAddChoiceActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
+    public static final int DEFAULT_INDEX;
     public VolunteerSchoolOption school;
     public VolunteerGroupOption group;
     public Boolean hasGroup;
@@ -96,7 +96,7 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
     public Object allMajors = EmptyList.INSTANCE;
 
     static {
-        DEFAULT_VALUE = 0;
+        DEFAULT_INDEX = 0;
     }
 
     public VolunteerAddChoiceActivity() {
@@ -307,7 +307,7 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
                 if (pickerCard != null) {
                     View root = (FrameLayout) view;
                     currentSchoolText.setText("\u5f53\u524d\u9662\u6821\uff1a  " + currentSchool.name);
-                    OptionAdapter groupAdapter = new OptionAdapter(new IndexedFunction(8, this),
+                    OptionAdapter groupAdapter = new OptionAdapter(new LambdaDispatcher(8, this),
                             new PickerItemCallback(this, dialog, 0));
                     groupList.setLayoutManager(new LinearLayoutManager(this));
                     groupList.setAdapter(groupAdapter);
@@ -377,7 +377,7 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
                                     // The holder exists before the adapter so the adapter's
                                     // callback can reach the adapter it belongs to.
                                     Ref.ObjectRef adapterHolder = new Ref.ObjectRef();
-                                    adapterHolder.element = new MajorPickerAdapter(new IndexedFunction(9, pickedMajors),
+                                    adapterHolder.element = new MajorPickerAdapter(new LambdaDispatcher(9, pickedMajors),
                                             new MajorPickerCallback(pickedMajors, this, views, adapterHolder));
                                     VolunteerGroupOption currentGroup = this.group;
                                     String groupName;
@@ -400,7 +400,7 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
                                             this, 1);
                                     searchInput.addTextChangedListener(new TextChangeWatcher(3, searchCallback));
                                     changeGroupButton.setOnClickListener(new DialogClickListener(dialog, this, 8));
-                                    confirmButton.setOnClickListener(new ClickDispatcher(this, pickedMajors, dialog, 2));
+                                    confirmButton.setOnClickListener(new FilterClickListener(this, pickedMajors, dialog, 2));
                                     root.setOnClickListener(new DismissClickListener(dialog, 1));
                                     pickerCard.setOnClickListener(new NoOpClickListener());
                                     applyCardHeight(pickerCard);
@@ -467,9 +467,9 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
                             searchInput.addTextChangedListener(new TextChangeWatcher(3, searchWatcher));
                             schoolList.addOnScrollListener(new SchoolScrollListener(loading, schools, total, manager,
                                     schoolAdapter, views, page, query, this, dialog));
-                            allChip.setOnClickListener(new FilterClickListener(views, loading, page, total, query,
+                            allChip.setOnClickListener(new SchoolFilterClickListener(views, loading, page, total, query,
                                     schools, schoolAdapter, this, dialog, 0));
-                            favoriteChip.setOnClickListener(new FilterClickListener(views, loading, page, total, query,
+                            favoriteChip.setOnClickListener(new SchoolFilterClickListener(views, loading, page, total, query,
                                     schools, schoolAdapter, this, dialog, 1));
                             root.setOnClickListener(new DismissClickListener(dialog, 3));
                             pickerCard.setOnClickListener(new NoOpClickListener());
@@ -573,7 +573,7 @@ public final class VolunteerAddChoiceActivity extends BaseActivity {
         // Runs after the checked state is set, so the mark matches the initial value.
         updateCheckMark();
         // Must exist before refreshMajorList, which fails while majorAdapter is null.
-        this.majorAdapter = new VolunteerAdapter(new LambdaDispatcher(9, this));
+        this.majorAdapter = new VolunteerAdapter(new ClickDispatcher(9, this));
         ((ActivityViews) getBinding()).majorList.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView majorList = ((ActivityViews) getBinding()).majorList;
         VolunteerAdapter majorAdapter = this.majorAdapter;

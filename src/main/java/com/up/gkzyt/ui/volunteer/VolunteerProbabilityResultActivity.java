@@ -2,7 +2,7 @@ package com.up.gkzyt.ui.volunteer;
 
 import app.support.LayoutRunnable;
 
-import sorting.ActionPlanComparator;
+import app.sorting.ActionPlanComparator;
 
 import hashing.HashCombiner;
 
