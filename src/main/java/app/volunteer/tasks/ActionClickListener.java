@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import com.up.gkzyt.R;
 import com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -40,11 +41,11 @@ public final class ActionClickListener implements View.OnClickListener {
             case 5:
                 // A choice needs its school and at least one major before it is stored.
                 if (activity.school == null) {
-                    Toast.makeText(activity, "请先选择院校", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.volunteer_choice_need_school), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 if (activity.selectedMajors.isEmpty()) {
-                    Toast.makeText(activity, "请至少选择一个专业", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, activity.getString(R.string.volunteer_choice_need_major), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE,

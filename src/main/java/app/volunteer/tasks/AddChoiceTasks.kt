@@ -11,6 +11,7 @@ import app.volunteer.adapter.VolunteerAdapter
 import app.volunteer.adapter.VolunteerGroupOption
 import app.volunteer.adapter.VolunteerSchoolOption
 import app.volunteer.model.MajorItem
+import com.up.gkzyt.R
 import com.up.gkzyt.network.model.VolunteerChoiceAddItem
 import com.up.gkzyt.network.model.VolunteerChoiceAddMajor
 import com.up.gkzyt.network.model.VolunteerChoiceAddRequest
@@ -144,7 +145,7 @@ class SaveChoiceTask(
         }
         when (result) {
             is ApiSuccess -> {
-                Toast.makeText(activity, "保存成功", Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, R.string.volunteer_choice_saved, Toast.LENGTH_SHORT).show()
                 activity.finish()
             }
             is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
