@@ -20,7 +20,7 @@ import app.volunteer.model.MajorItem;
 import app.volunteer.tasks.MajorPickerCallback;
 
 import java.util.ArrayList;
-import java.util.Set;
+import java.util.Collection;
 
 /**
  * Lists majors to pick from. Selection is not stored here. It is read from selectedProvider on
@@ -51,7 +51,7 @@ public final class MajorPickerAdapter extends RecyclerView.Adapter {
         InfoRowBinding2 infoRowBinding2 = majorPickerViewHolder.binding;
         // Membership is tested on ItemKeys.keyOf(majorItem), not on the item itself, so two
         // MajorItem objects with the same key show the same state.
-        boolean zContains = ((Set) majorPickerViewHolder.selectedProvider.invoke()).contains(ItemKeys.keyOf(majorItem));
+        boolean zContains = ((Collection) majorPickerViewHolder.selectedProvider.invoke()).contains(ItemKeys.keyOf(majorItem));
         TextView textView = infoRowBinding2.subtitleText;
         TextView textView2 = infoRowBinding2.detailText;
         textView.setText(majorItem.name);
