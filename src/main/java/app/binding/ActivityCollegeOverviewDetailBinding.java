@@ -19,6 +19,9 @@ public final class ActivityCollegeOverviewDetailBinding implements ViewBinding {
     public final TextView introText;
     public final TextView introToggleText;
     public final ImageView shareButton;
+    // The names the overview screen reads.
+    public final TextView expandToggle, advantageText, lessAdvantageText, suitableText;
+    public final ImageView actionButton, coverImage;
     public final View statusBarSpacer;
 
     public ActivityCollegeOverviewDetailBinding(FrameLayout root, ImageView backButton, TextView gradeAMinusText, TextView gradeAPlusText, TextView gradeAText, LinearLayout historyContainer, ImageView introBgImage, TextView introText, TextView introToggleText, ImageView shareButton, View statusBarSpacer) {
@@ -32,6 +35,12 @@ public final class ActivityCollegeOverviewDetailBinding implements ViewBinding {
         this.introText = introText;
         this.introToggleText = introToggleText;
         this.shareButton = shareButton;
+        this.expandToggle = introToggleText;
+        this.actionButton = shareButton;
+        this.coverImage = introBgImage;
+        this.advantageText = gradeAPlusText;
+        this.lessAdvantageText = gradeAText;
+        this.suitableText = gradeAMinusText;
         this.statusBarSpacer = statusBarSpacer;
     }
 

@@ -10,11 +10,14 @@ public final class TwoTextBinding implements ViewBinding {
     public final int variant;
     public final TextView firstText;
     public final TextView secondText;
+    /** The single-text rows read the first text as textView. */
+    public final TextView textView;
 
     public TwoTextBinding(TextView firstText, TextView secondText, int i) {
         variant = i;
         this.firstText = firstText;
         this.secondText = secondText;
+        this.textView = firstText;
     }
 
     /**

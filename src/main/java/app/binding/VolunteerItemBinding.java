@@ -18,11 +18,14 @@ public final class VolunteerItemBinding implements ViewBinding {
     public final int variant;
     public final LinearLayout rootView;
     public final TextView contentText;
+    /** The text rows of the college lists read the content text as textView. */
+    public final TextView textView;
 
     public VolunteerItemBinding(LinearLayout rootLayout, TextView contentText, int i) {
         variant = i;
         rootView = rootLayout;
         this.contentText = contentText;
+        this.textView = contentText;
     }
 
     /**

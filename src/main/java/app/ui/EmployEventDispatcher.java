@@ -19,6 +19,7 @@ import com.up.gkzyt.ui.placeholder.EmploySalaryRankingActivity;
 import com.up.gkzyt.ui.placeholder.EmploymentCompetitivenessReportActivity;
 
 import app.intent.IntentExtras;
+import screens.EmployHotIndustrySort;
 import ui.EmploymentReportEntry;
 import ui.EmploymentReportItem;
 
@@ -72,7 +73,7 @@ public final class EmployEventDispatcher extends FunctionReferenceImpl implement
                 EmployCareerAssessmentActivity employCareerAssessmentActivity = (EmployCareerAssessmentActivity) this.receiver;
                 // The chosen letter is stored under the id of the question at currentIndex.
                 employCareerAssessmentActivity.answers.put(((EmployCareerAssessmentQuestion) employCareerAssessmentActivity.questions.get(employCareerAssessmentActivity.currentIndex)).getId(), ((EmployCareerAssessmentOption) obj).getLetter());
-                OptionAdapter optionAdapter = employCareerAssessmentActivity.optionAdapter;
+                ui.EmployCareerOptionAdapter optionAdapter = employCareerAssessmentActivity.optionAdapter;
                 // The adapter gets that same question's options and the chosen letter.
                 // notifyDataSetChanged then rebinds every row against the new selection.
                 List<EmployCareerAssessmentOption> options = ((EmployCareerAssessmentQuestion) employCareerAssessmentActivity.questions.get(employCareerAssessmentActivity.currentIndex)).getOptions();
@@ -80,7 +81,7 @@ public final class EmployEventDispatcher extends FunctionReferenceImpl implement
                 options.getClass();
                 optionAdapter.getClass();
                 optionAdapter.items = options;
-                optionAdapter.selection = letter;
+                optionAdapter.selectedKey = letter;
                 optionAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }

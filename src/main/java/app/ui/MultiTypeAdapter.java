@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.graphics.Color;
+import app.core.AdLoaderCallback;
 import android.graphics.drawable.GradientDrawable;
 import android.view.LayoutInflater;
 import android.view.View;

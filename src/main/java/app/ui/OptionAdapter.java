@@ -37,7 +37,7 @@ import app.school.adapter.MajorItemClickListener;
 import home.adapter.ActionHolder;
 import home.adapter.FeaturedHolder;
 import home.adapter.SchoolClickListener;
-import app.major.MajorItem2;
+import app.volunteer.model.MajorItem2;
 
 import com.up.gkzyt.R;
 import com.up.gkzyt.network.model.BaokaoBatch;

@@ -298,7 +298,7 @@ public final class CollegeOverviewDetailActivity extends BaseActivity {
         String imageUrl = match;
         if (imageUrl != null) {
             String url = imageUrl;
-            Glide.with(coverImage).load(url).k(R.mipmap.bg_yx_top).f(R.mipmap.bg_yx_top).into(coverImage);
+            Glide.with(coverImage).load(url).placeholder(R.mipmap.bg_yx_top).error(R.mipmap.bg_yx_top).into(coverImage);
         }
 
         String history = StringsKt.trim(Html.fromHtml(data.getContent(), Html.FROM_HTML_MODE_LEGACY).toString()).toString();

@@ -250,7 +250,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         skillsAdapter.notifyDataSetChanged();
 
         ArrayList<String> benefitNames = splitList(response.getBenefits());
-        List<BenefitItem> benefits = new ArrayList<>(CollectionsKt.toList(benefitNames));
+        List<BenefitItem> benefits = new ArrayList<>(benefitNames.size());
         for (String str : benefitNames) {
             // Icon keywords are tested in order and the first match wins; otherwise a gift icon is
             // used. Every parsed benefit gets the same subtitle.
@@ -258,7 +258,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
         }
         // The salary card always comes first, ahead of the parsed benefits, even when the salary
         // is blank.
-        ArrayList allBenefits = CollectionsKt.plus(f_2.w(new BenefitItem("\ud83d\udcb0", StringsKt.isBlank(response.getSalary()) ? "实习薪资" : response.getSalary(), "有竞争力的实习薪资")), benefits);
+        List allBenefits = CollectionsKt.plus(f_2.w(new BenefitItem("\ud83d\udcb0", StringsKt.isBlank(response.getSalary()) ? "实习薪资" : response.getSalary(), "有竞争力的实习薪资")), benefits);
         benefitsAdapter.items = allBenefits;
         benefitsAdapter.notifyDataSetChanged();
 
