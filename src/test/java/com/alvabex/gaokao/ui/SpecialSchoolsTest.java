@@ -51,7 +51,7 @@ public class SpecialSchoolsTest {
     return await(() -> {
       Fragment f = a.getSupportFragmentManager().findFragmentByTag("fragment");
       if (!type.isInstance(f) || f.getView() == null) return null;
-      RecyclerView list = f.requireView().findViewById(R.id.idRvData);
+      RecyclerView list = f.requireView().findViewById(R.id.id_rv_data);
       return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getItems().isEmpty() ? null : list;
     });
   }
@@ -60,9 +60,9 @@ public class SpecialSchoolsTest {
   public void eachTabListsItsSchools() throws Exception {
     SpecialSchoolListActivity list = open();
     assertNotNull("部委直属", shownList(list, SpecialTwoFragment.class));
-    list.findViewById(R.id.idTvMenu1).performClick();
+    list.findViewById(R.id.id_tv_menu1).performClick();
     assertNotNull("权威榜单", shownList(list, SpecialOneFragment.class));
-    list.findViewById(R.id.idTvMenu3).performClick();
+    list.findViewById(R.id.id_tv_menu3).performClick();
     assertNotNull("专科院校", shownList(list, SpecialThreeFragment.class));
   }
 
@@ -78,7 +78,7 @@ public class SpecialSchoolsTest {
 
     SpecialSchoolDetailOneActivity detail =
         Robolectric.buildActivity(SpecialSchoolDetailOneActivity.class, detailIntent).setup().get();
-    RecyclerView schools = detail.findViewById(R.id.idRvSchool);
+    RecyclerView schools = detail.findViewById(R.id.id_rv_school);
     List<?> rows = await(() -> {
       List<?> items = ((BaseQuickAdapter<?, ?>) schools.getAdapter()).getItems();
       return items.isEmpty() ? null : items;
