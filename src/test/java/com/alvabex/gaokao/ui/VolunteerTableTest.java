@@ -1,0 +1,166 @@
+package com.alvabex.gaokao.ui;
+
+import static com.alvabex.gaokao.GuideStartTest.await;
+import static com.alvabex.gaokao.ui.SchoolTabTest.saveScore;
+import static com.alvabex.gaokao.ui.SchoolTabTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import com.alvabex.gaokao.R;
+import com.alvabex.gaokao.base.BaseApplication;
+import com.alvabex.gaokao.ui.activity.BuyVipActivity;
+import com.alvabex.gaokao.ui.activity.VolunteerActivity;
+import com.alvabex.gaokao.ui.activity.VolunteerEditActivity;
+import com.alvabex.gaokao.utils.KVUtils;
+import com.chad.library.adapter4.BaseQuickAdapter;
+import java.time.Duration;
+import java.util.function.Predicate;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import stubs.server.BackendServer;
+
+/** The other version's volunteer table (opened as the school tabs' 志愿表 button opens it) and its editor. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = BaseApplication.class, qualifiers = "h1600dp") // room for the editor's list below its header
+public class VolunteerTableTest {
+  @Before
+  public void start() throws Exception {
+    BackendServer.shared();
+    saveScore("600");
+  }
+
+  private static VolunteerActivity table() {
+    return Robolectric.buildActivity(VolunteerActivity.class, new Intent()).setup().get();
+  }
+
+  /** Entries of the table's 冲 list once it has {@code n}. */
+  private static RecyclerView chong(VolunteerActivity vo, int n) throws InterruptedException {
+    RecyclerView list = vo.findViewById(R.id.idRvChong);
+    return await(() -> {
+      ConcatAdapter c = (ConcatAdapter) list.getAdapter();
+      return ((BaseQuickAdapter<?, ?>) c.getAdapters().get(0)).getItems().size() == n ? list : null;
+    });
+  }
+
+  private static String textOnceIt(Activity a, int id, Predicate<String> ok) throws InterruptedException {
+    TextView v = a.findViewById(id);
+    return await(() -> ok.test(v.getText().toString()) ? v.getText().toString() : null);
+  }
+
+  /** The footer's 添加 opens the editor on the 冲 schools; returns the editor. */
+  private static VolunteerEditActivity openEditor(VolunteerActivity vo) throws InterruptedException {
+    RecyclerView list = vo.findViewById(R.id.idRvChong);
+    assertNotNull("添加 footer", await(() -> ((ConcatAdapter) list.getAdapter()).getAdapters().size() == 2 ? list : null));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Intent edit = await(() -> shadowOf(vo).getNextStartedActivity());
+    assertEquals(VolunteerEditActivity.class.getName(), edit.getComponent().getClassName());
+    assertEquals(1, edit.getIntExtra("cwbType", 0));
+    return Robolectric.buildActivity(VolunteerEditActivity.class, edit).setup().get();
+  }
+
+  /** The first major of the editor's first school. */
+  private static View firstMajor(VolunteerEditActivity ed) throws InterruptedException {
+    RecyclerView schools = ed.findViewById(R.id.idRv);
+    await(() -> ((BaseQuickAdapter<?, ?>) schools.getAdapter()).getItems().isEmpty() ? null : schools);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    RecyclerView majors = schools.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.idRv);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    return majors.findViewHolderForAdapterPosition(0).itemView;
+  }
+
+  @Test
+  public void aMajorAddedInTheEditorIsAnEntryThatTheTableRemoves() throws Exception {
+    VolunteerEditActivity ed = openEditor(table());
+    firstMajor(ed).performClick();
+    assertNotNull(textOnceIt(ed, R.id.idTvCWbNumCount, t -> t.startsWith("冲 1/")));
+
+    VolunteerActivity vo = table();
+    RecyclerView list = chong(vo, 1);
+    assertNotNull("the entry is in the table", list);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.idTvGoDel).performClick();
+    assertNotNull("the entry is removed", chong(vo, 0));
+  }
+
+  @Test
+  public void tappingAnAddedMajorAgainTakesItOut() throws Exception {
+    VolunteerEditActivity ed = openEditor(table());
+    firstMajor(ed).performClick();
+    assertNotNull(textOnceIt(ed, R.id.idTvCWbNumCount, t -> t.startsWith("冲 1/")));
+    firstMajor(ed).performClick();
+    assertNotNull(textOnceIt(ed, R.id.idTvCWbNumCount, t -> t.startsWith("冲 0/")));
+    assertNotNull(chong(table(), 0));
+  }
+
+  @Test
+  public void savingChecksTheTableAndKeepsOneCopy() throws Exception {
+    VolunteerActivity empty = table();
+    chong(empty, 0);
+    tap(empty.findViewById(R.id.idTvSave));
+    assertEquals("志愿表不能为空", ShadowToast.getTextOfLatestToast());
+
+    VolunteerEditActivity ed = openEditor(empty);
+    firstMajor(ed).performClick();
+    assertNotNull(textOnceIt(ed, R.id.idTvCWbNumCount, t -> t.startsWith("冲 1/")));
+    VolunteerActivity vo = table();
+    chong(vo, 1);
+    tap(vo.findViewById(R.id.idTvSave));
+    assertNotNull(textOnceIt(vo, R.id.idTvJB, "1"::equals));
+    assertEquals(View.VISIBLE, vo.findViewById(R.id.idTvJB).getVisibility());
+    tap(vo.findViewById(R.id.idTvSave));
+    assertEquals("已保存过该志愿表", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void clearingAnUnsavedTableAsksFirst() throws Exception {
+    VolunteerEditActivity ed = openEditor(table());
+    firstMajor(ed).performClick();
+    assertNotNull(textOnceIt(ed, R.id.idTvCWbNumCount, t -> t.startsWith("冲 1/")));
+    VolunteerActivity vo = table();
+    chong(vo, 1);
+    tap(vo.findViewById(R.id.idTvClear));
+    Dialog ask = await(() -> {
+      Dialog d = ShadowDialog.getLatestDialog();
+      return d != null && d.isShowing() && d.findViewById(R.id.idSave) != null ? d : null;
+    });
+    assertNotNull("confirmation asked", ask);
+    assertEquals(1, ((BaseQuickAdapter<?, ?>) ((ConcatAdapter) ((RecyclerView) vo.findViewById(R.id.idRvChong))
+        .getAdapter()).getAdapters().get(0)).getItems().size());
+    ask.findViewById(R.id.idSave).performClick();
+    assertNotNull("cleared", chong(vo, 0));
+  }
+
+  @Test
+  public void oneKeyFillNeedsPaymentAndFillsOncePaid() throws Exception {
+    VolunteerActivity vo = table();
+    chong(vo, 0);
+    tap(vo.findViewById(R.id.idTvYJTB));
+    Intent buy = await(() -> shadowOf(vo).getNextStartedActivity());
+    assertEquals(BuyVipActivity.class.getName(), buy.getComponent().getClassName());
+
+    // Test code only: the stored profile is marked paid to reach the gated fill.
+    String user = KVUtils.get().getString("user_info", "");
+    assertTrue(user.contains("\"is_vip\":0"));
+    KVUtils.get().putString("user_info", user.replace("\"is_vip\":0", "\"is_vip\":1"));
+    tap(vo.findViewById(R.id.idTvYJTB));
+    String filled = textOnceIt(vo, R.id.idTvChongNum2, t -> !t.isEmpty() && Integer.parseInt(t) > 0);
+    assertNotNull("冲 entries filled", filled);
+  }
+}
