@@ -20,6 +20,8 @@ import com.alvabex.gaokao.base.BaseApplication;
 import com.alvabex.gaokao.bean.SXBean;
 import com.alvabex.gaokao.bean.SchoolRecBean;
 import com.alvabex.gaokao.ui.activity.BuyVipActivity;
+import com.alvabex.gaokao.ui.activity.LoginActivity;
+import com.alvabex.gaokao.ui.activity.MainActivity;
 import com.alvabex.gaokao.ui.activity.ModifyingScoreActivity;
 import com.alvabex.gaokao.ui.activity.SchoolTabActivity;
 import com.alvabex.gaokao.ui.fragment.RecCarChongFragment;
@@ -108,6 +110,15 @@ public class SchoolTabTest {
     shadowOf(Looper.getMainLooper()).idle();
     grid.findViewHolderForAdapterPosition(at).itemView.performClick();
     dialog.findViewById(R.id.idBtnOk).performClick();
+  }
+
+  @Test
+  public void theHomeCardsAskForSignInFirst() throws Exception {
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    View card = await(() -> main.findViewById(R.id.idRlChong));
+    tap(card);
+    Intent next = await(() -> shadowOf(main).getNextStartedActivity());
+    assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
   }
 
   @Test

@@ -129,6 +129,33 @@ public class VolunteerTableTest {
   }
 
   @Test
+  public void savedTablesListOpensOnlyWithACopyAndDeletesIt() throws Exception {
+    VolunteerActivity empty = table();
+    chong(empty, 0);
+    tap(empty.findViewById(R.id.idIvZYBList));
+    assertEquals("还没有保存的志愿表", ShadowToast.getTextOfLatestToast());
+
+    VolunteerEditActivity ed = openEditor(empty);
+    firstMajor(ed).performClick();
+    assertNotNull(textOnceIt(ed, R.id.idTvCWbNumCount, t -> t.startsWith("冲 1/")));
+    VolunteerActivity vo = table();
+    chong(vo, 1);
+    tap(vo.findViewById(R.id.idTvSave));
+    assertNotNull(textOnceIt(vo, R.id.idTvJB, "1"::equals));
+    tap(vo.findViewById(R.id.idIvZYBList));
+    Dialog saved = await(() -> {
+      Dialog d = ShadowDialog.getLatestDialog();
+      return d != null && d.isShowing() && d.findViewById(R.id.idRvSelMajorGroup) != null ? d : null;
+    });
+    assertNotNull("saved tables listed", saved);
+    RecyclerView copies = saved.findViewById(R.id.idRvSelMajorGroup);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    copies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.idIv).performClick();
+    View badge = vo.findViewById(R.id.idTvJB);
+    assertNotNull("badge gone", await(() -> badge.getVisibility() == View.GONE ? badge : null));
+  }
+
+  @Test
   public void clearingAnUnsavedTableAsksFirst() throws Exception {
     VolunteerEditActivity ed = openEditor(table());
     firstMajor(ed).performClick();
