@@ -128,8 +128,19 @@ public class VolunteerTableTest {
     assertEquals("已保存过该志愿表", ShadowToast.getTextOfLatestToast());
   }
 
+  private static RecyclerView savedList(VolunteerActivity vo) throws InterruptedException {
+    tap(vo.findViewById(R.id.idIvZYBList));
+    Dialog saved = await(() -> {
+      Dialog d = ShadowDialog.getLatestDialog();
+      return d != null && d.isShowing() && d.findViewById(R.id.idRvSelMajorGroup) != null ? d : null;
+    });
+    assertNotNull("saved tables listed", saved);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    return saved.findViewById(R.id.idRvSelMajorGroup);
+  }
+
   @Test
-  public void savedTablesListOpensOnlyWithACopyAndDeletesIt() throws Exception {
+  public void aSavedCopySurvivesAClearReopensAndIsDeleted() throws Exception {
     VolunteerActivity empty = table();
     chong(empty, 0);
     tap(empty.findViewById(R.id.idIvZYBList));
@@ -142,15 +153,12 @@ public class VolunteerTableTest {
     chong(vo, 1);
     tap(vo.findViewById(R.id.idTvSave));
     assertNotNull(textOnceIt(vo, R.id.idTvJB, "1"::equals));
-    tap(vo.findViewById(R.id.idIvZYBList));
-    Dialog saved = await(() -> {
-      Dialog d = ShadowDialog.getLatestDialog();
-      return d != null && d.isShowing() && d.findViewById(R.id.idRvSelMajorGroup) != null ? d : null;
-    });
-    assertNotNull("saved tables listed", saved);
-    RecyclerView copies = saved.findViewById(R.id.idRvSelMajorGroup);
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    copies.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.idIv).performClick();
+    tap(vo.findViewById(R.id.idTvClear)); // a saved table is cleared without asking
+    assertNotNull("cleared", chong(vo, 0));
+
+    savedList(vo).findViewHolderForAdapterPosition(0).itemView.performClick();
+    assertNotNull("the saved copy reopens", chong(vo, 1));
+    savedList(vo).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.idIv).performClick();
     View badge = vo.findViewById(R.id.idTvJB);
     assertNotNull("badge gone", await(() -> badge.getVisibility() == View.GONE ? badge : null));
   }
