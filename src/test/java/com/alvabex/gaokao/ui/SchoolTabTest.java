@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import com.alvabex.gaokao.R;
 import com.alvabex.gaokao.base.BaseApplication;
 import com.alvabex.gaokao.bean.SXBean;
@@ -24,8 +25,10 @@ import com.alvabex.gaokao.ui.activity.LoginActivity;
 import com.alvabex.gaokao.ui.activity.MainActivity;
 import com.alvabex.gaokao.ui.activity.ModifyingScoreActivity;
 import com.alvabex.gaokao.ui.activity.SchoolTabActivity;
+import com.alvabex.gaokao.ui.fragment.RecCarBaoFragment;
 import com.alvabex.gaokao.ui.fragment.RecCarChongFragment;
 import com.alvabex.gaokao.ui.fragment.RecCarWenFragment;
+import com.alvabex.gaokao.utils.KVUtils;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -172,6 +175,19 @@ public class SchoolTabTest {
     Intent buy = await(() -> shadowOf(tabs).getNextStartedActivity());
     assertEquals(BuyVipActivity.class.getName(), buy.getComponent().getClassName());
     assertTrue(rowsNow(wen).isEmpty());
+  }
+
+  @Test
+  public void oncePaidTheWenAndBaoListsLoad() throws Exception {
+    // Test code only: the stored profile is marked paid to reach the gated lists.
+    String user = KVUtils.get().getString("user_info", "");
+    KVUtils.get().putString("user_info", user.replace("\"is_vip\":0", "\"is_vip\":1"));
+    SchoolTabActivity tabs = open(1);
+    RecCarWenFragment wen = page(tabs, RecCarWenFragment.class);
+    assertNotNull("稳 schools", rows(wen, null));
+    assertEquals(View.GONE, wen.requireView().findViewById(R.id.idRLLock).getVisibility());
+    ((ViewPager2) tabs.findViewById(R.id.idVp)).setCurrentItem(2, false);
+    assertNotNull("保 schools", rows(page(tabs, RecCarBaoFragment.class), null));
   }
 
   @SuppressWarnings("unchecked")
