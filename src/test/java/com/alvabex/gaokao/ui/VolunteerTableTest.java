@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvabex.gaokao.R;
 import com.alvabex.gaokao.base.BaseApplication;
+import com.alvabex.gaokao.bean.ZybType;
 import com.alvabex.gaokao.ui.activity.BuyVipActivity;
 import com.alvabex.gaokao.ui.activity.VolunteerActivity;
 import com.alvabex.gaokao.ui.activity.VolunteerEditActivity;
@@ -161,6 +162,28 @@ public class VolunteerTableTest {
     savedList(vo).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.idIv).performClick();
     View badge = vo.findViewById(R.id.idTvJB);
     assertNotNull("badge gone", await(() -> badge.getVisibility() == View.GONE ? badge : null));
+  }
+
+  @Test
+  public void switchingThePlanOfAFilledTableAsksThenClearsAndTakesItsLimits() throws Exception {
+    VolunteerEditActivity ed = openEditor(table());
+    firstMajor(ed).performClick();
+    assertNotNull(textOnceIt(ed, R.id.idTvCWbNumCount, t -> t.startsWith("冲 1/")));
+    VolunteerActivity vo = table();
+    chong(vo, 1);
+    RecyclerView plans = vo.findViewById(R.id.idRvTab);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    ZybType first = (ZybType) ((BaseQuickAdapter<?, ?>) plans.getAdapter()).getItems().get(0);
+    assertEquals(0, first.is_default());
+    plans.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Dialog ask = await(() -> {
+      Dialog d = ShadowDialog.getLatestDialog();
+      return d != null && d.isShowing() && d.findViewById(R.id.idSave) != null ? d : null;
+    });
+    assertNotNull("confirmation asked", ask);
+    ask.findViewById(R.id.idSave).performClick();
+    assertNotNull("cleared", chong(vo, 0));
+    assertEquals("冲 " + first.getRule().getChong(), ((TextView) vo.findViewById(R.id.idTvChongNum1)).getText().toString());
   }
 
   @Test
