@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvabex.gaokao.R;
 import com.alvabex.gaokao.base.BaseApplication;
+import com.alvabex.gaokao.bean.IndexAuthorityBean;
 import com.alvabex.gaokao.bean.SpecialSchoolDetailBean;
 import com.alvabex.gaokao.ui.activity.SpecialSchoolDetailOneActivity;
 import com.alvabex.gaokao.ui.activity.SpecialSchoolListActivity;
@@ -21,6 +22,7 @@ import com.alvabex.gaokao.ui.fragment.SpecialOneFragment;
 import com.alvabex.gaokao.ui.fragment.SpecialThreeFragment;
 import com.alvabex.gaokao.ui.fragment.SpecialTwoFragment;
 import com.chad.library.adapter4.BaseQuickAdapter;
+import java.time.Duration;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -90,5 +92,19 @@ public class SpecialSchoolsTest {
     Intent page = await(() -> shadowOf(detail).getNextStartedActivity());
     assertEquals(NormalWebActivity.class.getName(), page.getComponent().getClassName());
     assertTrue(page.getStringExtra("nwa_url").endsWith("sid=" + first.getSid()));
+  }
+  @Test
+  public void aSchoolInsideACardOpensItsPage() throws Exception {
+    SpecialSchoolListActivity list = open();
+    list.findViewById(R.id.id_tv_menu1).performClick();
+    RecyclerView cards = shownList(list, SpecialOneFragment.class);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    RecyclerView schools = cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.id_rv_schools);
+    IndexAuthorityBean.ArrBean school = (IndexAuthorityBean.ArrBean) ((BaseQuickAdapter<?, ?>) schools.getAdapter()).getItems().get(0);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    schools.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.idRlSchool).performClick();
+    Intent page = await(() -> shadowOf(list).getNextStartedActivity());
+    assertEquals(NormalWebActivity.class.getName(), page.getComponent().getClassName());
+    assertTrue(page.getStringExtra("nwa_url").endsWith("sid=" + school.getSid()));
   }
 }

@@ -206,6 +206,21 @@ public class VolunteerTableTest {
   }
 
   @Test
+  public void theWenEditorIsLockedForUnpaidUsers() throws Exception {
+    VolunteerActivity vo = table();
+    RecyclerView wen = vo.findViewById(R.id.idRvWen);
+    assertNotNull(await(() -> ((ConcatAdapter) wen.getAdapter()).getAdapters().size() == 2 ? wen : null));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    wen.findViewHolderForAdapterPosition(0).itemView.performClick();
+    Intent edit = await(() -> shadowOf(vo).getNextStartedActivity());
+    assertEquals(2, edit.getIntExtra("cwbType", 0));
+    VolunteerEditActivity ed = Robolectric.buildActivity(VolunteerEditActivity.class, edit).setup().get();
+    assertEquals(View.VISIBLE, ed.findViewById(R.id.idRlSD).getVisibility());
+    ed.findViewById(R.id.idTvLock).performClick();
+    assertEquals(BuyVipActivity.class.getName(), shadowOf(ed).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
   public void oneKeyFillNeedsPaymentAndFillsOncePaid() throws Exception {
     VolunteerActivity vo = table();
     chong(vo, 0);
