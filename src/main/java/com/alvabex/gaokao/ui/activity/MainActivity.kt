@@ -26,7 +26,7 @@ class MainActivity : BaseMVVMActivity<ActMainBinding, BaseViewModel>() {
     private var currentFragment: Fragment? = null
 
     /**
-     * Resolves to the shared MainTab instance on first access, so the tag lookup in switchFragment
+     * Built from MainTab on first access, one per activity, so the tag lookup in switchFragment
      * finds the same object each time.
      */
     private val homeFragment by lazy { MainTab.HOME.fragment }

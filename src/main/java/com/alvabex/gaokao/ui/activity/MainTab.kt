@@ -8,15 +8,16 @@ import com.alvabex.gaokao.ui.fragment.Video2Fragment
 import com.alvabex.gaokao.ui.fragment.VolunteerFragment
 
 /**
- * Each fragment is built once, when the enum is first used, so every MainActivity instance reuses
- * the same objects.
+ * Each read of fragment builds a new page, so every MainActivity instance has its own objects.
  */
 enum class MainTab(
     val bnvId: Int,
-    val fragment: Fragment
+    private val page: () -> Fragment
 ) {
-    HOME(R.id.nav_home, HomeFragment()),
-    FORM(R.id.nav_dashboard, VolunteerFragment()),
-    VIDEO(R.id.nav_video, Video2Fragment()),
-    MINE(R.id.nav_mine, MeFragment());
+    HOME(R.id.nav_home, { HomeFragment() }),
+    FORM(R.id.nav_dashboard, { VolunteerFragment() }),
+    VIDEO(R.id.nav_video, { Video2Fragment() }),
+    MINE(R.id.nav_mine, { MeFragment() });
+
+    val fragment: Fragment get() = page()
 }
