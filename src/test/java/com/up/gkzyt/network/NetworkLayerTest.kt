@@ -5,7 +5,6 @@ import app.net.ApiError
 import app.net.ApiSuccess
 import com.up.gkzyt.network.model.SchoolDetailRequest
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,16 +17,10 @@ import stubs.server.BackendServer
 @RunWith(RobolectricTestRunner::class)
 class NetworkLayerTest {
     companion object {
-        private lateinit var server: BackendServer
-
         @BeforeClass @JvmStatic
         fun startServer() {
-            server = BackendServer.start(0)
-            System.setProperty("gkzyt.api.base_url", server.baseUrl())
+            BackendServer.shared()
         }
-
-        @AfterClass @JvmStatic
-        fun stopServer() = server.stop()
     }
 
     @Test
