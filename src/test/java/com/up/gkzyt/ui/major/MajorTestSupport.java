@@ -13,16 +13,11 @@ import stubs.server.BackendServer;
 
 /** Backend replacement for the major-screen tests, and waiting for the screens' network loads. */
 final class MajorTestSupport {
-    private static BackendServer server;
-
     private MajorTestSupport() {
     }
 
     static synchronized void startServer() throws java.io.IOException {
-        if (server == null) {
-            server = BackendServer.start(0);
-        }
-        System.setProperty("gkzyt.api.base_url", server.baseUrl());
+        BackendServer.shared();
     }
 
     /** Runs the main looper until the condition holds (network calls finish on other threads). */

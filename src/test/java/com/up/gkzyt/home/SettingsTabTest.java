@@ -20,7 +20,6 @@ import com.up.gkzyt.ui.volunteer.VolunteerPlanListActivity;
 
 import java.util.List;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,17 +31,9 @@ import stubs.server.BackendServer;
 /** The 我的 tab: its rows open their pages; the debug page needs five quick taps. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTabTest {
-    private static BackendServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("gkzyt.api.base_url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        BackendServer.shared();
     }
 
     private static FragmentSettingsBinding openTab(MainActivity activity) {

@@ -34,7 +34,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,17 +47,9 @@ import stubs.server.BackendServer;
 /** The main screen: its four tabs, the 志愿表 button, back press, and the home tab's lists and entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private static BackendServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("gkzyt.api.base_url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        BackendServer.shared();
     }
 
     @Before

@@ -21,7 +21,6 @@ import com.up.gkzyt.ui.score.EditScoreActivity;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,17 +33,9 @@ import stubs.server.BackendServer;
 /** The start: privacy consent, then the route to the score editor or the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
-    private static BackendServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("gkzyt.api.base_url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        BackendServer.shared();
     }
 
     private static void idle() {
