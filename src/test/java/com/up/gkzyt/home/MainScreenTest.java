@@ -53,13 +53,17 @@ public class MainScreenTest {
     }
 
     @Before
-    public void storeProfile() {
+    public void storeProfile() throws Exception {
         MMKV store = MMKV.defaultMMKV();
         store.encode("gkzyt_privacy_agreed", true);
         store.encode("gkzyt_exam_province", "河南");
         store.encode("gkzyt_exam_batch", "本科批");
         store.encode("gkzyt_exam_subjects", "物理+化学+生物");
         store.encode("gkzyt_exam_score", 580);
+        // The backend computes the 冲/稳/保 lists from the profile the score screen saves there.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.net.ApiClient.INSTANCE.service().saveUserProfile(
+                        new com.up.gkzyt.network.model.UserProfileRequest("河南", 580, "物理,化学,生物", 0, "本科批", 0), continuation));
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
