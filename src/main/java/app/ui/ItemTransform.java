@@ -10,7 +10,8 @@ import kotlin.text.StringsKt;
  * Item transforms and predicates for sequences and joinToString; kind selects the item type.
  * College lookup recent list: 11 stored line to SchoolListHeader (null if unreadable), 7 is null,
  * 12 has a non-blank name, 13 SchoolListHeader to its stored line. College search history: 15 trims
- * a line, 16 is not blank, 8 the entry's text. Kind 22: a debug-page row as "label: value".
+ * a line, 16 is not blank, 8 the entry's text. Kind 20: a chosen career area to its key. Kind 22: a
+ * debug-page row as "label: value".
  */
 public final class ItemTransform implements Function1 {
     public final int kind;
@@ -36,6 +37,8 @@ public final class ItemTransform implements Function1 {
                 return StringsKt.trim((CharSequence) item).toString();
             case 16:
                 return !StringsKt.isBlank((CharSequence) item);
+            case 20:
+                return ((com.up.gkzyt.network.model.MajorCareerArea) item).getKey();
             case 22: {
                 InfoItem info = (InfoItem) item;
                 return info.label + ": " + info.value;
