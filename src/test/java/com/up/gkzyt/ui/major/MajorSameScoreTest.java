@@ -49,6 +49,15 @@ public class MajorSameScoreTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MajorSameScoreResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(560, next.getIntExtra("extra_score", 0));
+
+        // The result screen shows what the backend counts for that score, in place of its fixed sample.
+        MajorSameScoreResultActivity result = Robolectric.buildActivity(MajorSameScoreResultActivity.class, next).setup().get();
+        app.binding.MajorSameScoreResultBinding r = (app.binding.MajorSameScoreResultBinding) result.getBinding();
+        assertEquals("560分", r.scoreText.getText().toString());
+        waitUntil(() -> "覆盖专业".equals(r.coveredMajorsCard.labelText.getText().toString()));
+        assertEquals("覆盖专业", r.coveredMajorsCard.labelText.getText().toString());
+        assertEquals(b.sameScoreCard.valueText.getText().toString(), r.sameScoreCountCard.valueText.getText().toString());
+        assertNotEquals(0, result.adapter.items.size());
     }
 
     @Test
