@@ -20,6 +20,8 @@ import com.up.gkzyt.ui.major.MajorCompareResultActivity
 import com.up.gkzyt.ui.major.MajorLookupActivity
 import com.up.gkzyt.ui.major.MajorSameScoreActivity
 import com.up.gkzyt.ui.major.MajorSearchActivity
+import com.up.gkzyt.ui.major.MajorStoryDetailActivity
+import app.major.loadStory
 import com.up.gkzyt.network.model.SchoolListRequest
 import com.up.gkzyt.ui.college.CollegeLookupActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentActivity
@@ -61,6 +63,7 @@ class ActivityDataLoader(
             18 -> (host as MajorLookupActivity).loadMajorOptions()
             19 -> (host as MajorSameScoreActivity).loadDestination()
             20 -> (host as MajorSearchActivity).loadHotSearch()
+            21 -> (host as MajorStoryDetailActivity).loadStory()
             9 -> loadProvinceColleges(host as CollegeLookupActivity, arg as String)
             3 -> loadHotCareerPaths(host as EmployHotCareerPathsActivity)
             7 -> loadHistorical(host as HistoricalDataActivity, arg as String)

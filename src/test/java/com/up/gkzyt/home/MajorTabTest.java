@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.binding.MainActivityBinding;
 import app.binding.MajorDetailBinding;
 import app.binding.MajorHomeBinding;
+import app.binding.MajorStoryDetailBinding;
 import app.major.MajorFragment;
 
 import com.up.gkzyt.MainActivity;
@@ -22,6 +23,8 @@ import com.up.gkzyt.ui.major.MajorDetailActivity;
 import com.up.gkzyt.ui.major.MajorLookupActivity;
 import com.up.gkzyt.ui.major.MajorSameScoreActivity;
 import com.up.gkzyt.ui.major.MajorSearchActivity;
+import com.up.gkzyt.ui.major.MajorStoryDetailActivity;
+import com.up.gkzyt.network.model.MajorStoryItem;
 
 import java.util.List;
 
@@ -33,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubs.server.BackendServer;
 
-/** The 专业 tab: its entries open the major screens; a trend row from the backend opens that major. */
+/** The 专业 tab: its entries open the major screens; a trend row opens that major, a story row that story. */
 @RunWith(RobolectricTestRunner.class)
 public class MajorTabTest {
     @BeforeClass
@@ -77,5 +80,26 @@ public class MajorTabTest {
         MainScreenTest.waitFor(() -> detail.getDetailResponse() != null);
         MajorDetailBinding d = detail.getBinding();
         assertEquals(name, d.tvMajorName.getText().toString());
+    }
+
+    @Test
+    public void aStoryRowOpensThatStory() throws Exception {
+        MainActivity activity = MainScreenTest.start();
+        MajorFragment tab = openTab(activity);
+        MajorHomeBinding b = (MajorHomeBinding) tab.getBinding();
+        MainScreenTest.waitFor(() -> !tab.storyAdapter.items.isEmpty());
+        MajorStoryItem story = (MajorStoryItem) tab.storyAdapter.items.get(0);
+        b.storyList.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        b.storyList.layout(0, 0, 800, 2000);
+        b.storyList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MajorStoryDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        MajorStoryDetailActivity page = Robolectric.buildActivity(MajorStoryDetailActivity.class, next).setup().get();
+        MajorStoryDetailBinding d = (MajorStoryDetailBinding) page.getBinding();
+        MainScreenTest.waitFor(() -> d.majorTagText.getText().length() > 0);
+        assertEquals(story.getName(), d.majorTagText.getText().toString());
+        assertEquals(story.getTitle().isEmpty() ? "专业故事" : story.getTitle(), d.headerTitleText.getText().toString());
     }
 }
