@@ -34,7 +34,6 @@ import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,27 +47,23 @@ import stubs.server.BackendServer;
 /** The main screen: its four tabs, the 志愿表 button, back press, and the home tab's lists and entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-    private static BackendServer server;
-
     @BeforeClass
     public static void startServer() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("gkzyt.api.base_url", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+        BackendServer.shared();
     }
 
     @Before
-    public void storeProfile() {
+    public void storeProfile() throws Exception {
         MMKV store = MMKV.defaultMMKV();
         store.encode("gkzyt_privacy_agreed", true);
         store.encode("gkzyt_exam_province", "河南");
         store.encode("gkzyt_exam_batch", "本科批");
         store.encode("gkzyt_exam_subjects", "物理+化学+生物");
         store.encode("gkzyt_exam_score", 580);
+        // The backend computes the 冲/稳/保 lists from the profile the score screen saves there.
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> app.net.ApiClient.INSTANCE.service().saveUserProfile(
+                        new com.up.gkzyt.network.model.UserProfileRequest("河南", 580, "物理,化学,生物", 0, "本科批", 0), continuation));
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
