@@ -1,0 +1,112 @@
+package com.up.gkzyt.volunteer;
+
+import static com.up.gkzyt.volunteer.VolunteerSheetsTest.await;
+import static com.up.gkzyt.volunteer.VolunteerSheetsTest.hub;
+import static com.up.gkzyt.volunteer.VolunteerSheetsTest.open;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.VolunteerFormBinding;
+import app.binding.VolunteerPlanDetailBinding;
+
+import com.up.gkzyt.R;
+import com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity;
+import com.up.gkzyt.ui.volunteer.VolunteerFormActivity;
+import com.up.gkzyt.ui.volunteer.VolunteerManualCreateActivity;
+import com.up.gkzyt.ui.volunteer.VolunteerPlanDetailActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** A manually created sheet: choices added through the pickers, shown in order, and moved. */
+@RunWith(RobolectricTestRunner.class)
+public class VolunteerChoicesTest {
+    @Before
+    public void storeProfile() throws Exception {
+        new VolunteerSheetsTest().storeProfile();
+    }
+
+    /** Taps row {@code i} of the list {@code id} in the dialog shown last, once it is there. */
+    static void tapRow(int id, int i) throws Exception {
+        RecyclerView rv = await(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            RecyclerView r = d == null || !d.isShowing() ? null : d.findViewById(id);
+            return r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > i ? r : null;
+        });
+        assertNotNull("picker rows", rv);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, 20000);
+        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Adds the {@code school}-th school of the picker with its first major; returns its name. */
+    static String addChoice(VolunteerPlanDetailActivity detail, int school) throws Exception {
+        ((VolunteerPlanDetailBinding) detail.getBinding()).addButton.performClick();
+        VolunteerAddChoiceActivity add = open(VolunteerAddChoiceActivity.class, shadowOf(detail).getNextStartedActivity());
+        add.findViewById(R.id.schoolText).performClick();
+        tapRow(R.id.schoolList, school);
+        String name = add.school.name;
+        if (add.hasGroup == null || add.hasGroup) {
+            await(() -> add.hasGroup != null);
+            if (add.hasGroup && add.group == null) tapRow(R.id.groupList, 0);
+        }
+        tapRow(R.id.majorOptionList, 0);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        add.findViewById(R.id.saveButton).performClick();
+        assertNotNull("choice saved: " + ShadowToast.getTextOfLatestToast(), await(add::isFinishing));
+        return name;
+    }
+
+    static List<String> shownSchools(VolunteerPlanDetailActivity detail, int n) throws Exception {
+        LinearLayout rows = ((VolunteerPlanDetailBinding) detail.getBinding()).choiceContainer;
+        assertNotNull(n + " rows", await(() -> rows.getChildCount() == n));
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < n; i++) names.add(((TextView) rows.getChildAt(i).findViewById(R.id.schoolNameText)).getText().toString());
+        return names;
+    }
+
+    static VolunteerPlanDetailActivity manualSheet() throws Exception {
+        VolunteerFormActivity form = hub();
+        ((VolunteerFormBinding) form.getBinding()).headerAction.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.sheetManualCreateButton).performClick();
+        VolunteerManualCreateActivity create = open(VolunteerManualCreateActivity.class, shadowOf(form).getNextStartedActivity());
+        Intent detail = await(() -> shadowOf(create).getNextStartedActivity());
+        assertNotNull("manual creation opens the sheet: " + ShadowToast.getTextOfLatestToast(), detail);
+        return open(VolunteerPlanDetailActivity.class, detail);
+    }
+
+    @Test
+    public void manualSheetShowsTwoAddedChoicesInOrderAndKeepsAMove() throws Exception {
+        VolunteerPlanDetailActivity detail = manualSheet();
+        String first = addChoice(detail, 0);
+        String second = addChoice(detail, 1);
+        Intent again = detail.getIntent();
+        VolunteerPlanDetailActivity shown = Robolectric.buildActivity(VolunteerPlanDetailActivity.class, again).setup().get();
+        assertEquals(List.of(first, second), shownSchools(shown, 2));
+
+        LinearLayout rows = ((VolunteerPlanDetailBinding) shown.getBinding()).choiceContainer;
+        rows.getChildAt(0).findViewById(R.id.moveDownButton).performClick();
+        assertNotNull(await(() -> second.contentEquals(((TextView) rows.getChildAt(0).findViewById(R.id.schoolNameText)).getText())));
+        VolunteerPlanDetailActivity reopened = Robolectric.buildActivity(VolunteerPlanDetailActivity.class, again).setup().get();
+        assertEquals(List.of(second, first), shownSchools(reopened, 2));
+    }
+}
