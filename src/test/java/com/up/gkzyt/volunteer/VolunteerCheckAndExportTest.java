@@ -137,11 +137,17 @@ public class VolunteerCheckAndExportTest {
     }
 
     @Test
-    public void resultLoadingRefusesAMissingSheet() {
-        VolunteerResultLoadingActivity loading = Robolectric.buildActivity(VolunteerResultLoadingActivity.class,
+    public void resultLoadingRefusesAMissingOrUnknownSheet() throws Exception {
+        VolunteerResultLoadingActivity missing = Robolectric.buildActivity(VolunteerResultLoadingActivity.class,
                 new Intent().putExtra("mode", "diagnosis")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("方案信息异常", ShadowToast.getTextOfLatestToast());
-        assertTrue(loading.isFinishing());
+        assertTrue(missing.isFinishing());
+
+        VolunteerResultLoadingActivity unknown = Robolectric.buildActivity(VolunteerResultLoadingActivity.class,
+                new Intent().putExtra("mode", "probability").putExtra("sheet_id", 987654)).setup().get();
+        assertNotNull(await(unknown::isFinishing));
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("志愿表"));
+        assertEquals(null, shadowOf(unknown).getNextStartedActivity());
     }
 }

@@ -109,4 +109,21 @@ public class VolunteerChoicesTest {
         VolunteerPlanDetailActivity reopened = Robolectric.buildActivity(VolunteerPlanDetailActivity.class, again).setup().get();
         assertEquals(List.of(second, first), shownSchools(reopened, 2));
     }
+
+    @Test
+    public void choiceNeedsASchoolAndAMajorBeforeSaving() throws Exception {
+        VolunteerPlanDetailActivity detail = manualSheet();
+        ((VolunteerPlanDetailBinding) detail.getBinding()).addButton.performClick();
+        VolunteerAddChoiceActivity add = open(VolunteerAddChoiceActivity.class, shadowOf(detail).getNextStartedActivity());
+        add.findViewById(R.id.saveButton).performClick();
+        assertEquals("请先选择院校", ShadowToast.getTextOfLatestToast());
+
+        add.findViewById(R.id.schoolText).performClick();
+        tapRow(R.id.schoolList, 0);
+        ShadowDialog.getLatestDialog().dismiss();
+        add.findViewById(R.id.saveButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请至少选择一个专业", ShadowToast.getTextOfLatestToast());
+        assertEquals(false, add.isFinishing());
+    }
 }
