@@ -126,4 +126,31 @@ public class VolunteerChoicesTest {
         assertEquals("请至少选择一个专业", ShadowToast.getTextOfLatestToast());
         assertEquals(false, add.isFinishing());
     }
+
+    @Test
+    public void editedChoiceKeepsItsNewMajors() throws Exception {
+        VolunteerPlanDetailActivity detail = manualSheet();
+        addChoice(detail, 0);
+        VolunteerPlanDetailActivity shown = Robolectric.buildActivity(VolunteerPlanDetailActivity.class, detail.getIntent()).setup().get();
+        shownSchools(shown, 1);
+        LinearLayout row = (LinearLayout) ((VolunteerPlanDetailBinding) shown.getBinding()).choiceContainer.getChildAt(0);
+        LinearLayout majors = row.findViewById(R.id.majorList);
+        assertEquals(1, majors.getChildCount());
+        String kept = ((TextView) majors.getChildAt(0).findViewById(R.id.majorNameText)).getText().toString();
+
+        row.findViewById(R.id.editButton).performClick();
+        VolunteerAddChoiceActivity edit = open(VolunteerAddChoiceActivity.class, shadowOf(shown).getNextStartedActivity());
+        assertEquals(1, edit.selectedMajors.size());
+        edit.findViewById(R.id.addMajorButton).performClick();
+        tapRow(R.id.majorOptionList, 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        edit.findViewById(R.id.saveButton).performClick();
+        assertNotNull("choice updated: " + ShadowToast.getTextOfLatestToast(), await(edit::isFinishing));
+
+        VolunteerPlanDetailActivity reopened = Robolectric.buildActivity(VolunteerPlanDetailActivity.class, detail.getIntent()).setup().get();
+        shownSchools(reopened, 1);
+        LinearLayout after = ((VolunteerPlanDetailBinding) reopened.getBinding()).choiceContainer.getChildAt(0).findViewById(R.id.majorList);
+        assertEquals(2, after.getChildCount());
+        assertEquals(kept, ((TextView) after.getChildAt(0).findViewById(R.id.majorNameText)).getText().toString());
+    }
 }
