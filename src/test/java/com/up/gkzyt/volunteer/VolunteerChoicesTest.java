@@ -153,4 +153,32 @@ public class VolunteerChoicesTest {
         assertEquals(2, after.getChildCount());
         assertEquals(kept, ((TextView) after.getChildAt(0).findViewById(R.id.majorNameText)).getText().toString());
     }
+
+    @Test
+    public void renameShowsTheNewNameAndIgnoresABlankOne() throws Exception {
+        VolunteerPlanDetailActivity detail = manualSheet();
+        VolunteerPlanDetailBinding b = (VolunteerPlanDetailBinding) detail.getBinding();
+        for (String typed : new String[]{"  冲985方案 ", "   "}) {
+            b.renameButton.performClick();
+            android.app.AlertDialog dialog = (android.app.AlertDialog) detail.dialog;
+            assertEquals(true, dialog.isShowing());
+            android.widget.EditText input = findEdit(dialog.getWindow().getDecorView());
+            input.setText(typed);
+            dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("冲985方案", b.planNameText.getText().toString());
+        }
+    }
+
+    private static android.widget.EditText findEdit(View v) {
+        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.EditText e = findEdit(g.getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
 }
