@@ -181,4 +181,28 @@ public class VolunteerChoicesTest {
         }
         return null;
     }
+
+    @Test
+    public void planListStatusTabsFilterEmptyAndFillingSheets() throws Exception {
+        int empty = manualSheet().getPlanId();
+        VolunteerPlanDetailActivity filling = manualSheet();
+        addChoice(filling, 0);
+        int filled = filling.getPlanId();
+
+        com.up.gkzyt.ui.volunteer.VolunteerPlanListActivity list =
+                Robolectric.buildActivity(com.up.gkzyt.ui.volunteer.VolunteerPlanListActivity.class).setup().get();
+        app.volunteer.adapter.PlanCardAdapter cards =
+                (app.volunteer.adapter.PlanCardAdapter) ((RecyclerView) list.findViewById(R.id.rvPlans)).getAdapter();
+        assertNotNull("all tab", await(() -> ids(cards).containsAll(List.of(empty, filled))));
+        list.findViewById(R.id.tabStatus1).performClick();
+        assertNotNull("filling tab", await(() -> ids(cards).contains(filled) && !ids(cards).contains(empty)));
+        list.findViewById(R.id.tabAll).performClick();
+        assertNotNull("all tab again", await(() -> ids(cards).containsAll(List.of(empty, filled))));
+    }
+
+    private static List<Integer> ids(app.volunteer.adapter.PlanCardAdapter cards) {
+        List<Integer> ids = new ArrayList<>();
+        for (Object card : cards.items) ids.add(((app.volunteer.model.PlanCardItem) card).id);
+        return ids;
+    }
 }
