@@ -11,6 +11,7 @@ import kotlin.text.StringsKt;
  * College lookup recent list: 11 stored line to SchoolListHeader (null if unreadable), 7 is null,
  * 12 has a non-blank name, 13 SchoolListHeader to its stored line. College search history: 15 trims
  * a line, 16 is not blank, 8 the entry's text. Kind 22: a debug-page row as "label: value".
+ * Kind 9: the volunteer hub's recent-plan row listener; the row's click opens the plan itself.
  */
 public final class ItemTransform implements Function1 {
     public final int kind;
@@ -26,6 +27,8 @@ public final class ItemTransform implements Function1 {
                 return item == null;
             case 8:
                 return item.toString();
+            case 9:
+                return kotlin.Unit.INSTANCE;
             case 11:
                 return SchoolListHeader.fromLine(item.toString());
             case 12:

@@ -165,4 +165,24 @@ public class VolunteerSheetsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertNotNull(titles(list3, t -> !t.contains("删我方案")));
     }
+
+    @Test
+    public void hubListsTheNewestSheetAndOpensIt() throws Exception {
+        VolunteerPlanEditActivity edit = Robolectric.buildActivity(VolunteerPlanEditActivity.class).setup().get();
+        ((EditText) edit.findViewById(R.id.etPlanName)).setText("最新方案");
+        edit.findViewById(R.id.btnSave).performClick();
+        Intent created = await(() -> shadowOf(edit).getNextStartedActivity());
+        assertNotNull(created);
+
+        VolunteerFormActivity form = hub();
+        RecyclerView rows = ((VolunteerFormBinding) form.getBinding()).formList;
+        assertNotNull("recent sheets", await(() -> rows.getAdapter().getItemCount() > 0));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 20000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = shadowOf(form).getNextStartedActivity();
+        assertEquals(VolunteerPlanDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(created.getIntExtra("extra_plan_id", 0), opened.getIntExtra("extra_plan_id", -1));
+        assertEquals("最新方案", opened.getStringExtra("extra_plan_name"));
+    }
 }
