@@ -185,4 +185,20 @@ public class VolunteerSheetsTest {
         assertEquals(created.getIntExtra("extra_plan_id", 0), opened.getIntExtra("extra_plan_id", -1));
         assertEquals("最新方案", opened.getStringExtra("extra_plan_name"));
     }
+
+    @Test
+    public void pickedStrategyGoesToThePreferencePage() throws Exception {
+        VolunteerSmartGenerateActivity smart = Robolectric.buildActivity(VolunteerSmartGenerateActivity.class).setup().get();
+        RecyclerView options = ((SmartGenerateBinding) smart.getBinding()).optionList;
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        options.layout(0, 0, 1080, 20000);
+        options.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((SmartGenerateBinding) smart.getBinding()).nextButton.performClick();
+        Intent next = shadowOf(smart).getNextStartedActivity();
+        assertEquals("chongci", next.getStringExtra("strategy_type"));
+        assertEquals("冲刺型", next.getStringExtra("strategy_title"));
+        assertEquals(40, next.getIntExtra("chong_percent", 0));
+        assertEquals(30, next.getIntExtra("wen_percent", 0));
+        assertEquals(30, next.getIntExtra("bao_percent", 0));
+    }
 }
