@@ -135,6 +135,10 @@ public class VolunteerSheetsTest {
 
     @Test
     public void namedSheetIsCreatedThenDeletedFromPlanList() throws Exception {
+        VolunteerPlanEditActivity other = Robolectric.buildActivity(VolunteerPlanEditActivity.class).setup().get();
+        ((EditText) other.findViewById(R.id.etPlanName)).setText("留我方案");
+        other.findViewById(R.id.btnSave).performClick();
+        assertNotNull(await(() -> shadowOf(other).getNextStartedActivity()));
         VolunteerFormActivity form = hub();
         ((VolunteerFormBinding) form.getBinding()).primaryAction.performClick();
         VolunteerPlanListActivity list = open(VolunteerPlanListActivity.class, shadowOf(form).getNextStartedActivity());
@@ -163,7 +167,7 @@ public class VolunteerSheetsTest {
 
         VolunteerPlanListActivity list3 = Robolectric.buildActivity(VolunteerPlanListActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertNotNull(titles(list3, t -> !t.contains("删我方案")));
+        assertNotNull(titles(list3, t -> t.contains("留我方案") && !t.contains("删我方案")));
     }
 
     @Test
