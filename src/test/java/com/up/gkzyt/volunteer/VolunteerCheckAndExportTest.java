@@ -137,7 +137,7 @@ public class VolunteerCheckAndExportTest {
     }
 
     @Test
-    public void resultLoadingRefusesAMissingOrUnknownSheet() throws Exception {
+    public void loadingAndExportRefuseAMissingOrUnknownSheet() throws Exception {
         VolunteerResultLoadingActivity missing = Robolectric.buildActivity(VolunteerResultLoadingActivity.class,
                 new Intent().putExtra("mode", "diagnosis")).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -149,5 +149,10 @@ public class VolunteerCheckAndExportTest {
         assertNotNull(await(unknown::isFinishing));
         assertTrue(ShadowToast.getTextOfLatestToast().contains("志愿表"));
         assertEquals(null, shadowOf(unknown).getNextStartedActivity());
+
+        VolunteerExportActivity export = Robolectric.buildActivity(VolunteerExportActivity.class, new Intent()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("方案信息异常", ShadowToast.getTextOfLatestToast());
+        assertTrue(export.isFinishing());
     }
 }
