@@ -22,6 +22,11 @@ import com.up.gkzyt.ui.major.MajorSameScoreActivity
 import com.up.gkzyt.ui.major.MajorSearchActivity
 import com.up.gkzyt.network.model.SchoolListRequest
 import com.up.gkzyt.ui.college.CollegeLookupActivity
+import com.up.gkzyt.ui.college.CollegeSearchActivity
+import com.up.gkzyt.ui.college.DomesticFamousSchoolActivity
+import com.up.gkzyt.network.model.SchoolSearchRequest
+import app.school.adapter.BrowseRecord
+import app.school.adapter.CollegeSummary
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentDetailActivity
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentResultActivity
@@ -33,7 +38,7 @@ import kotlin.coroutines.Continuation
 /**
  * The screens' load coroutines, one per kind: 0 the assessment questions, 1 the assessment detail,
  * 2 the assessment result, 3 the hot career paths, 7 the historical-data lines for the province
- * given as arg, 9 the province's colleges, 14 career areas, 16 quick comparisons, 17 the comparison
+ * given as arg, 9 the province's colleges, 11 the college search, 12 the famous-school list, 14 career areas, 16 quick comparisons, 17 the comparison
  * of two majors, 18 the lookup categories, 19 the same-score overview, 20 the hot searches. Started
  * with BuildersKt.launch in the host's lifecycle scope, so they
  * resume on the main thread and write straight into the host's views and adapters.
@@ -62,6 +67,8 @@ class ActivityDataLoader(
             19 -> (host as MajorSameScoreActivity).loadDestination()
             20 -> (host as MajorSearchActivity).loadHotSearch()
             9 -> loadProvinceColleges(host as CollegeLookupActivity, arg as String)
+            11 -> searchColleges(host as CollegeSearchActivity, arg as String)
+            12 -> loadFamousColleges(host as DomesticFamousSchoolActivity, arg as String)
             3 -> loadHotCareerPaths(host as EmployHotCareerPathsActivity)
             7 -> loadHistorical(host as HistoricalDataActivity, arg as String)
         }
@@ -134,6 +141,47 @@ class ActivityDataLoader(
                 activity.provinceAdapter.items.clear()
                 activity.provinceAdapter.items.addAll(rows)
                 activity.provinceAdapter.notifyDataSetChanged()
+            }
+            is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    // The college search: colleges whose name (or city, code) holds the query; a blank query lists all.
+    private suspend fun searchColleges(activity: CollegeSearchActivity, query: String) {
+        when (val result = ApiClient.safeCall { ApiClient.service.searchSchool(SchoolSearchRequest(page = 1, limit = 20, keyword = query)) }) {
+            is ApiSuccess -> {
+                val rows = result.data.list.map { item ->
+                    val name = item.name.ifBlank { item.schoolName }
+                    val tags = listOf(item.levelName, item.typeName, item.natureName).filter { it.isNotBlank() }.joinToString(" · ")
+                    BrowseRecord(item.sid, tags, name, item.dualClassName, item.province, item.city,
+                        name.take(1), listOf(item.province, item.city).filter { it.isNotBlank() }.joinToString("·"), tags)
+                }
+                val items = activity.resultAdapter.items as java.util.ArrayList<Any?>
+                items.clear()
+                items.addAll(rows)
+                activity.resultAdapter.notifyDataSetChanged()
+            }
+            is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    // The famous-school list: colleges of the exam province (blank = all) with the chosen tag (985, 211, 双一流; blank = all).
+    private suspend fun loadFamousColleges(activity: DomesticFamousSchoolActivity, province: String) {
+        val request = SchoolSearchRequest(page = 1, limit = 10, area = province, schoolTypes = activity.selectedFilter)
+        when (val result = ApiClient.safeCall { ApiClient.service.searchSchool(request) }) {
+            is ApiSuccess -> {
+                val rows = result.data.list.map { item ->
+                    val name = item.name.ifBlank { item.schoolName }
+                    val location = listOf(item.province, item.city).filter { it.isNotBlank() }.joinToString("·")
+                    val tags = listOf(if (item.f985) "985" else "", if (item.f211) "211" else "", item.dualClassName, item.levelName)
+                        .filter { it.isNotBlank() }.joinToString(" · ")
+                    CollegeSummary(item.sid, name, location, item.logo, name.take(1), name, listOf(location, tags).filter { it.isNotBlank() }.joinToString("  "),
+                        if (item.admissionRate.isBlank()) "" else "录取率", item.admissionRate)
+                }
+                val items = activity.listAdapter.items as java.util.ArrayList<Any?>
+                items.clear()
+                items.addAll(rows)
+                activity.listAdapter.notifyDataSetChanged()
             }
             is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import com.up.gkzyt.ui.college.CollegeLookupActivity;
 import android.app.Activity;
 
 import com.lorradex.yj.AdView;
@@ -17,7 +18,7 @@ import kotlin.ranges.RangesKt;
  * One callback class for several screens; kind picks the action. Kind 6: download progress of the
  * export screen (downloaded bytes, total bytes), shown on the main thread. Kinds 2 (historical
  * data), 3 (rank lookup) and 4 (score segments): the screen's banner went away, so the banner ad is
- * released.
+ * released. Kind 9 (college lookup): the feed ad went away, so its slot is cleared.
  */
 public final class ClickAction implements Function2<Long, Long, Unit>, Function0<Unit> {
     public final int kind;
@@ -69,6 +70,10 @@ public final class ClickAction implements Function2<Long, Long, Unit>, Function0
                 activity.bannerAd = null;
                 break;
             }
+            case 9:
+                // The college lookup's feed ad went away: its slot in the hot list is cleared.
+                ((CollegeLookupActivity) host).hotAdapter.setAd(null);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("ClickAction kind " + kind);
         }
