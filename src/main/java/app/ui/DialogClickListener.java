@@ -7,7 +7,8 @@ import android.view.View;
  * One click listener class for rows and buttons of several screens; kind picks the action.
  * Kind 9: the done button of the sheet diagnosis, which closes the screen. Kind 10: a plan-detail
  * choice's edit button. Kind 14: a recent plan row of the volunteer form hub. Kinds 8, 12, 13, 15: the
- * choice editor's pickers (change group; a group, major or school row).
+ * choice editor's pickers (change group; a group, major or school row). Kinds 21, 22, 23: a channel
+ * tile and a school row of the study-abroad page, a channel row of the hot abroad channels page.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final Object host;
@@ -72,6 +73,18 @@ public final class DialogClickListener implements View.OnClickListener {
             case 15:
                 // A school row of the choice editor's school picker.
                 ((app.volunteer.adapter.SpecialtyHolder) host).callback.invoke(item);
+                break;
+            case 21:
+                // A channel tile of the study-abroad page.
+                ((app.school.adapter.FamousSchoolChannelHolder) host).listener.invoke(item);
+                break;
+            case 22:
+                // A channel row of the hot abroad channels page.
+                ((app.school.adapter.FamousSchoolChannelItemHolder) host).listener.invoke(item);
+                break;
+            case 23:
+                // A school row of the study-abroad page.
+                ((app.school.adapter.AbroadSchoolHolder) host).listener.invoke(item);
                 break;
             default:
                 throw new IllegalArgumentException("DialogClickListener kind " + kind);
