@@ -7,7 +7,8 @@ import android.view.View;
  * One click listener class for rows and buttons of several screens; kind picks the action.
  * Kind 9: the done button of the sheet diagnosis, which closes the screen. Kind 10: a plan-detail
  * choice's edit button. Kind 14: a recent plan row of the volunteer form hub. Kinds 8, 12, 13, 15: the
- * choice editor's pickers (change group; a group, major or school row). Kinds 21, 22, 23: a channel
+ * choice editor's pickers (change group; a group, major or school row). Kind 16: a chip of the college
+ * search. Kinds 21, 22, 23: a channel
  * tile and a school row of the study-abroad page, a channel row of the hot abroad channels page.
  */
 public final class DialogClickListener implements View.OnClickListener {
@@ -74,6 +75,13 @@ public final class DialogClickListener implements View.OnClickListener {
                 // A school row of the choice editor's school picker.
                 ((app.volunteer.adapter.SpecialtyHolder) host).callback.invoke(item);
                 break;
+            case 16: {
+                // A history or hot chip of the college search: searches its text.
+                com.up.gkzyt.ui.college.CollegeSearchActivity activity = (com.up.gkzyt.ui.college.CollegeSearchActivity) host;
+                ((databinding.SearchBinding) activity.getBinding()).searchInput.setText((String) item);
+                activity.performSearch();
+                break;
+            }
             case 21:
                 // A channel tile of the study-abroad page.
                 ((app.school.adapter.FamousSchoolChannelHolder) host).listener.invoke(item);

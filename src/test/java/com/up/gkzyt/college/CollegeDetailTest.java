@@ -94,4 +94,27 @@ public class CollegeDetailTest {
     assertEquals(1011, ((FavoriteItem) after.favorites.get(0)).id);
     assertTrue(texts(after.getWindow().getDecorView()).contains("江南师范大学"));
   }
+  @Test
+  public void phoneDialogRejectsABadNumberAndSendsAGoodOne() throws Exception {
+    CollegeDetailActivity detail = open(1008, "海东交通大学");
+    assertNotNull(await(() -> detail.school));
+    detail.findViewById(R.id.contactEditRow).performClick();
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(dialog.isShowing());
+    android.widget.EditText input = dialog.findViewById(R.id.dialogPhoneInput);
+    View submit = dialog.findViewById(R.id.dialogSubmitButton);
+
+    input.setText("12345");
+    ShadowToast.reset();
+    submit.performClick();
+    assertNotNull(await(() -> ShadowToast.getLatestToast()));
+    assertEquals("请输入正确的11位手机号", ShadowToast.getTextOfLatestToast());
+    assertTrue(dialog.isShowing());
+    assertTrue(submit.isEnabled());
+
+    input.setText("13812345678");
+    submit.performClick();
+    assertNotNull(await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null));
+    assertFalse(dialog.isShowing());
+  }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.school.adapter.BrowseRecord;
 import com.up.gkzyt.ui.college.CollegeLookupActivity;
@@ -81,5 +82,30 @@ public class CollegeSearchTest {
     assertTrue("several colleges", all.size() > 5);
     assertTrue(CollegeSearchActivity.readHistory().isEmpty());
     assertEquals(0, b.historyLayout.getChildCount());
+  }
+  @Test
+  public void historyChipSearchesAgainAndMovesToTheFront() throws Exception {
+    CollegeSearchActivity search = Robolectric.buildActivity(CollegeSearchActivity.class).setup().get();
+    SearchBinding b = (SearchBinding) search.getBinding();
+    List<BrowseRecord> all = results(search, null);
+    b.searchInput.setText("师范");
+    b.searchButton.performClick();
+    List<BrowseRecord> normal = results(search, all);
+    b.searchInput.setText("交通");
+    b.searchButton.performClick();
+    assertNotNull(results(search, normal));
+    assertEquals(List.of("交通", "师范"), CollegeSearchActivity.readHistory());
+    assertEquals(2, b.historyLayout.getChildCount());
+
+    TextView chip = (TextView) b.historyLayout.getChildAt(1);
+    assertEquals("师范", chip.getText().toString());
+    chip.performClick();
+    assertEquals("师范", b.searchInput.getText().toString());
+    List<BrowseRecord> again = await(() -> {
+      List<BrowseRecord> now = new ArrayList<>((List<BrowseRecord>) search.resultAdapter.items);
+      return !now.isEmpty() && now.stream().allMatch(r -> r.name.contains("师范")) ? now : null;
+    });
+    assertNotNull("chip searched its text", again);
+    assertEquals(List.of("师范", "交通"), CollegeSearchActivity.readHistory());
   }
 }
