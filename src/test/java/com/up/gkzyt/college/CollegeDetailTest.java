@@ -117,4 +117,22 @@ public class CollegeDetailTest {
     assertNotNull(await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null));
     assertFalse(dialog.isShowing());
   }
+  @Test
+  public void overviewAndPolicyNewsOpenTheirPages() throws Exception {
+    CollegeDetailActivity detail = open(1001, "京华大学");
+    assertNotNull(await(() -> detail.school));
+    detail.findViewById(R.id.overviewIntroAllText).performClick();
+    com.up.gkzyt.ui.placeholder.CollegeOverviewDetailActivity overview =
+        CollegeLookupTest.follow(detail, com.up.gkzyt.ui.placeholder.CollegeOverviewDetailActivity.class);
+    String intro = ((app.binding.ActivityCollegeOverviewDetailBinding) overview.getBinding()).introText.getText().toString();
+    assertEquals(detail.school.getXyjj(), intro);
+
+    android.widget.LinearLayout news = detail.findViewById(R.id.policyNewsContainer);
+    assertTrue("policy news listed", news.getChildCount() > 0);
+    assertEquals(detail.school.getPolicyNews().size(), news.getChildCount());
+    news.getChildAt(0).performClick();
+    Intent next = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+    assertEquals(com.up.gkzyt.ui.placeholder.MajorInfoDetailActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(detail.school.getPolicyNews().get(0).getId(), next.getIntExtra("extra_news_id", -1));
+  }
 }
