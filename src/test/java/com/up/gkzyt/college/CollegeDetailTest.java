@@ -135,4 +135,28 @@ public class CollegeDetailTest {
     assertEquals(com.up.gkzyt.ui.placeholder.MajorInfoDetailActivity.class.getName(), next.getComponent().getClassName());
     assertEquals(detail.school.getPolicyNews().get(0).getId(), next.getIntExtra("extra_news_id", -1));
   }
+  @Test
+  public void lifeCardsOpenTheCafeteriaAndMetroPagesOfThatCollege() throws Exception {
+    CollegeDetailActivity detail = open(1008, "海东交通大学");
+    assertNotNull(await(() -> detail.school));
+    android.widget.LinearLayout cards = detail.findViewById(R.id.lifeCardContainer);
+    int total = detail.school.getCafeteriaEnvironment().size() + detail.school.getSurrounding().size();
+    assertEquals(total, cards.getChildCount());
+
+    cards.getChildAt(0).performClick();
+    Intent first = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+    assertEquals(com.up.gkzyt.ui.college.CollegeCafeteriaActivity.class.getName(), first.getComponent().getClassName());
+    assertEquals(1008, first.getIntExtra("extra_sid", -1));
+
+    int transport = -1;
+    for (int i = 0; i < cards.getChildCount(); i++) {
+      if (((TextView) cards.getChildAt(i)).getText().toString().contains("交通")) transport = i;
+    }
+    assertTrue("a transport card", transport > 0);
+    cards.getChildAt(transport).performClick();
+    Intent metro = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+    assertEquals(com.up.gkzyt.ui.college.CollegeMetroCampusActivity.class.getName(), metro.getComponent().getClassName());
+    Robolectric.buildActivity(com.up.gkzyt.ui.college.CollegeMetroCampusActivity.class, metro).setup();
+    Robolectric.buildActivity(com.up.gkzyt.ui.college.CollegeCafeteriaActivity.class, first).setup();
+  }
 }
