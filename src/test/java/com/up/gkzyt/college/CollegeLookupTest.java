@@ -90,4 +90,26 @@ public class CollegeLookupTest {
     // The clicked college heads the recent list.
     assertEquals(first.name, ((app.school.adapter.SchoolListHeader) CollegeLookupActivity.loadRecentBrowse().get(0)).name);
   }
+  @Test
+  public void everyHubEntryOpensAPageThatBuilds() throws Exception {
+    CollegeLookupActivity hub = Robolectric.buildActivity(CollegeLookupActivity.class).setup().get();
+    CollegeLookupBinding b = (CollegeLookupBinding) hub.getBinding();
+    View[] entries = {b.action0, b.action1, b.action2, b.action3, b.action4, b.action5, b.action6, b.action8, b.action9,
+        b.action11, b.action12, b.action13, b.action14, b.action15, b.action16, b.action17, b.action18, b.action19, b.action20};
+    java.util.Set<String> opened = new java.util.HashSet<>();
+    for (View entry : entries) {
+      entry.performClick();
+      Intent next = shadowOf(hub).getNextStartedActivity();
+      assertNotNull("entry " + hub.getResources().getResourceEntryName(entry.getId()) + " opens a page", next);
+      @SuppressWarnings("unchecked")
+      Class<? extends Activity> page = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+      Activity a = Robolectric.buildActivity(page, next).setup().get();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+      opened.add(page.getSimpleName());
+      a.finish();
+    }
+    assertEquals(17, opened.size());
+    b.action10.performClick();
+    assertTrue(hub.isFinishing());
+  }
 }
