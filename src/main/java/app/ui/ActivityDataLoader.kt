@@ -23,6 +23,9 @@ import com.up.gkzyt.ui.major.MajorSearchActivity
 import com.up.gkzyt.network.model.SchoolListRequest
 import com.up.gkzyt.ui.college.CollegeLookupActivity
 import com.up.gkzyt.ui.college.CollegeSearchActivity
+import com.up.gkzyt.ui.college.CollegeFavoriteActivity
+import com.up.gkzyt.network.model.UserCollectRequest
+import app.school.adapter.FavoriteItem
 import com.up.gkzyt.ui.college.DomesticFamousSchoolActivity
 import com.up.gkzyt.network.model.SchoolSearchRequest
 import app.school.adapter.BrowseRecord
@@ -38,7 +41,7 @@ import kotlin.coroutines.Continuation
 /**
  * The screens' load coroutines, one per kind: 0 the assessment questions, 1 the assessment detail,
  * 2 the assessment result, 3 the hot career paths, 7 the historical-data lines for the province
- * given as arg, 9 the province's colleges, 11 the college search, 12 the famous-school list, 14 career areas, 16 quick comparisons, 17 the comparison
+ * given as arg, 8 removes a favourite college, 9 the province's colleges, 11 the college search, 12 the famous-school list, 14 career areas, 16 quick comparisons, 17 the comparison
  * of two majors, 18 the lookup categories, 19 the same-score overview, 20 the hot searches. Started
  * with BuildersKt.launch in the host's lifecycle scope, so they
  * resume on the main thread and write straight into the host's views and adapters.
@@ -67,6 +70,7 @@ class ActivityDataLoader(
             19 -> (host as MajorSameScoreActivity).loadDestination()
             20 -> (host as MajorSearchActivity).loadHotSearch()
             9 -> loadProvinceColleges(host as CollegeLookupActivity, arg as String)
+            8 -> removeFavorite(host as CollegeFavoriteActivity, arg as FavoriteItem)
             11 -> searchColleges(host as CollegeSearchActivity, arg as String)
             12 -> loadFamousColleges(host as DomesticFamousSchoolActivity, arg as String)
             3 -> loadHotCareerPaths(host as EmployHotCareerPathsActivity)
@@ -142,6 +146,14 @@ class ActivityDataLoader(
                 activity.provinceAdapter.items.addAll(rows)
                 activity.provinceAdapter.notifyDataSetChanged()
             }
+            is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    // A favourite's cancel button: the favourite is toggled off, then the list is read again from page 1.
+    private suspend fun removeFavorite(activity: CollegeFavoriteActivity, item: FavoriteItem) {
+        when (val result = ApiClient.safeCall { ApiClient.service.collectSchool(UserCollectRequest(1, item.id)) }) {
+            is ApiSuccess -> activity.loadData(true)
             is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
         }
     }

@@ -9,7 +9,8 @@ import android.view.View;
  * choice's edit button. Kind 14: a recent plan row of the volunteer form hub. Kinds 8, 12, 13, 15: the
  * choice editor's pickers (change group; a group, major or school row). Kind 16: a chip of the college
  * search. Kinds 21, 22, 23: a channel
- * tile and a school row of the study-abroad page, a channel row of the hot abroad channels page.
+ * tile and a school row of the study-abroad page, a channel row of the hot abroad channels page. Kind 28: a
+ * favourite college's cancel button.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final Object host;
@@ -93,6 +94,10 @@ public final class DialogClickListener implements View.OnClickListener {
             case 23:
                 // A school row of the study-abroad page.
                 ((app.school.adapter.AbroadSchoolHolder) host).listener.invoke(item);
+                break;
+            case 28:
+                // The cancel button of a favourite college row.
+                ((app.school.adapter.CollegeFavoriteHolder) host).listener.invoke(item);
                 break;
             default:
                 throw new IllegalArgumentException("DialogClickListener kind " + kind);

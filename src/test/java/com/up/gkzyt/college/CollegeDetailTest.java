@@ -93,6 +93,14 @@ public class CollegeDetailTest {
     assertEquals(count + 1, after.totalCount);
     assertEquals(1011, ((FavoriteItem) after.favorites.get(0)).id);
     assertTrue(texts(after.getWindow().getDecorView()).contains("江南师范大学"));
+
+    // Its cancel button takes it off the list again.
+    androidx.recyclerview.widget.RecyclerView list = after.findViewById(R.id.favoriteList);
+    View row = await(() -> list.getChildCount() > 0 ? list.getChildAt(0) : null);
+    assertNotNull(row);
+    row.findViewById(R.id.cancelButton).performClick();
+    assertNotNull(await(() -> after.totalCount == count && !after.loading ? true : null));
+    for (Object f : after.favorites) assertTrue(((FavoriteItem) f).id != 1011);
   }
   @Test
   public void phoneDialogRejectsABadNumberAndSendsAGoodOne() throws Exception {
