@@ -7,7 +7,8 @@ import android.view.View;
  * One click listener class for rows and buttons of several screens; kind picks the action.
  * Kind 9: the done button of the sheet diagnosis, which closes the screen. Kind 10: a plan-detail
  * choice's edit button. Kind 14: a recent plan row of the volunteer form hub. Kinds 8, 12, 13, 15: the
- * choice editor's pickers (change group; a group, major or school row).
+ * choice editor's pickers (change group; a group, major or school row). Kinds 6 and 7: a province row
+ * of the province picker and a batch row of the score form's dropdown, handed to their adapter's listener.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final Object host;
@@ -68,6 +69,10 @@ public final class DialogClickListener implements View.OnClickListener {
             case 13:
                 // A major row of the choice editor's major picker.
                 ((app.volunteer.adapter.MajorPickerViewHolder) host).listener.invoke(item);
+                break;
+            case 6:
+            case 7:
+                ((kotlin.jvm.functions.Function1) ((OptionAdapter) host).listener).invoke(item);
                 break;
             case 15:
                 // A school row of the choice editor's school picker.
