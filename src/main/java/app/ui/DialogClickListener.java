@@ -8,7 +8,8 @@ import android.view.View;
  * Kind 9: the done button of the sheet diagnosis, which closes the screen. Kind 10: a plan-detail
  * choice's edit button. Kind 14: a recent plan row of the volunteer form hub. Kinds 8, 12, 13, 15: the
  * choice editor's pickers (change group; a group, major or school row). Kinds 6 and 7: a province row
- * of the province picker and a batch row of the score form's dropdown, handed to their adapter's listener.
+ * of the province picker and a batch row of the score form's dropdown, handed to their adapter's listener. Kind 5: a subject row
+ * of the score form's 3+3 section; 物理 and 历史 are the first choice, the others are toggled.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final Object host;
@@ -70,6 +71,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 // A major row of the choice editor's major picker.
                 ((app.volunteer.adapter.MajorPickerViewHolder) host).listener.invoke(item);
                 break;
+            case 5: {
+                com.up.gkzyt.ui.score.EditScoreActivity activity = ((app.score.ui.SubjectSelectFragment) host).getScoreActivity();
+                if (item.equals("物理") || item.equals("历史")) {
+                    activity.selectPrimarySubject((String) item);
+                } else {
+                    activity.toggleSecondarySubject((String) item);
+                }
+                break;
+            }
             case 6:
             case 7:
                 ((kotlin.jvm.functions.Function1) ((OptionAdapter) host).listener).invoke(item);

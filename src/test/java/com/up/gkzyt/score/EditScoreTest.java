@@ -244,4 +244,33 @@ public class EditScoreTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, step(editor));
     }
+
+    @Test
+    public void aThreePlusThreeProvinceChoosesSubjectsFromItsRows() throws Exception {
+        EditScoreActivity editor = openEditor(new Intent(RuntimeEnvironment.getApplication(), EditScoreActivity.class));
+        ScoreBinding basic = page(editor, EditScoreFragment.class).getBinding();
+        pickProvince(basic, "北京");
+        basic.scoreInput.setText("600");
+        basic.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, step(editor));
+
+        EditScoreSubjectBinding subjects = (EditScoreSubjectBinding) page(editor, SubjectSelectFragment.class).getBinding();
+        assertEquals(View.VISIBLE, subjects.mode33Section.getVisibility());
+        assertEquals(View.GONE, subjects.mode312Section.getVisibility());
+        subjects.physicsRow.performClick();
+        subjects.chemistryRow.performClick();
+        subjects.geographyRow.performClick();
+        assertTrue(subjects.physicsRow.isSelected());
+        assertTrue(subjects.geographyRow.isSelected());
+        assertEquals("请选择0个科目", subjects.selectHint.getText().toString());
+        assertNotNull("rank of the score", await(() -> {
+            String rank = subjects.rankInput.getText().toString();
+            return rank.isEmpty() || rank.equals("0") ? null : rank;
+        }));
+        subjects.nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditScoreInfoBinding info = (EditScoreInfoBinding) page(editor, EditScoreInfoFragment.class).getBinding();
+        assertNotNull(findText(info.infoList, "物理+化学+地理"));
+    }
 }
