@@ -240,6 +240,13 @@ public class EditScoreTest {
         basic.scoreInput.setText("812");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("660", basic.scoreInput.getText().toString());
+        assertEquals("本科普通批", basic.dropdownLabel.getText().toString());
+        // With a three-digit score the dropdown's pick is taken.
+        basic.dropdownLabel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        clickRow(basic.batchList, "专科普通批");
+        assertEquals("专科普通批", basic.dropdownLabel.getText().toString());
+        assertEquals(View.GONE, basic.dropdownPanel.getVisibility());
         basic.nextButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, step(editor));
