@@ -11,6 +11,9 @@ import android.view.View;
  * search. Kinds 21, 22, 23: a channel
  * tile and a school row of the study-abroad page, a channel row of the hot abroad channels page. Kind 28: a
  * favourite college's cancel button.
+ * Kinds 6 and 7: a province row of the province picker and a batch row of the score form's dropdown, handed to
+ * their adapter's listener. Kind 5: a subject row
+ * of the score form's 3+3 section; 物理 and 历史 are the first choice, the others are toggled.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final Object host;
@@ -71,6 +74,19 @@ public final class DialogClickListener implements View.OnClickListener {
             case 13:
                 // A major row of the choice editor's major picker.
                 ((app.volunteer.adapter.MajorPickerViewHolder) host).listener.invoke(item);
+                break;
+            case 5: {
+                com.up.gkzyt.ui.score.EditScoreActivity activity = ((app.score.ui.SubjectSelectFragment) host).getScoreActivity();
+                if (item.equals("物理") || item.equals("历史")) {
+                    activity.selectPrimarySubject((String) item);
+                } else {
+                    activity.toggleSecondarySubject((String) item);
+                }
+                break;
+            }
+            case 6:
+            case 7:
+                ((kotlin.jvm.functions.Function1) ((OptionAdapter) host).listener).invoke(item);
                 break;
             case 15:
                 // A school row of the choice editor's school picker.
