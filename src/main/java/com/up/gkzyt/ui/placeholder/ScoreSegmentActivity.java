@@ -263,7 +263,7 @@ public final class ScoreSegmentActivity extends BaseActivity {
             }
             // "%,d" adds grouping separators for the default locale, for example 26250 becomes
             // "26,250".
-            resultText = "您的全省排名是 " + String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(rank)}, 1)) + " 位）";
+            resultText = "您的全省排名是 " + String.format("%,d", Arrays.copyOf(new Object[]{Integer.valueOf(rank)}, 1)) + " 位";
         }
         ((ActivityScoreSegmentBinding) getBinding()).resultText.setText(resultText);
         // When the input cannot be parsed, the placeholder text is still written and a toast is

@@ -1,0 +1,126 @@
+package com.up.gkzyt.tools;
+
+import static com.up.gkzyt.tools.ScoreToolsTest.await;
+import static com.up.gkzyt.tools.ScoreToolsTest.clickRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.tencent.mmkv.MMKV;
+import com.up.gkzyt.network.model.CwbSchoolItem;
+import com.up.gkzyt.network.model.ProvinceScoreLineItem;
+import com.up.gkzyt.ui.common.WebViewActivity;
+import com.up.gkzyt.ui.home.CwbSchoolListActivity;
+import com.up.gkzyt.ui.placeholder.BatchLineActivity;
+import com.up.gkzyt.ui.placeholder.CollegeDetailActivity;
+import com.up.gkzyt.ui.placeholder.EnrollmentPlanActivity;
+import com.up.gkzyt.ui.placeholder.MajorInfoDetailActivity;
+import intents.IntentFactory;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.BackendServer;
+
+/** Home-menu pages: the 冲稳保 school list, batch lines, enrollment plan, the news page and web pages. */
+@RunWith(RobolectricTestRunner.class)
+public class HomePagesTest {
+  @Before
+  public void storeProfile() throws Exception {
+    new ScoreToolsTest().storeProfile();
+  }
+
+  @SuppressWarnings("unchecked")
+  private static List<CwbSchoolItem> schools(CwbSchoolListActivity a) {
+    List<CwbSchoolItem> rows = (List<CwbSchoolItem>) a.schoolAdapter.selection;
+    return rows.isEmpty() ? null : new ArrayList<>(rows);
+  }
+
+  @Test
+  public void cwbSchoolListFillsAndARowOpensThatCollege() throws Exception {
+    CwbSchoolListActivity a = Robolectric.buildActivity(CwbSchoolListActivity.class,
+        IntentFactory.cwbSchoolListIntent(RuntimeEnvironment.getApplication())).setup().get();
+    List<CwbSchoolItem> all = await(() -> schools(a));
+    assertNotNull("schools for the stored profile", all);
+    assertEquals(View.GONE, a.binding().loadingView.getVisibility());
+    assertTrue(a.binding().countText.getText().toString().matches("共\\d+所院校"));
+
+    CwbSchoolItem first = all.get(0);
+    clickRow(a.binding().recyclerView, first.getName());
+    Intent next = shadowOf(a).getNextStartedActivity();
+    assertEquals(CollegeDetailActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(first.getSid() > 0 ? first.getSid() : first.getSchoolId(), next.getIntExtra("sid", 0));
+    assertEquals(first.getName(), next.getStringExtra("name"));
+
+    a.binding().tabBao.performClick();
+    assertEquals("bao", a.filterType);
+    List<CwbSchoolItem> bao = await(() -> {
+      List<CwbSchoolItem> now = schools(a);
+      return now != null && !now.equals(all) ? now : null;
+    });
+    assertNotNull("保 schools", bao);
+  }
+
+  @Test
+  public void batchLinesFillForTheProfileProvinceAndFollowTheChosenYear() throws Exception {
+    BatchLineActivity a = Robolectric.buildActivity(BatchLineActivity.class).setup().get();
+    assertNotNull(await(() -> a.allLines.isEmpty() ? null : a.allLines));
+    assertEquals("河南", a.selectedProvince);
+    assertEquals("河南", a.getBinding().provinceSelectButton.getText().toString());
+    for (ProvinceScoreLineItem line : a.filteredLines()) {
+      assertEquals(a.selectedYear, line.getYear());
+      assertEquals("河南", line.getProvince());
+    }
+    String other = a.years.get(a.years.size() - 1);
+    assertNotEquals(other, a.selectedYear);
+    View chip = ScoreToolsTest.find(a.getBinding().yearContainer, other);
+    chip.performClick();
+    assertEquals(other, a.selectedYear);
+    assertTrue(a.filteredLines().size() > 0);
+    for (ProvinceScoreLineItem line : a.filteredLines()) assertEquals(other, line.getYear());
+  }
+
+  @Test
+  public void enrollmentPlanFillsAndANoticeOpensItsNewsPage() throws Exception {
+    EnrollmentPlanActivity a = Robolectric.buildActivity(EnrollmentPlanActivity.class).setup().get();
+    @SuppressWarnings("unchecked")
+    List<Object> notices = await(() -> ((List<Object>) a.items).isEmpty() ? null : (List<Object>) a.items);
+    assertNotNull("enrollment notices", notices);
+    app.feed.EnrollmentNotice notice = (app.feed.EnrollmentNotice) notices.get(0);
+    clickRow(a.binding().recyclerView, notice.title);
+    Intent next = shadowOf(a).getNextStartedActivity();
+    assertEquals(MajorInfoDetailActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(notice.id, next.getIntExtra("extra_news_id", 0));
+
+    MajorInfoDetailActivity news = Robolectric.buildActivity(MajorInfoDetailActivity.class, next).setup().get();
+    android.webkit.WebView web = ((app.binding.WebViewBinding) news.getBinding()).webView;
+    assertNotNull("article loaded", await(() -> {
+      Object html = shadowOf(web).getLastLoadDataWithBaseURL();
+      String url = shadowOf(web).getLastLoadedUrl();
+      return html != null || url != null ? Boolean.TRUE : null;
+    }));
+  }
+
+  @Test
+  public void webPageOpensItsUrlAndRefusesOtherSchemes() {
+    Intent page = IntentFactory.webViewIntent(RuntimeEnvironment.getApplication(), "专业资讯", "https://news.example/a/1", "专业资讯", "");
+    WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+    assertEquals("https://news.example/a/1", shadowOf(a.getBinding().webView).getLastLoadedUrl());
+    assertEquals(View.GONE, a.getBinding().errorLayout.getVisibility());
+
+    Intent bad = IntentFactory.webViewIntent(RuntimeEnvironment.getApplication(), "", "javascript:alert(1)", "", "");
+    WebViewActivity b = Robolectric.buildActivity(WebViewActivity.class, bad).setup().get();
+    assertEquals(null, shadowOf(b.getBinding().webView).getLastLoadedUrl());
+    assertEquals(View.VISIBLE, b.getBinding().errorLayout.getVisibility());
+    assertEquals("链接格式不正确", b.getBinding().errorMessageText.getText().toString());
+  }
+}

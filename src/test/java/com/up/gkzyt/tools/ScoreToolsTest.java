@@ -1,0 +1,202 @@
+package com.up.gkzyt.tools;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.ActivityScoreSegmentBinding;
+import binding.ActivityRankLookupBinding;
+import com.tencent.mmkv.MMKV;
+import com.up.gkzyt.network.model.SeatingListItem;
+import com.up.gkzyt.ui.placeholder.HistoricalDataActivity;
+import com.up.gkzyt.ui.placeholder.RankLookupActivity;
+import com.up.gkzyt.ui.placeholder.ScoreSegmentActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import stubs.server.BackendServer;
+
+/** The score tools of the home menu: one-score-one-segment table, rank lookup, historical data. */
+@RunWith(RobolectricTestRunner.class)
+public class ScoreToolsTest {
+  @Before
+  public void storeProfile() throws Exception {
+    BackendServer.shared();
+    MMKV store = MMKV.defaultMMKV();
+    store.encode("gkzyt_privacy_agreed", true);
+    store.encode("gkzyt_exam_province", "河南");
+    store.encode("gkzyt_exam_batch", "本科批");
+    store.encode("gkzyt_exam_subjects", "物理+化学+生物");
+    store.encode("gkzyt_exam_score", 580);
+  }
+
+  static <T> T await(Supplier<T> what) throws InterruptedException {
+    for (int i = 0; i < 200; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+      T value = what.get();
+      if (value != null) return value;
+      Thread.sleep(25);
+    }
+    return null;
+  }
+
+  /** Lays the list out and clicks its row (or chip) whose text contains label. */
+  static void clickRow(RecyclerView list, String label) {
+    list.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 2000, list.getMeasuredHeight());
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View hit = find(list.getChildAt(i), label);
+      if (hit != null) {
+        hit.performClick();
+        return;
+      }
+    }
+    throw new AssertionError("no row " + label);
+  }
+
+  static View find(View v, String label) {
+    if (v instanceof TextView && ((TextView) v).getText().toString().contains(label) && v.hasOnClickListeners()) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View hit = find(((ViewGroup) v).getChildAt(i), label);
+        if (hit != null) return hit;
+      }
+    }
+    return v.hasOnClickListeners() && v instanceof ViewGroup && find2(v, label) ? v : null;
+  }
+
+  static boolean find2(View v, String label) {
+    if (v instanceof TextView) return ((TextView) v).getText().toString().contains(label);
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (find2(((ViewGroup) v).getChildAt(i), label)) return true;
+    }
+    return false;
+  }
+
+  private static List<?> rowsOf(ScoreSegmentActivity a) {
+    return a.segmentAdapter.items.isEmpty() ? null : new ArrayList<>(a.segmentAdapter.items);
+  }
+
+  @Test
+  public void scoreSegmentTableFillsForTheProfileAndReloadsForAnotherYear() throws Exception {
+    ScoreSegmentActivity a = Robolectric.buildActivity(ScoreSegmentActivity.class).setup().get();
+    ActivityScoreSegmentBinding b = (ActivityScoreSegmentBinding) a.getBinding();
+    List<?> first = await(() -> "河南".equals(a.selectedProvince) && a.yearOptions.contains("2023") ? rowsOf(a) : null);
+    assertNotNull("segment rows for 河南", first);
+    assertTrue(b.provinceText.getText().toString().startsWith("河南"));
+    String before = a.selectedYear;
+    assertNotEquals("2023", before);
+
+    clickRow(b.yearMenuList, "2023年");
+    assertEquals("2023", a.selectedYear);
+    List<?> reloaded = await(() -> {
+      List<?> now = rowsOf(a);
+      return now != null && !now.equals(first) ? now : null;
+    });
+    assertNotNull("rows of 2023", reloaded);
+    assertNotEquals(((SeatingListItem) first.get(0)).getScore(), ((SeatingListItem) reloaded.get(0)).getScore());
+  }
+
+  @Test
+  public void scoreSegmentCategoryReloadsAndTheTypedScoreFindsItsRow() throws Exception {
+    ScoreSegmentActivity a = Robolectric.buildActivity(ScoreSegmentActivity.class).setup().get();
+    ActivityScoreSegmentBinding b = (ActivityScoreSegmentBinding) a.getBinding();
+    List<?> first = await(() -> a.yearOptions.contains("2023") ? rowsOf(a) : null);
+    assertNotNull(first);
+    String other = a.selectedCategory.contains("历史") || a.selectedCategory.equals("文科") ? "物理类" : "历史类";
+    clickRow(b.categoryMenuList, other);
+    assertEquals(other, a.selectedCategory);
+    List<?> reloaded = await(() -> {
+      List<?> now = rowsOf(a);
+      return now != null && !now.equals(first) ? now : null;
+    });
+    assertNotNull("rows of " + other, reloaded);
+
+    SeatingListItem row = (SeatingListItem) reloaded.get(5);
+    b.scoreInput.setText(row.getScore());
+    b.queryButton.performClick();
+    assertEquals("您的全省排名是 " + String.format("%,d", row.getTotal()) + " 位", b.resultText.getText().toString());
+
+    b.scoreInput.setText("");
+    b.queryButton.performClick();
+    assertEquals("请输入分数", ShadowToast.getTextOfLatestToast());
+    assertEquals("您的全省排名是 —— 位", b.resultText.getText().toString());
+  }
+
+  private static String rankAfter(RankLookupActivity a, String score) throws InterruptedException {
+    ActivityRankLookupBinding b = a.getBinding();
+    String old = b.rankText.getText().toString() + "|" + b.segmentText.getText();
+    b.scoreInput.setText(score);
+    b.queryButton.performClick();
+    return await(() -> {
+      String now = b.rankText.getText().toString() + "|" + b.segmentText.getText();
+      return !now.equals(old) && b.segmentText.getText().toString().equals(score + "分") ? b.rankText.getText().toString() : null;
+    });
+  }
+
+  @Test
+  public void rankLookupGivesTheHigherScoreTheBetterRank() throws Exception {
+    RankLookupActivity a = Robolectric.buildActivity(RankLookupActivity.class).setup().get();
+    ActivityRankLookupBinding b = a.getBinding();
+    assertNotNull(await(() -> a.yearOptions.contains("2023") ? a : null));
+    assertEquals("河南", b.provinceText.getText().toString());
+
+    String high = rankAfter(a, "620");
+    String low = rankAfter(a, "540");
+    assertNotNull(high);
+    assertNotNull(low);
+    assertTrue(high + " before " + low, Integer.parseInt(high) < Integer.parseInt(low));
+    assertEquals("河南", b.provinceResultText.getText().toString());
+    int rank = Integer.parseInt(low);
+    assertEquals((rank - 9) + "-" + (rank + 9) + "名", b.rangeText.getText().toString());
+    String recent = MMKV.defaultMMKV().decodeString("gkzyt_rank_lookup_recent", "");
+    assertTrue(recent, recent.startsWith("540分"));
+    assertTrue(((TextView) b.recentContainer.getChildAt(0)).getText().toString().startsWith("540分"));
+  }
+
+  @Test
+  public void rankLookupWithoutAScoreAsksForOneAndQueriesNothing() throws Exception {
+    RankLookupActivity a = Robolectric.buildActivity(RankLookupActivity.class).setup().get();
+    ActivityRankLookupBinding b = a.getBinding();
+    String shown = b.rankText.getText().toString();
+    b.scoreInput.setText("  ");
+    b.queryButton.performClick();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    assertEquals("请输入分数", ShadowToast.getTextOfLatestToast());
+    assertEquals(shown, b.rankText.getText().toString());
+    assertEquals("暂无查询记录", ((TextView) b.recentContainer.getChildAt(0)).getText().toString());
+  }
+
+  @Test
+  public void historicalDataListsTheChosenSchoolsLines() throws Exception {
+    HistoricalDataActivity a = Robolectric.buildActivity(HistoricalDataActivity.class).setup().get();
+    assertEquals("河南", a.binding().provinceView.getText().toString());
+    a.binding().schoolInput.setText("京华大学");
+    a.binding().searchButton.performClick();
+    assertEquals("当前查询：京华大学", a.binding().queryLabel.getText().toString());
+    List<?> rows = await(() -> a.resultAdapter.items.isEmpty() ? null : a.resultAdapter.items);
+    assertNotNull("lines of 京华大学", rows);
+    assertEquals("京华大学", a.binding().resultSchoolText.getText().toString());
+    assertEquals("查询", a.binding().searchButton.getText().toString());
+
+    a.binding().schoolInput.setText("");
+    a.binding().searchButton.performClick();
+    assertEquals("请输入院校名称", ShadowToast.getTextOfLatestToast());
+    assertEquals("当前查询：京华大学", a.binding().queryLabel.getText().toString());
+  }
+}
