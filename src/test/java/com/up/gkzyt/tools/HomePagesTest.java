@@ -20,7 +20,12 @@ import com.up.gkzyt.ui.placeholder.BatchLineActivity;
 import com.up.gkzyt.ui.placeholder.CollegeDetailActivity;
 import com.up.gkzyt.ui.placeholder.EnrollmentPlanActivity;
 import com.up.gkzyt.ui.placeholder.MajorInfoDetailActivity;
+import app.ui.ActivityLoadCoroutine;
+import com.up.gkzyt.network.model.UserProfileRequest;
 import intents.IntentFactory;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -45,8 +50,16 @@ public class HomePagesTest {
     return rows.isEmpty() ? null : new ArrayList<>(rows);
   }
 
+  /** Sends the profile as the score editor does when it is saved (ClickHandler 10). */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  static void saveProfileOnServer() throws InterruptedException {
+    UserProfileRequest profile = new UserProfileRequest("河南", 580, "物理,化学,生物", 0, "本科批", 1);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) new ActivityLoadCoroutine(profile, null, 2));
+  }
+
   @Test
   public void cwbSchoolListFillsAndARowOpensThatCollege() throws Exception {
+    saveProfileOnServer();
     CwbSchoolListActivity a = Robolectric.buildActivity(CwbSchoolListActivity.class,
         IntentFactory.cwbSchoolListIntent(RuntimeEnvironment.getApplication())).setup().get();
     List<CwbSchoolItem> all = await(() -> schools(a));
