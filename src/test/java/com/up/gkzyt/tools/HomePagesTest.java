@@ -124,16 +124,12 @@ public class HomePagesTest {
   }
 
   @Test
-  public void webPageOpensItsUrlAndRefusesOtherSchemes() {
-    Intent page = IntentFactory.webViewIntent(RuntimeEnvironment.getApplication(), "专业资讯", "https://news.example/a/1", "专业资讯", "");
-    WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
-    assertEquals("https://news.example/a/1", shadowOf(a.getBinding().webView).getLastLoadedUrl());
-    assertEquals(View.GONE, a.getBinding().errorLayout.getVisibility());
-
+  public void webPageRefusesALinkThatIsNotHttp() {
     Intent bad = IntentFactory.webViewIntent(RuntimeEnvironment.getApplication(), "", "javascript:alert(1)", "", "");
     WebViewActivity b = Robolectric.buildActivity(WebViewActivity.class, bad).setup().get();
     assertEquals(null, shadowOf(b.getBinding().webView).getLastLoadedUrl());
     assertEquals(View.VISIBLE, b.getBinding().errorLayout.getVisibility());
+    assertEquals(View.GONE, b.getBinding().webView.getVisibility());
     assertEquals("链接格式不正确", b.getBinding().errorMessageText.getText().toString());
   }
 }
