@@ -199,4 +199,41 @@ public class ScoreToolsTest {
     assertEquals("请输入院校名称", ShadowToast.getTextOfLatestToast());
     assertEquals("当前查询：京华大学", a.binding().queryLabel.getText().toString());
   }
+
+  @Test
+  public void historicalDataSchoolSheetAndYearMenuRequeryWithTheChoice() throws Exception {
+    HistoricalDataActivity a = Robolectric.buildActivity(HistoricalDataActivity.class).setup().get();
+    a.binding().schoolInput.setText("");
+    a.binding().schoolInput.performClick();
+    android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertNotNull("school sheet", sheet);
+    assertTrue(sheet.isShowing());
+    android.widget.EditText search = sheet.findViewById(com.up.gkzyt.R.id.searchInput);
+    TextView hint = sheet.findViewById(com.up.gkzyt.R.id.resultText);
+    assertEquals("输入至少2个字搜索院校", hint.getText().toString());
+    search.setText("京华");
+    RecyclerView found = sheet.findViewById(com.up.gkzyt.R.id.resultList);
+    assertNotNull("schools named 京华", await(() -> found.getAdapter().getItemCount() > 0 ? Boolean.TRUE : null));
+    clickRow(found, "京华大学");
+    assertEquals("京华大学", a.binding().schoolInput.getText().toString());
+    assertTrue(!sheet.isShowing());
+    assertNotNull(await(() -> a.resultAdapter.items.isEmpty() ? null : a.resultAdapter.items));
+
+    String year = "2023";
+    a.binding().yearView.performClick();
+    android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+    android.view.MenuItem item = null;
+    for (int i = 0; i < menu.getMenu().size(); i++) {
+      if (menu.getMenu().getItem(i).getTitle().toString().equals(year)) item = menu.getMenu().getItem(i);
+    }
+    assertNotNull("menu has " + year, item);
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(item);
+    assertEquals(year, a.binding().yearView.getText().toString());
+    List<?> rows = await(() -> {
+      List<?> now = a.resultAdapter.items;
+      return !now.isEmpty() && ((com.up.gkzyt.network.model.HistoricalScoreItem) now.get(0)).getYear() == 2023 ? now : null;
+    });
+    assertNotNull("rows of " + year, rows);
+    for (Object row : rows) assertEquals(2023, ((com.up.gkzyt.network.model.HistoricalScoreItem) row).getYear());
+  }
 }
