@@ -5,12 +5,14 @@ import static com.up.gkzyt.tools.ScoreToolsTest.clickRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.tencent.mmkv.MMKV;
 import com.up.gkzyt.network.model.CwbSchoolItem;
 import com.up.gkzyt.network.model.ProvinceScoreLineItem;
@@ -131,5 +133,44 @@ public class HomePagesTest {
     assertEquals(View.VISIBLE, b.getBinding().errorLayout.getVisibility());
     assertEquals(View.GONE, b.getBinding().webView.getVisibility());
     assertEquals("链接格式不正确", b.getBinding().errorMessageText.getText().toString());
+  }
+
+  @Test
+  public void cwbMajorsButtonShowsTheSchoolsMajorsInASheet() throws Exception {
+    saveProfileOnServer();
+    CwbSchoolListActivity a = Robolectric.buildActivity(CwbSchoolListActivity.class,
+        IntentFactory.cwbSchoolListIntent(RuntimeEnvironment.getApplication())).setup().get();
+    List<CwbSchoolItem> all = await(() -> schools(a));
+    assertNotNull(all);
+    RecyclerView list = a.binding().recyclerView;
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 1080, list.getMeasuredHeight());
+    list.getChildAt(0).findViewById(com.up.gkzyt.R.id.majorButton).performClick();
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+    android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertNotNull("majors sheet", sheet);
+    assertTrue(sheet.isShowing());
+    assertEquals(all.get(0).getName(), ((TextView) sheet.findViewById(com.up.gkzyt.R.id.schoolNameText)).getText().toString());
+    assertTrue(((TextView) sheet.findViewById(com.up.gkzyt.R.id.groupTitleText)).getText().toString().startsWith("专业组："));
+    RecyclerView majors = sheet.findViewById(com.up.gkzyt.R.id.majorList);
+    assertTrue("majors listed", majors.getAdapter().getItemCount() > 0);
+    assertNull(shadowOf(a).getNextStartedActivity());
+    sheet.findViewById(com.up.gkzyt.R.id.closeButton).performClick();
+    assertTrue(!sheet.isShowing());
+  }
+
+  @Test
+  public void newsPageOfAnUnknownIdFallsBackToItsLinkOrSaysWhy() throws Exception {
+    Intent withLink = new Intent(RuntimeEnvironment.getApplication(), MajorInfoDetailActivity.class)
+        .putExtra("extra_news_id", 987654).putExtra("extra_news_title", "招生简章").putExtra("extra_news_link", "https://news.example/plan");
+    MajorInfoDetailActivity a = Robolectric.buildActivity(MajorInfoDetailActivity.class, withLink).setup().get();
+    android.webkit.WebView web = ((app.binding.WebViewBinding) a.getBinding()).webView;
+    assertEquals("https://news.example/plan", await(() -> shadowOf(web).getLastLoadedUrl()));
+
+    Intent noLink = new Intent(RuntimeEnvironment.getApplication(), MajorInfoDetailActivity.class).putExtra("extra_news_id", 987654);
+    MajorInfoDetailActivity b = Robolectric.buildActivity(MajorInfoDetailActivity.class, noLink).setup().get();
+    assertNotNull("error told", await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    assertNull(shadowOf(((app.binding.WebViewBinding) b.getBinding()).webView).getLastLoadedUrl());
   }
 }
