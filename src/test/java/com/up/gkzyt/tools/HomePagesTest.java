@@ -173,4 +173,46 @@ public class HomePagesTest {
     assertNotNull("error told", await(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
     assertNull(shadowOf(((app.binding.WebViewBinding) b.getBinding()).webView).getLastLoadedUrl());
   }
+
+  private static int lineScore(BatchLineActivity a, String kind) {
+    for (ProvinceScoreLineItem line : a.filteredLines()) if (line.getName().contains(kind)) return Integer.parseInt(line.getScore());
+    throw new AssertionError("no " + kind + " line");
+  }
+
+  @Test
+  public void batchLineScoreCheckComparesWithTheShownLinesAndAnotherProvinceReloads() throws Exception {
+    BatchLineActivity a = Robolectric.buildActivity(BatchLineActivity.class).setup().get();
+    assertNotNull(await(() -> a.filteredLines().isEmpty() ? null : a.allLines));
+    int undergraduate = lineScore(a, "本科");
+    int junior = lineScore(a, "专科");
+    TextView result = a.getBinding().resultText;
+    String[][] cases = {
+        {String.valueOf(undergraduate + 5), "☑  已超过普通类本科线 5 分"},
+        {String.valueOf(junior + 3), "☑  已超过专科批次线 3 分"},
+        {String.valueOf(junior - 7), "☒  距离专科批次线还差 7 分"},
+    };
+    for (String[] c : cases) {
+      a.getBinding().scoreInput.setText(c[0]);
+      a.getBinding().analyzeButton.performClick();
+      assertEquals(c[1], result.getText().toString());
+    }
+    a.getBinding().scoreInput.setText("");
+    a.getBinding().analyzeButton.performClick();
+    assertEquals("请输入高考分数", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    assertEquals(cases[2][1], result.getText().toString());
+
+    a.getBinding().provinceSelectButton.performClick();
+    android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(sheet.isShowing());
+    View beijing = ScoreToolsTest.find(sheet.getWindow().getDecorView(), "北京");
+    assertNotNull("北京 in the sheet", beijing);
+    beijing.performClick();
+    assertTrue(!sheet.isShowing());
+    assertEquals("北京", a.selectedProvince);
+    assertEquals("北京", a.getBinding().provinceSelectButton.getText().toString());
+    assertEquals("北京", MMKV.defaultMMKV().decodeString("gkzyt_exam_province", null));
+    List<ProvinceScoreLineItem> lines = await(() -> a.allLines.isEmpty() ? null : a.allLines);
+    assertNotNull("lines of 北京", lines);
+    for (ProvinceScoreLineItem line : lines) assertEquals("北京", line.getProvince());
+  }
 }
