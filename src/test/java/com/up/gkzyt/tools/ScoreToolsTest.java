@@ -236,4 +236,29 @@ public class ScoreToolsTest {
     assertNotNull("rows of " + year, rows);
     for (Object row : rows) assertEquals(2023, ((com.up.gkzyt.network.model.HistoricalScoreItem) row).getYear());
   }
+
+  @Test
+  public void rankLookupQueriesTheChosenYearAndProvince() throws Exception {
+    RankLookupActivity a = Robolectric.buildActivity(RankLookupActivity.class).setup().get();
+    ActivityRankLookupBinding b = a.getBinding();
+    assertNotNull(await(() -> a.yearOptions.contains("2023") && !a.selectedYear.equals("2023") ? a : null));
+    clickRow(b.yearList, "2023");
+    assertEquals("2023", a.selectedYear);
+    String older = rankAfter(a, "601");
+    assertNotNull(older);
+    assertEquals("2023年", b.yearText.getText().toString());
+
+    b.provinceText.performClick();
+    android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+    android.view.MenuItem beijing = null;
+    for (int i = 0; i < menu.getMenu().size(); i++) {
+      if (menu.getMenu().getItem(i).getTitle().toString().equals("北京")) beijing = menu.getMenu().getItem(i);
+    }
+    assertNotNull("北京 in the menu", beijing);
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(beijing);
+    assertEquals("北京", b.provinceText.getText().toString());
+    assertNotNull("北京's subjects", await(() -> a.subjectOptions.contains("综合") && a.selectedSubject.equals("综合") ? a : null));
+    assertNotNull(rankAfter(a, "600"));
+    assertEquals("北京", b.provinceResultText.getText().toString());
+  }
 }
