@@ -215,4 +215,25 @@ public class HomePagesTest {
     assertNotNull("lines of 北京", lines);
     for (ProvinceScoreLineItem line : lines) assertEquals("北京", line.getProvince());
   }
+
+  @Test
+  public void webPageShowsProgressWhileLoadingAndBackStepsThroughHistoryFirst() {
+    Intent page = IntentFactory.webViewIntent(RuntimeEnvironment.getApplication(), "志愿填报", "https://fill.example/a", "", "fill_url");
+    WebViewActivity a = Robolectric.buildActivity(WebViewActivity.class, page).setup().get();
+    android.webkit.WebView web = a.getBinding().webView;
+    android.webkit.WebChromeClient chrome = shadowOf(web).getWebChromeClient();
+    chrome.onProgressChanged(web, 40);
+    assertEquals(View.VISIBLE, a.getBinding().progressBar.getVisibility());
+    assertEquals(40, a.getBinding().progressBar.getProgress());
+    chrome.onProgressChanged(web, 100);
+    assertEquals(View.GONE, a.getBinding().progressBar.getVisibility());
+
+    shadowOf(web).pushEntryToHistory("https://fill.example/a");
+    shadowOf(web).pushEntryToHistory("https://fill.example/b");
+    a.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(!a.isFinishing());
+    assertEquals(1, shadowOf(web).getGoBackInvocations());
+    a.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(a.isFinishing());
+  }
 }
