@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import app.binding.ActivityEmployReportMajorSelectBinding;
 import com.up.gkzyt.ui.placeholder.EmployReportMajorSelectActivity;
 import com.up.gkzyt.ui.placeholder.EmploymentCompetitivenessReportActivity;
@@ -18,7 +17,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +35,7 @@ public class CompetitivenessReportTest {
     }
 
     private static String backendReport(String level3) throws Exception {
-        URL url = new URL(BackendServer.shared().baseUrl().replaceAll("/?$", "/") + "api/v1/employ-report?level3_name="
+        URL url = new URL(stubs.server.BackendServer.shared().baseUrl().replaceAll("([^/])$", "$1/") + "api/v1/employ-report?level3_name="
                 + URLEncoder.encode(level3, StandardCharsets.UTF_8));
         try (InputStream in = url.openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
@@ -61,19 +59,17 @@ public class CompetitivenessReportTest {
         assertEquals(EmploymentReportGeneratingActivity.class.getName(), progress.getComponent().getClassName());
 
         EmploymentReportGeneratingActivity generating = Robolectric.buildActivity(EmploymentReportGeneratingActivity.class, progress).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
-        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the progress page runs to its end", waitUntil(() -> generating.isFinishing()));
         Intent report = shadowOf(generating).getNextStartedActivity();
         assertNotNull("the progress page opens the report", report);
         assertEquals(EmploymentCompetitivenessReportActivity.class.getName(), report.getComponent().getClassName());
         assertTrue(generating.isFinishing());
 
         EmploymentCompetitivenessReportActivity shown = Robolectric.buildActivity(EmploymentCompetitivenessReportActivity.class, report).setup().get();
-        Object samples = shown.jobAdapter.items;
-        assertTrue("report jobs", waitUntil(() -> shown.jobAdapter.items != samples));
         String expected = backendReport(chosen);
         String other = backendReport("计算机类");
-        EmploymentReportEntry first = (EmploymentReportEntry) ((List<?>) shown.jobAdapter.items).get(0);
+        assertTrue("report jobs", waitUntil(() -> expected.contains("\"" + ((EmploymentReportEntry) shown.jobAdapter.items.get(0)).title + "\"")));
+        EmploymentReportEntry first = (EmploymentReportEntry) shown.jobAdapter.items.get(0);
         assertTrue(first.title + " in the report of " + chosen, expected.contains("\"" + first.title + "\""));
         assertFalse(first.title + " is not a 计算机类 job", other.contains("\"" + first.title + "\""));
     }

@@ -20,9 +20,10 @@ final class EmploySupport {
         BackendServer.shared();
     }
 
-    /** Runs the main looper until the condition holds (network calls finish on other threads); false on time-out. */
+    /** Runs the main looper until the condition holds (network calls finish on other threads, the report's progress page runs on wall-clock time); false on time-out. */
     static boolean waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;
