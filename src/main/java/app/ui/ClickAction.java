@@ -3,6 +3,7 @@ package app.ui;
 import android.app.Activity;
 
 import com.lorradex.yj.AdView;
+import com.up.gkzyt.ui.placeholder.EmploymentDataActivity;
 import com.up.gkzyt.ui.placeholder.HistoricalDataActivity;
 import com.up.gkzyt.ui.placeholder.RankLookupActivity;
 import com.up.gkzyt.ui.placeholder.ScoreSegmentActivity;
@@ -15,7 +16,8 @@ import kotlin.ranges.RangesKt;
 
 /**
  * One callback class for several screens; kind picks the action. Kind 6: download progress of the
- * export screen (downloaded bytes, total bytes), shown on the main thread. Kinds 2 (historical
+ * export screen (downloaded bytes, total bytes), shown on the main thread. Kind 1: the employment
+ * data screen's feed ad failed, so its news list shows none. Kinds 2 (historical
  * data), 3 (rank lookup) and 4 (score segments): the screen's banner went away, so the banner ad is
  * released.
  */
@@ -51,6 +53,10 @@ public final class ClickAction implements Function2<Long, Long, Unit>, Function0
     public final Unit invoke() {
         AdView banner;
         switch (kind) {
+            case 1:
+                // The employment data screen's feed ad failed: the news list shows no ad.
+                ((EmploymentDataActivity) host).newsAdapter.setAd(null);
+                return Unit.INSTANCE;
             case 2: {
                 HistoricalDataActivity activity = (HistoricalDataActivity) host;
                 banner = activity.bannerAd;
