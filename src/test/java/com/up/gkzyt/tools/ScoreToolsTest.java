@@ -42,6 +42,8 @@ public class ScoreToolsTest {
     store.encode("gkzyt_exam_batch", "本科批");
     store.encode("gkzyt_exam_subjects", "物理+化学+生物");
     store.encode("gkzyt_exam_score", 580);
+    // The same profile on the server: other test classes of the run save theirs there too.
+    HomePagesTest.saveProfileOnServer();
   }
 
   static <T> T await(Supplier<T> what) throws InterruptedException {
