@@ -84,6 +84,64 @@ public final class ActivityLoadCoroutine extends SuspendLambda implements Functi
                 case 7:
                     result = VolunteerLoadsKt.loadSmartOptions((VolunteerSmartGenerateActivity) host, this);
                     break;
+                // The college topic and study-abroad pages (their loads are in package college).
+                case 8:
+                    result = college.AbroadChannelLoads.loadDirectChannel((com.up.gkzyt.ui.college.AbroadDirectChannelDetailActivity) host, this);
+                    break;
+                case 9:
+                    result = college.AbroadChannelLoads.loadHotChannels((com.up.gkzyt.ui.college.AbroadHotChannelsActivity) host, this);
+                    break;
+                case 10:
+                    result = college.AbroadChannelLoads.loadIeltsChannel((com.up.gkzyt.ui.college.AbroadIeltsChannelDetailActivity) host, this);
+                    break;
+                case 11:
+                    result = college.AbroadChannelLoads.loadMasterChannel((com.up.gkzyt.ui.college.AbroadMasterChannelDetailActivity) host, this);
+                    break;
+                case 13:
+                    result = college.AbroadChannelLoads.loadAbroadOptions((com.up.gkzyt.ui.college.AbroadSchoolListActivity) host, this);
+                    break;
+                case 14:
+                    result = college.AbroadChannelLoads.loadAbroadProfile((com.up.gkzyt.ui.college.AbroadSchoolProfileActivity) host, this);
+                    break;
+                case 15:
+                    result = college.CollegeTopicLoads.loadAbroadBridge((com.up.gkzyt.ui.college.CollegeAbroadBridgeActivity) host, this);
+                    break;
+                case 16:
+                    result = college.CollegeTopicLoads.loadBalance((com.up.gkzyt.ui.college.CollegeBalanceActivity) host, this);
+                    break;
+                case 18:
+                    result = college.CollegeTopicLoads.loadCampus((com.up.gkzyt.ui.college.CollegeCampusActivity) host, this);
+                    break;
+                case 19:
+                    result = college.CollegeTopicLoads.loadDormitory((com.up.gkzyt.ui.college.CollegeDormitoryActivity) host, this);
+                    break;
+                case 20:
+                    result = college.CollegeTopicLoads.loadFunds((com.up.gkzyt.ui.college.CollegeFundsActivity) host, this);
+                    break;
+                case 21:
+                    result = college.CollegeTopicLoads.loadGovernment((com.up.gkzyt.ui.college.CollegeGovernmentActivity) host, this);
+                    break;
+                case 22:
+                    result = college.CollegeTopicLoads.loadLowScore((com.up.gkzyt.ui.college.CollegeLowScoreActivity) host, this);
+                    break;
+                case 23:
+                    result = college.CollegeMetroLoads.loadMetroCampus((com.up.gkzyt.ui.college.CollegeMetroCampusActivity) host, this);
+                    break;
+                case 24:
+                    result = college.CollegeTopicLoads.loadPostgraduate((com.up.gkzyt.ui.college.CollegePostgraduateActivity) host, this);
+                    break;
+                case 25:
+                    result = college.CollegeTopicLoads.loadRegionVitality((com.up.gkzyt.ui.college.CollegeRegionVitalityActivity) host, this);
+                    break;
+                case 26:
+                    result = college.CollegeReviewLoads.loadReviewPage((com.up.gkzyt.ui.college.CollegeReviewListActivity) host, this);
+                    break;
+                case 27:
+                    result = college.CollegeTopicLoads.loadStrongSchools((com.up.gkzyt.ui.college.CollegeStrongSchoolActivity) host, this);
+                    break;
+                case 28:
+                    result = college.CollegeTopicLoads.loadTechnologyCompanies((com.up.gkzyt.ui.college.CollegeTechnologyCompanyActivity) host, this);
+                    break;
                 default:
                     return Unit.INSTANCE;
             }
