@@ -24,6 +24,12 @@ public final class ItemTransform implements Function1 {
     @Override
     public final Object invoke(Object item) {
         switch (kind) {
+            case 2:
+                // Hot-industry search: a salary-ranking job by its name.
+                return ((com.up.gkzyt.network.model.EmployIndustryRankItem) item).getName();
+            case 3:
+                // Hot-industry search: a news item by its title.
+                return ((com.up.gkzyt.network.model.EmployNewsItem) item).getTitle();
             case 7:
                 return item == null;
             case 8:
