@@ -34,7 +34,7 @@ import kotlin.text.StringsKt;
  * The first load of a screen; kind selects the screen (host) and its call. Kind 0 loads the news
  * article of MajorInfoDetailActivity, kind 1 loads the exam rules into EditScoreActivity, kind 2
  * sends a saved exam profile (host is the request). Kinds 3, 4 and 7 are the volunteer form hub's
- * plans, a new manual sheet and the smart strategy texts.
+ * plans, a new manual sheet and the smart strategy texts; kind 6 a sheet's probability.
  */
 public final class ActivityLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object host;
@@ -80,6 +80,9 @@ public final class ActivityLoadCoroutine extends SuspendLambda implements Functi
                     break;
                 case 4:
                     result = VolunteerLoadsKt.createManualSheet((VolunteerManualCreateActivity) host, this);
+                    break;
+                case 6:
+                    result = VolunteerLoadsKt.loadSheetProbability((com.up.gkzyt.ui.volunteer.VolunteerProbabilityResultActivity) host, this);
                     break;
                 case 7:
                     result = VolunteerLoadsKt.loadSmartOptions((VolunteerSmartGenerateActivity) host, this);

@@ -10,9 +10,11 @@ import app.ui.ItemTransform
 import app.volunteer.adapter.VolunteerAdapter
 import app.volunteer.model.IconItem
 import com.up.gkzyt.network.model.VolunteerSheetCreateRequest
+import com.up.gkzyt.network.model.VolunteerSheetProbabilityRequest
 import com.up.gkzyt.ui.volunteer.VolunteerFormActivity
 import com.up.gkzyt.ui.volunteer.VolunteerManualCreateActivity
 import com.up.gkzyt.ui.volunteer.VolunteerPlanDetailActivity
+import com.up.gkzyt.ui.volunteer.VolunteerProbabilityResultActivity
 import com.up.gkzyt.ui.volunteer.VolunteerSmartGenerateActivity
 
 /** The hub's recent plans (the adapter shows at most five). */
@@ -43,5 +45,13 @@ suspend fun loadSmartOptions(activity: VolunteerSmartGenerateActivity) {
     if (result is ApiSuccess) {
         activity.options = result.data
         activity.refreshUi()
+    }
+}
+
+/** The sheet's admission probability when the result page was opened without a preloaded answer. */
+suspend fun loadSheetProbability(activity: VolunteerProbabilityResultActivity) {
+    when (val result = ApiClient.safeCall { ApiClient.service.getVolunteerSheetProbability(VolunteerSheetProbabilityRequest(activity.sheetId)) }) {
+        is ApiSuccess -> activity.bindResponse(result.data)
+        is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
     }
 }

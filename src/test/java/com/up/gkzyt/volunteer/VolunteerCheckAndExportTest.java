@@ -98,6 +98,9 @@ public class VolunteerCheckAndExportTest {
         int counted = Integer.parseInt(r.redCountText.getText().toString()) + Integer.parseInt(r.yellowCountText.getText().toString())
                 + Integer.parseInt(r.greenCountText.getText().toString());
         assertEquals(2, counted);
+        // Opened without a preloaded answer, the result page loads the sheet itself.
+        VolunteerProbabilityResultActivity own = open(VolunteerProbabilityResultActivity.class, new Intent(result, VolunteerProbabilityResultActivity.class).putExtra("sheet_id", id));
+        assertNotNull(await(() -> ((VolunteerProbabilityResultBinding) own.getBinding()).distributionTitle.getText().toString().endsWith("| 共2所")));
     }
 
     @Test
