@@ -115,6 +115,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The cancel button of a favourite college row.
                 ((app.school.adapter.CollegeFavoriteHolder) host).listener.invoke(item);
                 break;
+            case 2:
+                // A recommended job row of the employment home: handed to its holder's listener.
+                ((app.feed.AdLoaderHolder) host).loader.invoke(item);
+                break;
             default:
                 throw new IllegalArgumentException("DialogClickListener kind " + kind);
         }

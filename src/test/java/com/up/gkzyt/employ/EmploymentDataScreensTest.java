@@ -1,0 +1,224 @@
+package com.up.gkzyt.employ;
+
+import static com.up.gkzyt.employ.EmploySupport.row;
+import static com.up.gkzyt.employ.EmploySupport.texts;
+import static com.up.gkzyt.employ.EmploySupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.binding.ActivityEmployIndustryRankingBinding;
+import app.binding.ActivityEmployMajorProspectBinding;
+import app.binding.ActivityEmploymentDataBinding;
+import binding.ActivityEmploymentOverviewBinding;
+import com.up.gkzyt.network.model.EmployHotCareerPathItem;
+import com.up.gkzyt.network.model.EmployIndustryItem;
+import com.up.gkzyt.network.model.EmployMajorSalaryRankItem;
+import com.up.gkzyt.network.model.EmployRecommendItem;
+import com.up.gkzyt.network.model.MajorEmploymentProspectMajor;
+import com.up.gkzyt.ui.major.JobDetailActivity;
+import com.up.gkzyt.ui.major.MajorDetailActivity;
+import com.up.gkzyt.ui.placeholder.CareerPathsBinding;
+import com.up.gkzyt.ui.placeholder.EmployHotCareerPathsActivity;
+import com.up.gkzyt.ui.placeholder.EmployIndustryDetailActivity;
+import com.up.gkzyt.ui.placeholder.EmployIndustryRankingActivity;
+import com.up.gkzyt.ui.placeholder.EmployMajorProspectActivity;
+import com.up.gkzyt.ui.placeholder.EmploymentDataActivity;
+import com.up.gkzyt.ui.placeholder.EmploymentOverviewActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.ToDoubleFunction;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The employment home's recommended jobs and the screens of its first two tabs' entries. */
+@RunWith(RobolectricTestRunner.class)
+public class EmploymentDataScreensTest {
+    @Before
+    public void setUp() throws Exception {
+        EmploySupport.startServer();
+    }
+
+    /** The screen that the employment home's entry (tab, slot) opens, started by the Intent it builds. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T openEntry(int tab, int slot) throws Exception {
+        EmploymentDataActivity data = Robolectric.buildActivity(EmploymentDataActivity.class).setup().get();
+        ActivityEmploymentDataBinding b = (ActivityEmploymentDataBinding) data.getBinding();
+        new View[] {b.firstTab, b.secondTab, b.thirdTab}[tab].performClick();
+        new View[] {b.entryLayout1, b.entryLayout2, b.entryLayout3}[slot].performClick();
+        Intent next = shadowOf(data).getNextStartedActivity();
+        return (T) Robolectric.buildActivity((Class<T>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+    }
+
+    private static <T> void assertDescending(List<T> items, ToDoubleFunction<T> value) {
+        for (int i = 1; i < items.size(); i++) {
+            assertTrue(items.get(i - 1) + " before " + items.get(i), value.applyAsDouble(items.get(i - 1)) >= value.applyAsDouble(items.get(i)));
+        }
+    }
+
+    private static double number(String text) {
+        Matcher m = Pattern.compile("\\d+(\\.\\d+)?").matcher(text);
+        assertTrue(text, m.find());
+        return Double.parseDouble(m.group());
+    }
+
+    @Test
+    public void recommendedJobsFillAndARowOpensThatJobsDetail() throws Exception {
+        EmploymentDataActivity data = Robolectric.buildActivity(EmploymentDataActivity.class).setup().get();
+        ActivityEmploymentDataBinding b = (ActivityEmploymentDataBinding) data.getBinding();
+        List<?> items = (List<?>) data.recommendAdapter.items;
+        assertTrue("recommended jobs", waitUntil(() -> ((EmployRecommendItem) items.get(0)).getId() > 0));
+        EmployRecommendItem first = (EmployRecommendItem) items.get(0);
+        assertTrue(texts(row(b.recommendList, 0)).contains(first.getTitle()));
+
+        row(b.recommendList, 0).performClick();
+        Intent open = shadowOf(data).getNextStartedActivity();
+        assertEquals(JobDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(first.getId(), open.getIntExtra("extra_id", 0));
+        assertEquals(first.getTitle(), open.getStringExtra("extra_title"));
+        JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class, open).setup().get();
+        assertTrue("job detail", waitUntil(() -> detail.getBinding().categoryText.getText().toString().contains(first.getDirection())));
+        assertEquals(first.getCompanyName(), detail.getBinding().companyText.getText().toString());
+    }
+
+    @Test
+    public void majorProspectFillsFromTheBackendAndAMajorOpensItsDetail() throws Exception {
+        EmployMajorProspectActivity a = openEntry(0, 1);
+        ActivityEmployMajorProspectBinding b = a.getBinding();
+        assertTrue("majors", waitUntil(() -> a.majorAdapter.items.size() == 10 && a.topAdapter.items.size() == 5));
+        assertTrue(b.summaryText.getText().toString(), b.summaryText.getText().toString().matches("全部 · 共\\d+个专业"));
+        assertTrue("level-2 categories", b.categoryList.getAdapter().getItemCount() > 1);
+        assertDescending(a.majorAdapter.items, m -> number(m.getEmploymentRate()));
+        assertEquals(a.majorAdapter.items.subList(0, 5), a.topAdapter.items);
+        assertTrue(!b.rateChart.rates.isEmpty() && !b.salaryChart.salaries.isEmpty() && !b.industryChart.industries.isEmpty());
+
+        MajorEmploymentProspectMajor third = a.majorAdapter.items.get(2);
+        row(b.majorList, 2).performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(MajorDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(third.getId(), open.getIntExtra("extra_major_id", 0));
+        assertEquals(third.getName(), open.getStringExtra("extra_major_name"));
+    }
+
+    @Test
+    public void prospectCategoryReloadsTheTopFiveSortReordersTheListAndMoreAddsAPage() throws Exception {
+        EmployMajorProspectActivity a = openEntry(0, 1);
+        ActivityEmployMajorProspectBinding b = a.getBinding();
+        assertTrue("majors", waitUntil(() -> a.majorAdapter.items.size() == 10 && b.categoryList.getAdapter().getItemCount() > 1));
+
+        View chip = row(b.categoryList, 1);
+        String category = texts(chip).trim();
+        chip.performClick();
+        assertTrue("top five of " + category, waitUntil(() -> b.summaryText.getText().toString().startsWith(category + " · ")));
+        assertTrue(!a.topAdapter.items.isEmpty());
+        for (MajorEmploymentProspectMajor m : a.topAdapter.items) {
+            assertEquals(category, m.getLevel2());
+        }
+
+        row(b.sortList, 1).performClick();
+        assertEquals("avg_salary", a.selectedSortKey);
+        assertTrue("sorted by salary", waitUntil(() -> a.majorAdapter.items.size() == 10 && !a.isLoading));
+        assertDescending(a.majorAdapter.items, m -> number(m.getSalary()));
+
+        b.moreButton.performClick();
+        assertTrue("second page", waitUntil(() -> a.majorAdapter.items.size() == 20));
+        assertEquals(2, a.currentPage);
+        assertDescending(a.majorAdapter.items, m -> number(m.getSalary()));
+    }
+
+    @Test
+    public void industryRankingFillsBySalaryAndARowOpensThatIndustry() throws Exception {
+        EmployIndustryRankingActivity a = openEntry(1, 0);
+        ActivityEmployIndustryRankingBinding b = a.getBinding();
+        assertTrue("industries", waitUntil(() -> a.adapter.getItemCount() == 10));
+        assertEquals("共" + a.total + "个行业", b.subtitleText.getText().toString());
+        assertEquals(a.total + "个", b.summaryValue1.getText().toString());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            rows.add(texts(row(b.rankList, i)));
+        }
+        assertDescending(rows, r -> number(r.substring(r.lastIndexOf('\n', r.length() - 2))));
+
+        row(b.rankList, 0).performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(EmployIndustryDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertTrue(rows.get(0), rows.get(0).contains(open.getStringExtra("extra_name") + "\n"));
+        assertEquals(number(rows.get(0).substring(rows.get(0).lastIndexOf('\n', rows.get(0).length() - 2))), open.getIntExtra("extra_salary", 0), 0);
+    }
+
+    @Test
+    public void industryTabReloadsInItsOrderAndScrollingToTheEndLoadsTheNextPage() throws Exception {
+        EmployIndustryRankingActivity a = openEntry(1, 0);
+        ActivityEmployIndustryRankingBinding b = a.getBinding();
+        assertTrue("industries", waitUntil(() -> a.adapter.getItemCount() == 10));
+        String firstBySalary = texts(row(b.rankList, 0));
+        b.growthTab.performClick();
+        assertEquals("薪资增长", b.valueHeaderText.getText().toString());
+        assertTrue("by growth", waitUntil(() -> !a.loading && !texts(row(b.rankList, 0)).equals(firstBySalary)));
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < 10; i++) {
+            rows.add(texts(row(b.rankList, i)));
+        }
+        assertDescending(rows, r -> number(r.substring(r.lastIndexOf('+'))));
+
+        RecyclerView list = b.rankList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        list.scrollBy(0, 10_000);
+        assertTrue("next page", waitUntil(() -> a.adapter.getItemCount() == a.total && a.currentPage == 2));
+        assertTrue(a.total > 10);
+    }
+
+    @Test
+    public void hotCareerPathsFillAndARowOpensTheJobOfThatCareer() throws Exception {
+        EmployHotCareerPathsActivity a = openEntry(0, 2);
+        CareerPathsBinding b = (CareerPathsBinding) a.getBinding();
+        assertTrue("careers", waitUntil(() -> ((List<?>) a.pathAdapter.items).size() > 1));
+        List<?> careers = (List<?>) a.pathAdapter.items;
+        EmployHotCareerPathItem first = (EmployHotCareerPathItem) careers.get(0);
+        assertEquals(first.getTitle(), b.titleView.getText().toString());
+        assertEquals(String.valueOf(first.getPathCount()), b.pathCountView.getText().toString());
+        assertEquals(first.getStartSalary(), b.startSalaryView.getText().toString());
+        assertEquals(first.getCeiling(), b.ceilingView.getText().toString());
+        assertTrue(texts(row(b.pathRecycler, 0)).contains(first.getPathList().get(0).getTitle()));
+
+        EmployHotCareerPathItem second = (EmployHotCareerPathItem) careers.get(1);
+        row(b.pathRecycler, 1).performClick();
+        Intent open = shadowOf(a).getNextStartedActivity();
+        assertEquals(JobDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(second.getJobId(), open.getIntExtra("extra_id", 0));
+        JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class, open).setup().get();
+        assertTrue("that career's job", waitUntil(() -> detail.getBinding().categoryText.getText().toString().contains(second.getDirection())));
+    }
+
+    @Test
+    public void overviewFillsItsMetricsListsAndChartsFromTheBackend() throws Exception {
+        EmploymentOverviewActivity a = openEntry(1, 2);
+        ActivityEmploymentOverviewBinding b = a.getBinding();
+        assertTrue("overview", waitUntil(() -> !a.quaternaryAdapter.items.isEmpty()));
+        assertTrue(b.metaText.getText().length() > 0);
+        assertEquals(4, a.metricAdapter.items.size());
+        List<EmployIndustryItem> industries = new ArrayList<>();
+        a.secondaryAdapter.items.forEach(o -> industries.add((EmployIndustryItem) o));
+        assertDescending(industries, EmployIndustryItem::getPercentage);
+        assertTrue(texts(row(b.secondaryRecycler, 0)).contains(industries.get(0).getName()));
+        List<EmployMajorSalaryRankItem> ranking = new ArrayList<>();
+        a.quaternaryAdapter.items.forEach(o -> ranking.add((EmployMajorSalaryRankItem) o));
+        assertEquals(10, ranking.size());
+        assertDescending(ranking, r -> number(r.getDisplaySalary()));
+        assertTrue(texts(row(b.quaternaryRecycler, 0)).contains(ranking.get(0).getName()));
+        assertTrue(!a.tertiaryAdapter.items.isEmpty());
+        assertEquals(b.salaryTrendView.years.size(), b.salaryTrendView.undergraduateData.size());
+        assertTrue(!b.salaryTrendView.undergraduateData.isEmpty());
+        assertEquals(4, a.trendAdapter.getItemCount());
+    }
+}
