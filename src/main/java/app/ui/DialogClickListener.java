@@ -88,6 +88,10 @@ public final class DialogClickListener implements View.OnClickListener {
             case 7:
                 ((kotlin.jvm.functions.Function1) ((OptionAdapter) host).listener).invoke(item);
                 break;
+            case 2:
+                // A recommended job row of the employment home: handed to its holder's listener.
+                ((app.feed.AdLoaderHolder) host).loader.invoke(item);
+                break;
             case 15:
                 // A school row of the choice editor's school picker.
                 ((app.volunteer.adapter.SpecialtyHolder) host).callback.invoke(item);
@@ -114,10 +118,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 28:
                 // The cancel button of a favourite college row.
                 ((app.school.adapter.CollegeFavoriteHolder) host).listener.invoke(item);
-                break;
-            case 2:
-                // A recommended job row of the employment home: handed to its holder's listener.
-                ((app.feed.AdLoaderHolder) host).loader.invoke(item);
                 break;
             default:
                 throw new IllegalArgumentException("DialogClickListener kind " + kind);

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ActivityEmployIndustryRankingBinding;
 import app.binding.ActivityEmployMajorProspectBinding;
 import app.binding.ActivityEmploymentDataBinding;
+import app.feed.EmploymentNewsItem;
 import binding.ActivityEmploymentOverviewBinding;
 import com.up.gkzyt.network.model.EmployHotCareerPathItem;
 import com.up.gkzyt.network.model.EmployIndustryItem;
@@ -28,6 +29,7 @@ import com.up.gkzyt.ui.placeholder.EmployIndustryDetailActivity;
 import com.up.gkzyt.ui.placeholder.EmployIndustryRankingActivity;
 import com.up.gkzyt.ui.placeholder.EmployMajorProspectActivity;
 import com.up.gkzyt.ui.placeholder.EmploymentDataActivity;
+import com.up.gkzyt.ui.placeholder.EmploymentNewsDetailActivity;
 import com.up.gkzyt.ui.placeholder.EmploymentOverviewActivity;
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +90,25 @@ public class EmploymentDataScreensTest {
         JobDetailActivity detail = Robolectric.buildActivity(JobDetailActivity.class, open).setup().get();
         assertTrue("job detail", waitUntil(() -> detail.getBinding().categoryText.getText().toString().contains(first.getDirection())));
         assertEquals(first.getCompanyName(), detail.getBinding().companyText.getText().toString());
+    }
+
+    @Test
+    public void homeShowsTheOverviewFiguresAndItsNewsAndANewsRowOpensThatArticle() throws Exception {
+        EmploymentDataActivity data = Robolectric.buildActivity(EmploymentDataActivity.class).setup().get();
+        ActivityEmploymentDataBinding b = (ActivityEmploymentDataBinding) data.getBinding();
+        assertTrue("news", waitUntil(() -> ((EmploymentNewsItem) ((List<?>) data.newsAdapter.itemsList).get(0)).id > 0));
+        assertTrue("overview", waitUntil(() -> b.industryRate3.getText().length() > 0));
+        assertTrue(b.firstMetricValue.getText().toString(), b.firstMetricValue.getText().toString().matches("\\d+元/月"));
+        assertTrue(b.industryRate1.getText().toString().matches("\\d+\\.\\d%"));
+        assertTrue(number(b.industryRate1.getText().toString()) >= number(b.industryRate3.getText().toString()));
+
+        EmploymentNewsItem first = (EmploymentNewsItem) ((List<?>) data.newsAdapter.itemsList).get(0);
+        row(b.newsList, 0).performClick();
+        Intent open = shadowOf(data).getNextStartedActivity();
+        assertEquals(EmploymentNewsDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(first.id, open.getIntExtra("extra_id", 0));
+        EmploymentNewsDetailActivity article = Robolectric.buildActivity(EmploymentNewsDetailActivity.class, open).setup().get();
+        assertTrue("article", waitUntil(() -> article.getBinding().titleText.getText().toString().equals(first.title)));
     }
 
     @Test
