@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ActivityEmployIndustryRankingBinding;
@@ -67,6 +69,15 @@ public class EmploymentDataScreensTest {
         }
     }
 
+    /** Lays the view out at 1080x480 and draws it (onDraw runs over the data it was given). */
+    private static void draw(View... views) {
+        for (View v : views) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 1080, 480);
+            v.draw(new Canvas(Bitmap.createBitmap(1080, 480, Bitmap.Config.ARGB_8888)));
+        }
+    }
+
     private static double number(String text) {
         Matcher m = Pattern.compile("\\d+(\\.\\d+)?").matcher(text);
         assertTrue(text, m.find());
@@ -121,6 +132,7 @@ public class EmploymentDataScreensTest {
         assertDescending(a.majorAdapter.items, m -> number(m.getEmploymentRate()));
         assertEquals(a.majorAdapter.items.subList(0, 5), a.topAdapter.items);
         assertTrue(!b.rateChart.rates.isEmpty() && !b.salaryChart.salaries.isEmpty() && !b.industryChart.industries.isEmpty());
+        draw(b.rateChart, b.salaryChart, b.industryChart);
 
         MajorEmploymentProspectMajor third = a.majorAdapter.items.get(2);
         row(b.majorList, 2).performClick();
@@ -241,5 +253,6 @@ public class EmploymentDataScreensTest {
         assertEquals(b.salaryTrendView.years.size(), b.salaryTrendView.undergraduateData.size());
         assertTrue(!b.salaryTrendView.undergraduateData.isEmpty());
         assertEquals(4, a.trendAdapter.getItemCount());
+        draw(b.salaryTrendView, b.educationDonutView);
     }
 }
