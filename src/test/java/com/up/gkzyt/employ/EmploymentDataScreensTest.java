@@ -123,6 +123,21 @@ public class EmploymentDataScreensTest {
     }
 
     @Test
+    public void homeButtonsOpenTheJobSearchTheReportChoiceTheJobListAndTheHotIndustries() {
+        EmploymentDataActivity data = Robolectric.buildActivity(EmploymentDataActivity.class).setup().get();
+        ActivityEmploymentDataBinding b = (ActivityEmploymentDataBinding) data.getBinding();
+        List<String> opened = new ArrayList<>();
+        for (View button : new View[] {b.topRightButton, b.bannerCard, b.recommendMoreButton, b.newsMoreButton}) {
+            button.performClick();
+            Intent next = shadowOf(data).getNextStartedActivity();
+            opened.add(next.getComponent().getClassName().replaceAll(".*\\.", "") + (next.hasExtra("extra_page") ? ":" + next.getStringExtra("extra_page") : ""));
+        }
+        assertEquals(List.of("EmployJobSearchActivity", "EmployReportMajorSelectActivity", "JobOpportunityActivity:jobs", "EmployHotIndustryActivity"), opened);
+        b.backButton.performClick();
+        assertTrue(data.isFinishing());
+    }
+
+    @Test
     public void majorProspectFillsFromTheBackendAndAMajorOpensItsDetail() throws Exception {
         EmployMajorProspectActivity a = openEntry(0, 1);
         ActivityEmployMajorProspectBinding b = a.getBinding();
