@@ -180,7 +180,14 @@ public class EmploymentDataScreensTest {
         b.moreButton.performClick();
         assertTrue("second page", waitUntil(() -> a.majorAdapter.items.size() == 20));
         assertEquals(2, a.currentPage);
+        while (b.moreButton.getVisibility() == View.VISIBLE) {
+            int shown = a.majorAdapter.items.size();
+            b.moreButton.performClick();
+            assertTrue("next page", waitUntil(() -> a.majorAdapter.items.size() > shown));
+        }
+        assertEquals(a.pageCount, a.currentPage);
         assertDescending(a.majorAdapter.items, m -> number(m.getSalary()));
+        assertEquals(a.majorAdapter.items.size(), a.majorAdapter.items.stream().map(MajorEmploymentProspectMajor::getId).distinct().count());
     }
 
     @Test
