@@ -158,7 +158,7 @@ public class EmploymentDataScreensTest {
     }
 
     @Test
-    public void prospectCategoryReloadsTheTopFiveSortReordersTheListAndMoreAddsAPage() throws Exception {
+    public void prospectCategoryReloadsTheTopFiveMoreAddsPagesAndASortRestartsAtPageOne() throws Exception {
         EmployMajorProspectActivity a = openEntry(0, 1);
         ActivityEmployMajorProspectBinding b = a.getBinding();
         assertTrue("majors", waitUntil(() -> a.majorAdapter.items.size() == 10 && b.categoryList.getAdapter().getItemCount() > 1));
@@ -172,14 +172,15 @@ public class EmploymentDataScreensTest {
             assertEquals(category, m.getLevel2());
         }
 
-        row(b.sortList, 1).performClick();
-        assertEquals("avg_salary", a.selectedSortKey);
-        assertTrue("sorted by salary", waitUntil(() -> a.majorAdapter.items.size() == 10 && !a.isLoading));
-        assertDescending(a.majorAdapter.items, m -> number(m.getSalary()));
-
         b.moreButton.performClick();
         assertTrue("second page", waitUntil(() -> a.majorAdapter.items.size() == 20));
         assertEquals(2, a.currentPage);
+
+        row(b.sortList, 1).performClick();
+        assertEquals("avg_salary", a.selectedSortKey);
+        assertTrue("first page by salary", waitUntil(() -> a.majorAdapter.items.size() == 10 && !a.isLoading));
+        assertEquals(1, a.currentPage);
+        assertDescending(a.majorAdapter.items, m -> number(m.getSalary()));
         while (b.moreButton.getVisibility() == View.VISIBLE) {
             int shown = a.majorAdapter.items.size();
             b.moreButton.performClick();
