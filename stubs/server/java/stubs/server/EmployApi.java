@@ -94,11 +94,13 @@ final class EmployApi {
         return out;
     }
 
+    /** A job as the clients read it; avg_salary in thousands ("17", "12.5"), the figure job rows show with "K". */
     private JsonObject job(JsonObject j) {
         JsonObject c = company(st, J.i(j, "company_id"));
         return J.o("id", J.i(j, "id"), "company_name", J.s(c, "name"), "company_industry", J.s(industry(J.i(j, "industry_id")), "name"),
                 "category", J.s(j, "category"), "direction", J.s(j, "direction"), "title", J.s(j, "title"), "salary_range", J.s(j, "salary_range"),
-                "avg_salary", String.valueOf(J.i(j, "avg_salary")), "degree", J.s(j, "degree"), "count", J.i(j, "count"), "demand", J.s(j, "demand"),
+                "avg_salary", J.i(j, "avg_salary") % 1000 == 0 ? String.valueOf(J.i(j, "avg_salary") / 1000) : String.valueOf(J.i(j, "avg_salary") / 1000.0),
+                "degree", J.s(j, "degree"), "count", J.i(j, "count"), "demand", J.s(j, "demand"),
                 "is_urgent", J.b(j, "is_urgent"), "shortage_level", J.s(j, "shortage_level"), "growth_rate", J.d(j, "growth_rate"),
                 "skills", J.s(j, "skills"), "work_city", J.s(j, "work_city"), "work_experience", J.s(j, "work_experience"));
     }

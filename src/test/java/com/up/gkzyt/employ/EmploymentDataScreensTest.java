@@ -92,6 +92,10 @@ public class EmploymentDataScreensTest {
         assertTrue("recommended jobs", waitUntil(() -> ((EmployRecommendItem) items.get(0)).getId() > 0));
         EmployRecommendItem first = (EmployRecommendItem) items.get(0);
         assertTrue(texts(row(b.recommendList, 0)).contains(first.getTitle()));
+        assertTrue(texts(row(b.recommendList, 0)).contains("平均" + first.getAvgSalary() + "K"));
+        String[] range = first.getSalaryRange().replaceAll("[^\\d.]+", " ").trim().split(" ");
+        double avg = number(first.getAvgSalary());
+        assertTrue(first.getAvgSalary() + " in " + first.getSalaryRange(), Double.parseDouble(range[0]) <= avg && avg <= Double.parseDouble(range[1]));
 
         row(b.recommendList, 0).performClick();
         Intent open = shadowOf(data).getNextStartedActivity();
