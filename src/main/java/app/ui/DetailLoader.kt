@@ -3,6 +3,7 @@ package app.ui
 import android.view.View
 import android.widget.TextView
 import android.widget.Toast
+import androidx.core.text.HtmlCompat
 import app.net.ApiClient
 import com.up.gkzyt.network.model.EmployNewsDetailRequest
 import com.up.gkzyt.ui.major.CompanyDetailActivity
@@ -59,8 +60,10 @@ class DetailLoader(
         binding.titleText.text = news.title
         binding.categoryText.text = news.category
         binding.metaText.text = listOf(news.source, news.publishDate, "${news.views}阅读").filter { it.isNotBlank() }.joinToString("    ")
-        binding.summaryText.text = news.content.take(60)
-        binding.contentText.text = news.content
+        // The content is HTML: shown rendered, the summary is the start of its text.
+        val content = HtmlCompat.fromHtml(news.content, HtmlCompat.FROM_HTML_MODE_COMPACT)
+        binding.summaryText.text = content.toString().trim().take(60)
+        binding.contentText.text = content
         binding.relatedList.removeAllViews()
         // A related item opens another news detail (EmployClickDispatcher 15).
         for (related in news.relatedNews) {

@@ -115,6 +115,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The cancel button of a favourite college row.
                 ((app.school.adapter.CollegeFavoriteHolder) host).listener.invoke(item);
                 break;
+            case 0:
+                // A job row of the job search results: handed to the row's callback (the job's detail).
+                ((JobListCallbackHolder) host).callback.invoke(item);
+                break;
             default:
                 throw new IllegalArgumentException("DialogClickListener kind " + kind);
         }

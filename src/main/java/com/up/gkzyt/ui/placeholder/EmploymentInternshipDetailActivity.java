@@ -302,7 +302,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
     // Splits on ASCII and full-width commas and enumeration commas, trims the parts and drops blank ones
     public static ArrayList<String> splitList(String str) {
         List<String> splitToSequence = StringsKt.split(str, new String[]{",", "\uff0c", "\u3001"}, false, 0);
-        ArrayList<String> arrayList = new ArrayList<>(CollectionsKt.toList(splitToSequence));
+        ArrayList<String> arrayList = new ArrayList<>(splitToSequence.size());
         for (String str2 : splitToSequence) {
             arrayList.add(StringsKt.trim(str2).toString());
         }
