@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ActivityJobOpportunityBinding;
 import app.binding.ActivitySalaryRankingBinding;
 import app.binding.CompanyDetailBinding;
+import app.binding.EmploymentProspectBinding;
 import databinding.ActivityEmployCareerAssessmentDetailBinding;
 import databinding.ActivityEmployCareerAssessmentResultBinding;
 import com.up.gkzyt.network.model.EmployCareerAssessmentCareer;
@@ -22,6 +23,7 @@ import com.up.gkzyt.network.model.EmployJobListItem;
 import com.up.gkzyt.network.model.EmployNewsItem;
 import com.up.gkzyt.network.model.EmploySalaryRankingItem;
 import com.up.gkzyt.ui.major.CompanyDetailActivity;
+import com.up.gkzyt.ui.major.EmploymentProspectActivity;
 import com.up.gkzyt.ui.major.JobDetailActivity;
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentDetailActivity;
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentResultActivity;
@@ -42,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The employment detail pages opened from the job, news, salary and assessment lists. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,5 +177,19 @@ public class EmploymentDetailsTest {
         Intent job = tap(detail, ((ActivityEmployCareerAssessmentDetailBinding) detail.getBinding()).tagList, 0);
         assertEquals(JobDetailActivity.class.getName(), job.getComponent().getClassName());
         assertEquals(top.getJobId(), job.getIntExtra("extra_id", 0));
+    }
+
+    @Test
+    public void aMajorsProspectFillsFromTheBackendAndItsSummaryButtonShowsIt() throws Exception {
+        EmploymentProspectActivity prospect = Robolectric.buildActivity(EmploymentProspectActivity.class,
+                new Intent().putExtra("extra_major_id", 101)).setup().get();
+        EmploymentProspectBinding b = prospect.getBinding();
+        assertTrue("directions", waitUntil(() -> b.directionContainer.getChildCount() > 0));
+        assertEquals("计算机科学与技术", b.titleText.getText().toString());
+        assertTrue(texts(b.directionContainer).startsWith("后端开发"));
+        assertTrue(b.salaryContainer.getChildCount() > 0 && b.advantageContainer.getChildCount() > 0);
+        b.summaryButton.performClick();
+        assertEquals(b.summaryText.getText().toString(), ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("主要去向后端开发"));
     }
 }
