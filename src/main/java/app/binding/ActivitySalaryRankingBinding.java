@@ -1,8 +1,6 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,11 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.up.gkzyt.R;
-
 /**
  * Views of the salary ranking screen (activity_employ_salary_ranking): the status bar spacer the
- * screen pads, the back button, the category strip and the ranking list.
+ * screen pads, the back button, the category strip and the ranking list; built by
+ * app.ui.SalaryRankingBindingInflater.
  */
 public final class ActivitySalaryRankingBinding implements ViewBinding {
   @NonNull
@@ -28,22 +25,18 @@ public final class ActivitySalaryRankingBinding implements ViewBinding {
   @NonNull
   public final RecyclerView rankingList;
 
-  private ActivitySalaryRankingBinding(@NonNull LinearLayout root) {
+  public ActivitySalaryRankingBinding(@NonNull LinearLayout root, @NonNull TextView backButton,
+      @NonNull RecyclerView categoryList, @NonNull RecyclerView rankingList, @NonNull View statusBarSpacer) {
     this.root = root;
-    this.container = root.findViewById(R.id.statusBarSpacer);
-    this.backButton = root.findViewById(R.id.backButton);
-    this.categoryList = root.findViewById(R.id.categoryList);
-    this.rankingList = root.findViewById(R.id.rankingList);
+    this.container = statusBarSpacer;
+    this.backButton = backButton;
+    this.categoryList = categoryList;
+    this.rankingList = rankingList;
   }
 
   @Override
   @NonNull
   public LinearLayout getRoot() {
     return root;
-  }
-
-  @NonNull
-  public static ActivitySalaryRankingBinding inflate(@NonNull LayoutInflater inflater) {
-    return new ActivitySalaryRankingBinding((LinearLayout) inflater.inflate(R.layout.activity_employ_salary_ranking, (ViewGroup) null, false));
   }
 }

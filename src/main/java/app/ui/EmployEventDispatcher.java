@@ -73,7 +73,7 @@ public final class EmployEventDispatcher extends FunctionReferenceImpl implement
                 EmployCareerAssessmentActivity employCareerAssessmentActivity = (EmployCareerAssessmentActivity) this.receiver;
                 // The chosen letter is stored under the id of the question at currentIndex.
                 employCareerAssessmentActivity.answers.put(((EmployCareerAssessmentQuestion) employCareerAssessmentActivity.questions.get(employCareerAssessmentActivity.currentIndex)).getId(), ((EmployCareerAssessmentOption) obj).getLetter());
-                ui.EmployCareerOptionAdapter optionAdapter = employCareerAssessmentActivity.optionAdapter;
+                OptionAdapter optionAdapter = employCareerAssessmentActivity.optionAdapter;
                 // The adapter gets that same question's options and the chosen letter.
                 // notifyDataSetChanged then rebinds every row against the new selection.
                 List<EmployCareerAssessmentOption> options = ((EmployCareerAssessmentQuestion) employCareerAssessmentActivity.questions.get(employCareerAssessmentActivity.currentIndex)).getOptions();
@@ -81,7 +81,7 @@ public final class EmployEventDispatcher extends FunctionReferenceImpl implement
                 options.getClass();
                 optionAdapter.getClass();
                 optionAdapter.items = options;
-                optionAdapter.selectedKey = letter;
+                optionAdapter.selection = letter;
                 optionAdapter.notifyDataSetChanged();
                 return Unit.INSTANCE;
             }

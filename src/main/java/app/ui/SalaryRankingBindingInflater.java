@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ActivityEmploySalaryRankingBinding;
+import app.binding.ActivitySalaryRankingBinding;
 import app.util.ErrorReporter;
 
 import com.up.gkzyt.R;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * LayoutInflater.
  */
 public final class SalaryRankingBindingInflater extends FunctionReferenceImpl implements Function1 {
-    public static final SalaryRankingBindingInflater FACTORY = new SalaryRankingBindingInflater(1, ActivityEmploySalaryRankingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityEmploySalaryRankingBinding;");
+    public static final SalaryRankingBindingInflater FACTORY = new SalaryRankingBindingInflater(1, ActivitySalaryRankingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivitySalaryRankingBinding;");
 
     public SalaryRankingBindingInflater(int arity, Class owner, String name, String signature) {
         super(arity, owner, name, signature, 0);
@@ -46,7 +46,7 @@ public final class SalaryRankingBindingInflater extends FunctionReferenceImpl im
                     View statusBarSpacer = com.bumptech.glide.f_2.m(R.id.statusBarSpacer, root);
                     if (statusBarSpacer != null) {
                         // The layout root must be a LinearLayout, otherwise this cast throws.
-                        return new ActivityEmploySalaryRankingBinding((LinearLayout) root, textView, recyclerView, recyclerView2, statusBarSpacer);
+                        return new ActivitySalaryRankingBinding((LinearLayout) root, textView, recyclerView, recyclerView2, statusBarSpacer);
                     }
                 }
             }

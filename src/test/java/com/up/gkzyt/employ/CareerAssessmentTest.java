@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import abroad.ui.RangeCheck;
 import android.content.Intent;
 import app.binding.ActivityEmployCareerAssessmentBinding;
+import com.up.gkzyt.network.model.EmployCareerAssessmentOption;
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentActivity;
 import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentResultActivity;
 import java.util.ArrayList;
@@ -77,6 +78,6 @@ public class CareerAssessmentTest {
         b.nextButton.performClick();
         assertEquals(1, quiz.currentIndex);
         b.previousButton.performClick();
-        assertEquals("the first answer is kept", quiz.optionAdapter.items.get(1).getLetter(), quiz.optionAdapter.selectedKey);
+        assertEquals("the first answer is kept", ((EmployCareerAssessmentOption) ((List<?>) quiz.optionAdapter.items).get(1)).getLetter(), quiz.optionAdapter.selection);
     }
 }

@@ -3,8 +3,8 @@ package com.up.gkzyt.ui.placeholder;
 import app.ui.ActivityDataLoader;
 import app.ui.CareerAssessmentClickListener;
 import app.ui.CareerAssessmentInflater;
-import ui.EmployCareerOptionAdapter;
-import ui.ItemCallback;
+import app.ui.OptionAdapter;
+import app.ui.EmployEventDispatcher;
 
 import app.binding.ActivityEmployCareerAssessmentBinding;
 
@@ -47,7 +47,7 @@ public final class EmployCareerAssessmentActivity extends BaseActivity {
 
     public List<EmployCareerAssessmentQuestion> questions;
 
-    public final EmployCareerOptionAdapter optionAdapter;
+    public final OptionAdapter optionAdapter;
 
     public int currentIndex;
 
@@ -61,7 +61,7 @@ public final class EmployCareerAssessmentActivity extends BaseActivity {
         // Starts with a built-in question so the showQuestion call in onCreate has an entry at
         // index 0.
         this.questions = f_2.w(new EmployCareerAssessmentQuestion(1, "兴趣测评", "你更喜欢什么样的工作环境？", CollectionsKt.listOf(new EmployCareerAssessmentOption[]{new EmployCareerAssessmentOption("A", "充满挑战和技术创新的科技公司"), new EmployCareerAssessmentOption("B", "稳定有序、注重规范的政府或金融机构"), new EmployCareerAssessmentOption("C", "自由创意、充满艺术氛围的工作室"), new EmployCareerAssessmentOption("D", "救死扶伤、充满使命感的医院或诊所")})));
-        this.optionAdapter = new EmployCareerOptionAdapter(new ItemCallback(1, this, EmployCareerAssessmentActivity.class, "selectOption", "selectOption(Lcom/up/gkzyt/network/model/EmployCareerAssessmentOption;)V", 0));
+        this.optionAdapter = new OptionAdapter(new EmployEventDispatcher(1, this, EmployCareerAssessmentActivity.class, "selectOption", "selectOption(Lcom/up/gkzyt/network/model/EmployCareerAssessmentOption;)V", 0));
         this.answers = new LinkedHashMap<Integer, String>();
     }
 
@@ -87,9 +87,9 @@ public final class EmployCareerAssessmentActivity extends BaseActivity {
         List<EmployCareerAssessmentOption> options = question.getOptions();
         // Null when the question has not been answered yet.
         String value = this.answers.get(question.getId());
-        EmployCareerOptionAdapter adapter = this.optionAdapter;
+        OptionAdapter adapter = this.optionAdapter;
         adapter.items = options;
-        adapter.selectedKey = value;
+        adapter.selection = value;
         adapter.notifyDataSetChanged();
 
         // The first question only dims the previous button; its click listener stays attached.

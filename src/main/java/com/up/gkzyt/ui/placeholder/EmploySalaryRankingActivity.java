@@ -67,7 +67,7 @@ public final class EmploySalaryRankingActivity extends BaseActivity {
      * 使用薪资排行榜布局创建页面。
      */
     public EmploySalaryRankingActivity() {
-        super(inflater -> ActivitySalaryRankingBinding.inflate((android.view.LayoutInflater) inflater));
+        super(SalaryRankingBindingInflater.FACTORY);
     }
 
     /**
