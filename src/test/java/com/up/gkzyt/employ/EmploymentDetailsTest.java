@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ActivityJobOpportunityBinding;
 import app.binding.ActivitySalaryRankingBinding;
@@ -116,6 +117,22 @@ public class EmploymentDetailsTest {
         Intent hitDetail = tap(search, found, 0);
         assertEquals(JobDetailActivity.class.getName(), hitDetail.getComponent().getClassName());
         assertEquals(hit.getId(), hitDetail.getIntExtra("extra_id", 0));
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageAndATabSwitchStartsAgain() throws Exception {
+        JobOpportunityActivity jobs = opportunities("jobs");
+        RecyclerView list = jobs.getBinding().jobsSection.recyclerView;
+        assertTrue("page 1", waitUntil(() -> list.getAdapter().getItemCount() == 10 && !jobs.jobsLoading));
+        assertTrue(jobs.jobsPageCount > 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 800);
+        list.scrollBy(0, 20000);
+        assertTrue("page 2 appended", waitUntil(() -> jobs.jobsPage == 2 && list.getAdapter().getItemCount() == 20));
+
+        jobs.getBinding().tabCompanies.performClick();
+        jobs.getBinding().tabJobs.performClick();
+        assertTrue("page 1 again", waitUntil(() -> jobs.jobsPage == 1 && list.getAdapter().getItemCount() == 10));
     }
 
     @Test
