@@ -1,20 +1,17 @@
 package app.binding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.up.gkzyt.R;
 
 /**
- * Binding of activity_internship_detail (the internship detail screen): the header, the facts
+ * Binding of activity_employment_internship_detail (the internship detail screen, built by
+ * app.ui.CompanyDetailBindingFactory): the header, the facts
  * (salary, degree, duration, conversion, place, days, headcount), five listed sections
  * (responsibilities, requirements, skills, benefits, steps) and the company card.
  */
@@ -22,20 +19,20 @@ public final class CompanyDetailBinding implements ViewBinding {
   /** A titled section holding one list. */
   public static final class Section {
     @NonNull
-    public final LinearLayout root;
+    public final View root;
     @NonNull
     public final RecyclerView recyclerView;
 
-    Section(@NonNull LinearLayout root) {
-      this.root = root;
-      this.recyclerView = root.findViewById(R.id.sectionList);
+    Section(@NonNull CardListBinding card) {
+      this.root = card.getRoot();
+      this.recyclerView = card.listView;
     }
   }
 
   @NonNull
-  public final NestedScrollView rootView;
+  public final LinearLayout rootView;
   @NonNull
-  public final LinearLayout toolbar;
+  public final View toolbar;
   @NonNull
   public final TextView backButton;
   @NonNull
@@ -73,39 +70,39 @@ public final class CompanyDetailBinding implements ViewBinding {
   @NonNull
   public final MetricCardBinding companyCard;
 
-  private CompanyDetailBinding(@NonNull NestedScrollView rootView) {
+  public CompanyDetailBinding(@NonNull LinearLayout rootView, @NonNull TextView backButton, @NonNull CardListBinding benefitCard,
+      @NonNull MetricCardBinding companyInfoCard, @NonNull TextView companyText, @NonNull CardListBinding contentCard,
+      @NonNull TextView convertText, @NonNull TextView countText, @NonNull TextView degreeText, @NonNull TextView durationText,
+      @NonNull TextView locationText, @NonNull TextView logoText, @NonNull CardListBinding processCard,
+      @NonNull CardListBinding requireCard, @NonNull TextView salaryText, @NonNull CardListBinding skillCard,
+      @NonNull View statusBarSpacer, @NonNull TextView titleText, @NonNull TextView topTitleText, @NonNull TextView workDaysText) {
     this.rootView = rootView;
-    this.toolbar = rootView.findViewById(R.id.toolbar);
-    this.backButton = rootView.findViewById(R.id.backButton);
-    this.titleText = rootView.findViewById(R.id.titleText);
-    this.headerTitleText = rootView.findViewById(R.id.headerTitleText);
-    this.categoryIconText = rootView.findViewById(R.id.categoryIconText);
-    this.companyNameText = rootView.findViewById(R.id.companyNameText);
-    this.salaryText = rootView.findViewById(R.id.salaryText);
-    this.degreeText = rootView.findViewById(R.id.degreeText);
-    this.durationText = rootView.findViewById(R.id.durationText);
-    this.convertibleText = rootView.findViewById(R.id.convertibleText);
-    this.locationText = rootView.findViewById(R.id.locationText);
-    this.workDaysText = rootView.findViewById(R.id.workDaysText);
-    this.headcountText = rootView.findViewById(R.id.headcountText);
-    this.responsibilitiesSection = new Section(rootView.findViewById(R.id.responsibilitiesSection));
-    this.requirementsSection = new Section(rootView.findViewById(R.id.requirementsSection));
-    this.skillsSection = new Section(rootView.findViewById(R.id.skillsSection));
-    this.benefitsSection = new Section(rootView.findViewById(R.id.benefitsSection));
-    this.stepsSection = new Section(rootView.findViewById(R.id.stepsSection));
-    LinearLayout card = rootView.findViewById(R.id.companyCard);
-    this.companyCard = new MetricCardBinding(card, (TextView) card.findViewById(R.id.companyLogoText), (TextView) card.findViewById(R.id.companyMetaText), (TextView) card.findViewById(R.id.companyCardName), null, 0);
-    this.companyCard.container = card;
+    this.toolbar = statusBarSpacer;
+    this.backButton = backButton;
+    this.titleText = titleText;
+    this.headerTitleText = topTitleText;
+    this.categoryIconText = logoText;
+    this.companyNameText = companyText;
+    this.salaryText = salaryText;
+    this.degreeText = degreeText;
+    this.durationText = durationText;
+    this.convertibleText = convertText;
+    this.locationText = locationText;
+    this.workDaysText = workDaysText;
+    this.headcountText = countText;
+    this.responsibilitiesSection = new Section(contentCard);
+    this.requirementsSection = new Section(requireCard);
+    this.skillsSection = new Section(skillCard);
+    this.benefitsSection = new Section(benefitCard);
+    this.stepsSection = new Section(processCard);
+    // The card's logo, meta and name views, by role: the initial, the facts, the name.
+    this.companyCard = new MetricCardBinding(companyInfoCard.metricCard, companyInfoCard.labelText, companyInfoCard.valueText, companyInfoCard.titleText, null, 0);
+    this.companyCard.container = companyInfoCard.metricCard;
   }
 
   @Override
   @NonNull
-  public NestedScrollView getRoot() {
+  public LinearLayout getRoot() {
     return rootView;
-  }
-
-  @NonNull
-  public static CompanyDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return new CompanyDetailBinding((NestedScrollView) inflater.inflate(R.layout.activity_internship_detail, (ViewGroup) null, false));
   }
 }

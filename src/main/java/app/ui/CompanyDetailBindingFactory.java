@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ActivityEmploymentInternshipDetailBinding;
+import app.binding.CompanyDetailBinding;
 import app.binding.CardListBinding;
 import app.binding.MetricCardBinding;
 
@@ -20,11 +20,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Builds an ActivityEmploymentInternshipDetailBinding from activity_employment_internship_detail.
+ * Builds a CompanyDetailBinding from activity_employment_internship_detail.
  * FACTORY is the single shared instance.
  */
 public final class CompanyDetailBindingFactory extends FunctionReferenceImpl implements Function1 {
-    public static final CompanyDetailBindingFactory FACTORY = new CompanyDetailBindingFactory(1, ActivityEmploymentInternshipDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/ActivityEmploymentInternshipDetailBinding;");
+    public static final CompanyDetailBindingFactory FACTORY = new CompanyDetailBindingFactory(1, CompanyDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/up/gkzyt/databinding/CompanyDetailBinding;");
+    /** The name the internship detail screen uses for FACTORY. */
+    public static final CompanyDetailBindingFactory INSTANCE = FACTORY;
 
     public CompanyDetailBindingFactory(int i, Class cls, String str, String str2) {
         super(i, cls, str, str2, 0);
@@ -169,7 +171,7 @@ public final class CompanyDetailBindingFactory extends FunctionReferenceImpl imp
                                                                                         // and CardView. A layout whose top element or card
                                                                                         // elements change type fails here with
                                                                                         // ClassCastException.
-                                                                                        return new ActivityEmploymentInternshipDetailBinding((LinearLayout) root, backButton,
+                                                                                        return new CompanyDetailBinding((LinearLayout) root, backButton,
                                                                                                 benefitBinding, companyInfoBinding, companyText, contentBinding, convertText, countText, degreeText,
                                                                                                 durationText, locationText, logoText, processBinding, requireBinding, salaryText,
                                                                                                 skillBinding, statusBarSpacer, titleText, topTitleText, workDaysText);

@@ -64,7 +64,7 @@ public final class EmploymentInternshipDetailActivity extends BaseActivity<Compa
      * any data is bound.
      */
     public EmploymentInternshipDetailActivity() {
-        super(CompanyDetailBinding::inflate);
+        super(CompanyDetailBindingFactory.INSTANCE);
         EmptyList empty = EmptyList.INSTANCE;
         InternshipDetailAdapter responsibilities = new InternshipDetailAdapter(4);
         responsibilities.items = empty;
