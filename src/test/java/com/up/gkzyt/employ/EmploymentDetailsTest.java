@@ -168,6 +168,10 @@ public class EmploymentDetailsTest {
         row(b.categoryList, 2).performClick();
         assertEquals(pick, ranking.selectedCategory);
         assertTrue("reloaded for " + pick, waitUntil(() -> categoriesOf(ranking).equals(new HashSet<>(Arrays.asList(pick)))));
+        EmploySalaryRankingItem top = (EmploySalaryRankingItem) ((List<?>) ranking.rankingAdapter.items).get(0);
+        Intent job = tap(ranking, b.rankingList, 0);
+        assertEquals(JobDetailActivity.class.getName(), job.getComponent().getClassName());
+        assertEquals(top.getId(), job.getIntExtra("extra_id", 0));
     }
 
     private static Set<Object> categoriesOf(EmploySalaryRankingActivity ranking) {
