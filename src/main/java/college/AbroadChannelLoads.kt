@@ -9,6 +9,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import app.binding.AbroadHotChannelsBinding
+import binding.ActivityAbroadSchoolDetailBinding
+import com.bumptech.glide.Glide
 import app.binding.AbroadIeltsChannelDetailBinding
 import app.binding.AbroadMasterChannelDetailBinding
 import app.net.ApiClient
@@ -23,6 +25,7 @@ import com.up.gkzyt.network.model.AbroadChannelStat
 import com.up.gkzyt.network.model.AbroadChannelStep
 import com.up.gkzyt.R
 import com.up.gkzyt.ui.college.AbroadDirectChannelDetailActivity
+import com.up.gkzyt.ui.college.AbroadSchoolDetailActivity
 import com.up.gkzyt.ui.college.AbroadHotChannelsActivity
 import com.up.gkzyt.ui.college.AbroadIeltsChannelDetailActivity
 import com.up.gkzyt.ui.college.AbroadMasterChannelDetailActivity
@@ -34,7 +37,7 @@ import com.up.gkzyt.network.model.AbroadSchoolDetailRequest
  * Loads of the study-abroad pages: the hot channel list with its category tabs; the direct, IELTS
  * and master channel pages, whose content is built from the reply and ends in the consult button
  * (LambdaDispatcher 12, 13 and 14 open the configured consult page); the overseas school profile
- * and the top of the overseas school list.
+ * and detail pages and the top of the overseas school list.
  */
 
 @Suppress("UNCHECKED_CAST")
@@ -176,6 +179,41 @@ suspend fun AbroadDirectChannelDetailActivity.loadDirectChannel() {
                 root.requireViewById<TextView>(R.id.headerTitleText), root.requireViewById<TextView>(R.id.headerDescText),
                 root.requireViewById<LinearLayout>(R.id.statsContainer), root.requireViewById<LinearLayout>(R.id.contentContainer),
             ).fill(d.header, d.stats, d.intro, d.advantages, "热门国家", d.countries, "热门专业", d.majors, d.steps, d.costs, d.notices, LambdaDispatcher(12, this))
+        }
+        is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
+    }
+}
+
+/** The overseas school of the detail page (extra_id): its head, then one card per part of the reply. */
+suspend fun AbroadSchoolDetailActivity.loadAbroadSchoolDetail() {
+    val id = presenter.value as Int
+    when (val result = ApiClient.safeCall { ApiClient.service.getAbroadSchoolDetail(AbroadSchoolDetailRequest(id)) }) {
+        is ApiSuccess -> {
+            val b = getBinding() as ActivityAbroadSchoolDetailBinding
+            val d = result.data
+            b.titleText.text = d.nameCn
+            b.nameText.text = d.nameCn
+            b.enNameText.text = d.nameEn
+            b.metaText.text = listOf(d.country, d.city, d.type, d.category, if (d.rankingQs.isBlank()) "" else "QS ${d.rankingQs}").filter { it.isNotBlank() }.joinToString(" · ")
+            b.descriptionText.text = d.description
+            Glide.with(b.logoImage).load(d.logoFile).placeholder(R.mipmap.ic_school_logo).error(R.mipmap.ic_school_logo).into(b.logoImage)
+            b.contentContainer.removeAllViews()
+            addSection("基本信息", listOf("建校时间：${d.establishedYear}年", "院校性质：${d.type}", "学生规模：${d.studentCount}",
+                "国际学生：${d.internationalStudentCount}", "师生比例：${d.studentFacultyRatio}", "校园面积：${d.campusArea}"))
+            addSection("王牌学科", d.topMajors.map { "${it.rank}. ${it.nameCn}  ${it.nameEn}" })
+            addSection("录取分数", d.admissions.flatMap {
+                listOf(it.programType, "GPA：${it.gpaRequirement}", "标化考试：${it.standardizedTest}", "语言成绩：${it.languageRequirement}",
+                    "文书材料：${it.essayMaterial}", "申请截止：${it.applicationDeadline}", "录取率：${it.acceptanceRate}")
+            })
+            addSection("就业发展", d.careers.flatMap {
+                listOf("毕业就业率：${it.employmentRate}", "平均起薪：${it.avgStartingSalary}", "雇主声誉：${it.employerReputation}",
+                    it.careerDescription, "顶级雇主名单：${it.topEmployers.joinToString("、")}")
+            })
+            addSection("学费与生活费参考", d.costs.flatMap {
+                listOf("学费：${it.annualTuition}", "住宿费：${it.housingCost}", "餐饮费：${it.mealCost}", "书本与应用：${it.booksCost}",
+                    "预计总费用：${it.totalCost}", "奖学金：${it.scholarshipInfo}", "助学金：${it.financialAid}")
+            })
+            addSection("真实口碑", d.reviews.map { "${it.userName} · ${it.program} · ${it.timeAgo}  ${it.ratingLabel}\n${it.content}" })
         }
         is ApiError -> Toast.makeText(this, result.message, Toast.LENGTH_SHORT).show()
     }

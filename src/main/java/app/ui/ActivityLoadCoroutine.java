@@ -97,6 +97,9 @@ public final class ActivityLoadCoroutine extends SuspendLambda implements Functi
                 case 11:
                     result = college.AbroadChannelLoads.loadMasterChannel((com.up.gkzyt.ui.college.AbroadMasterChannelDetailActivity) host, this);
                     break;
+                case 12:
+                    result = college.AbroadChannelLoads.loadAbroadSchoolDetail((com.up.gkzyt.ui.college.AbroadSchoolDetailActivity) host, this);
+                    break;
                 case 13:
                     result = college.AbroadChannelLoads.loadAbroadOptions((com.up.gkzyt.ui.college.AbroadSchoolListActivity) host, this);
                     break;

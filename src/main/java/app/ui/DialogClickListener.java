@@ -115,6 +115,19 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The cancel button of a favourite college row.
                 ((app.school.adapter.CollegeFavoriteHolder) host).listener.invoke(item);
                 break;
+            case 17:
+            case 19: {
+                // A school tile of a special channel page (17 domestic, 19 the channel list's): opens its college page.
+                android.app.Activity activity = (android.app.Activity) host;
+                com.up.gkzyt.network.model.SpecialDetailSchool school = (com.up.gkzyt.network.model.SpecialDetailSchool) item;
+                activity.startActivity(new android.content.Intent(activity, com.up.gkzyt.ui.placeholder.CollegeDetailActivity.class)
+                        .putExtra("sid", school.getSid()).putExtra("name", school.getName()));
+                break;
+            }
+            case 18:
+                // A school row of the elite school list.
+                ((app.college.SchoolBadgeViewHolder) host).callback.invoke(item);
+                break;
             default:
                 throw new IllegalArgumentException("DialogClickListener kind " + kind);
         }
