@@ -56,9 +56,7 @@ private suspend fun AbroadSchoolListActivity.loadAbroadSchools(refresh: Boolean)
 }
 
 private suspend fun EliteSchoolListActivity.loadEliteSchools(refresh: Boolean) {
-    // The "all" tab is requested as type "ivy".
-    val requestType = if (selectedTab == "all") "ivy" else selectedTab
-    when (val result = ApiClient.execute<AbroadSchoolListResponse> { VolunteerChoiceCall(0, page, requestType) }) {
+    when (val result = ApiClient.execute<AbroadSchoolListResponse> { VolunteerChoiceCall(0, page, selectedTab) }) {
         is ApiSuccess -> {
             val response = result.data as AbroadSchoolListResponse
             val items = response.list
