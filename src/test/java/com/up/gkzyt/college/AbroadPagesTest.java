@@ -63,6 +63,10 @@ public class AbroadPagesTest {
     LinearLayout content = page.findViewById(R.id.contentContainer);
     shown(page, "立即咨询");
     content.getChildAt(content.getChildCount() - 1).performClick();
+    return webStarted(page);
+  }
+
+  private static Intent webStarted(BaseActivity<?> page) {
     Intent web = shadowOf(page).getNextStartedActivity();
     assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
     assertFalse(web.getStringExtra("extra_url").isBlank());
@@ -99,6 +103,8 @@ public class AbroadPagesTest {
       sources.add(consult(channel).getStringExtra("extra_source"));
     }
     assertEquals("each channel page names its own consult source", 3, sources.size());
+    b.consultBanner.performClick();
+    assertEquals("abroad_url", webStarted(hot).getStringExtra("extra_config_key"));
 
     FamousCategoryItem tab = (FamousCategoryItem) filled(hot.filterAdapter.items, null).get(1);
     row(b.categoryList, 1).performClick();
@@ -116,6 +122,8 @@ public class AbroadPagesTest {
     assertNotNull(await(() -> profile.schoolDetail));
     assertEquals(featured.getId(), profile.schoolDetail.getId());
     shown(profile, featured.getNameCn() + "（");
+    assertTrue(tap(profile.getBinding().getRoot(), "立即咨询"));
+    webStarted(profile);
     assertTrue(tap(((ActivityAbroadSchoolProfileBinding) profile.getBinding()).tabLayout, "录取分数"));
     shown(profile, profile.schoolDetail.getAdmissions().get(0).getStandardizedTest());
   }
@@ -151,6 +159,8 @@ public class AbroadPagesTest {
     ForeignCategoryDetailActivity region = follow(abroad, ForeignCategoryDetailActivity.class);
     assertEquals("usa", region.getIntent().getStringExtra("extra_slug"));
     shown(region, "美国名校");
+    ((ForeignCategoryDetailBinding) region.getBinding()).actionButton.performClick();
+    webStarted(region);
     assertTrue(tap(((ForeignCategoryDetailBinding) region.getBinding()).sectionsContainer, "哈伍德大学"));
     Intent next = shadowOf(region).getNextStartedActivity();
     assertEquals(AbroadSchoolProfileActivity.class.getName(), next.getComponent().getClassName());

@@ -86,9 +86,13 @@ public class FamousSchoolPagesTest {
   }
 
   @Test
-  public void categoryTileListsThatCategorysCollegesAndAChannelTagOpensItsPage() throws Exception {
+  public void categoryTileListsThatCategorysCollegesAndAFeaturedOrChannelTagOpensItsPage() throws Exception {
     DomesticFamousSchoolActivity famous = Robolectric.buildActivity(DomesticFamousSchoolActivity.class).setup().get();
     DomesticFamousSchoolBinding b = (DomesticFamousSchoolBinding) famous.getBinding();
+    FamousSchoolFeaturedItem featured = (FamousSchoolFeaturedItem) filled(famous.filterAdapter.items, null).get(0);
+    row(b.filterList, 0).performClick();
+    opensCollege(famous, featured.getName());
+
     row(b.categoryList, 0).performClick();
     DomesticCategoryDetailActivity category = follow(famous, DomesticCategoryDetailActivity.class);
     assertEquals("985", category.getIntent().getStringExtra("extra_slug"));
