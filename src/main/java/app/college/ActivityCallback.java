@@ -13,7 +13,8 @@ import com.up.gkzyt.network.model.MajorCompareIndexMajor;
 import com.up.gkzyt.network.model.MajorSearchItem;
 import com.up.gkzyt.network.model.StrongSchoolItem;
 import com.up.gkzyt.network.model.TechnologySchoolItem;
-import com.up.gkzyt.network.model.TourSchoolItem;
+import app.school.adapter.CafeteriaAdapter;
+import com.up.gkzyt.ui.college.CollegeTourActivity;
 import com.up.gkzyt.ui.college.AbroadSchoolProfileActivity;
 import com.up.gkzyt.ui.major.CareerExploreActivity;
 import com.up.gkzyt.ui.major.JobDetailActivity;
@@ -29,7 +30,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Row callback of the list screens; kind picks what a tapped row opens.
- * Kinds 1-4: a college row (strong, technology, tour, domestic category) opens the college page.
+ * Kinds 1, 2, 4: a college row (strong, technology, domestic category) opens the college page.
+ * Kind 3: a type chip of the tour page narrows its sights.
  * Kinds 5-6: an abroad school or foreign university opens its profile. Kind 7: the career areas
  * picked on the career explore page. Kinds 8 and 11: a major opens its detail page. Kind 9: a job
  * opens its detail page. Kind 10: a pair of majors opens their comparison.
@@ -61,11 +63,11 @@ public final class ActivityCallback implements Function1 {
                 break;
             }
             case 3: {
-                TourSchoolItem item = (TourSchoolItem) obj;
-                Integer sid = item.getSid();
-                if (sid != null) {
-                    openCollege(sid.intValue(), item.getName());
-                }
+                // A type chip of the tour page: the sights are narrowed to that type, "全部" shows all.
+                String chip = (String) obj;
+                CafeteriaAdapter spots = ((CollegeTourActivity) activity).spotAdapter;
+                spots.selectedChip = chip.startsWith("全部") ? "" : chip;
+                spots.notifyDataSetChanged();
                 break;
             }
             case 4: {

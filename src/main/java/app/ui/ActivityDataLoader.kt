@@ -38,6 +38,13 @@ import com.up.gkzyt.ui.placeholder.EmployCareerAssessmentResultActivity
 import com.up.gkzyt.ui.placeholder.EmployHotCareerPathsActivity
 import com.up.gkzyt.ui.placeholder.HistoricalDataActivity
 import kotlinx.coroutines.CoroutineScope
+import app.cwb.school.HomeFragment
+import app.school.adapter.NewsItem2
+import app.school.api.DetailCoroutine
+import com.up.gkzyt.network.model.NewsListRequest
+import com.up.gkzyt.ui.college.CollegeNewsActivity
+import home.model.CollegeEntry
+import i2.IntentExtras
 import kotlin.coroutines.Continuation
 
 /**
@@ -78,6 +85,9 @@ class ActivityDataLoader(
             12 -> loadFamousColleges(host as DomesticFamousSchoolActivity, arg as String)
             3 -> loadHotCareerPaths(host as EmployHotCareerPathsActivity)
             7 -> loadHistorical(host as HistoricalDataActivity, arg as String)
+            // 10: the college news of a tab; 13: a home-tab college favourite.
+            10 -> loadCollegeNews(host as CollegeNewsActivity, arg as String)
+            13 -> addFavorite(host as HomeFragment, arg as CollegeEntry)
         }
     }
 
@@ -199,6 +209,38 @@ class ActivityDataLoader(
                 activity.listAdapter.notifyDataSetChanged()
             }
             is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    // The college news of a tab (its label is the news category; blank = all). A reply for a tab
+    // that is no longer selected is dropped.
+    private suspend fun loadCollegeNews(activity: CollegeNewsActivity, tab: String) {
+        when (val result = ApiClient.safeCall { ApiClient.service.getNewsList(NewsListRequest(category = tab, limit = 20)) }) {
+            is ApiSuccess -> {
+                if (activity.selectedTab != tab) return
+                val rows = result.data.list.map { item ->
+                    NewsItem2(item.id, item.title, item.link, item.categoryLabels?.valueText.orEmpty(), item.createdAt.substringBefore(" "),
+                        if (item.lookNum > 0) IntentExtras.formatCount(item.lookNum, "阅读") else "", item.cover)
+                }
+                val items = activity.newsAdapter.items as java.util.ArrayList<Any?>
+                items.clear()
+                items.addAll(rows)
+                activity.newsAdapter.notifyDataSetChanged()
+            }
+            is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    // The heart of a recommended college on the home tab: the favourite is toggled on the server
+    // and the row shows the new state.
+    private suspend fun addFavorite(fragment: HomeFragment, entry: CollegeEntry) {
+        when (val result = ApiClient.execute<Any?>(DetailCoroutine(entry.schoolId, 1))) {
+            is ApiSuccess -> {
+                entry.favorite = (result.data as? Map<*, *>)?.get("collected") != false
+                fragment.recommendSchoolAdapter.notifyDataSetChanged()
+                Toast.makeText(fragment.requireContext(), if (entry.favorite) "已收藏" else "已取消收藏", Toast.LENGTH_SHORT).show()
+            }
+            is ApiError -> Toast.makeText(fragment.requireContext(), result.message, Toast.LENGTH_SHORT).show()
         }
     }
 

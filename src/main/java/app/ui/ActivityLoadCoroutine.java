@@ -109,6 +109,9 @@ public final class ActivityLoadCoroutine extends SuspendLambda implements Functi
                 case 16:
                     result = college.CollegeTopicLoads.loadBalance((com.up.gkzyt.ui.college.CollegeBalanceActivity) host, this);
                     break;
+                case 17:
+                    result = college.CollegeAroundLoads.loadCafeteriaPage((com.up.gkzyt.ui.college.CollegeCafeteriaActivity) host, this);
+                    break;
                 case 18:
                     result = college.CollegeTopicLoads.loadCampus((com.up.gkzyt.ui.college.CollegeCampusActivity) host, this);
                     break;
@@ -141,6 +144,9 @@ public final class ActivityLoadCoroutine extends SuspendLambda implements Functi
                     break;
                 case 28:
                     result = college.CollegeTopicLoads.loadTechnologyCompanies((com.up.gkzyt.ui.college.CollegeTechnologyCompanyActivity) host, this);
+                    break;
+                case 29:
+                    result = college.CollegeAroundLoads.loadTourPage((com.up.gkzyt.ui.college.CollegeTourActivity) host, this);
                     break;
                 default:
                     return Unit.INSTANCE;

@@ -115,6 +115,36 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The cancel button of a favourite college row.
                 ((app.school.adapter.CollegeFavoriteHolder) host).listener.invoke(item);
                 break;
+            case 18:
+                // A school row of the elite school list.
+                ((app.college.SchoolBadgeViewHolder) host).callback.invoke(item);
+                break;
+            case 20:
+                // A school row of the college topic pages (study-abroad bridge).
+                ((app.school.adapter.AbroadBridgeSchoolHolder) host).listener.invoke(item);
+                break;
+            case 24:
+                // A school row of the gender-balance page.
+                ((app.school.adapter.BalanceSchoolHolder) host).listener.invoke(item);
+                break;
+            case 25:
+                // A ranked school row of the campus page.
+                ((app.school.adapter.CafeteriaRankHolder) host).listener.invoke(item);
+                break;
+            case 26:
+                // A school row of the campus page.
+                ((app.school.adapter.CafeteriaSchoolHolder) host).listener.invoke(item);
+                break;
+            case 27: {
+                // A type chip of the college's surroundings: it becomes the selected one and goes
+                // to the chip list's listener.
+                app.volunteer.adapter.MultiTypeAdapter adapter = (app.volunteer.adapter.MultiTypeAdapter) host;
+                int position = ((androidx.recyclerview.widget.RecyclerView.ViewHolder) item).getBindingAdapterPosition();
+                adapter.selectedIndex = position;
+                adapter.notifyDataSetChanged();
+                adapter.listener.invoke(adapter.items.get(position));
+                break;
+            }
             default:
                 throw new IllegalArgumentException("DialogClickListener kind " + kind);
         }

@@ -3,15 +3,12 @@ package app.school.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.up.gkzyt.R;
-import com.up.gkzyt.network.model.CafeteriaSchoolItem;
-import com.up.gkzyt.network.model.TourIconItem;
+import com.up.gkzyt.network.model.CollegePoiItem;
 
 import java.util.ArrayList;
 
@@ -19,14 +16,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
- * Kind 0: the cafeteria page's school rows (cuisines, price, logo), narrowed to the schools whose
- * cuisines or tag match selectedChip when one is chosen. Kind 1: the tour page's spots (icon,
- * name, cities and description).
+ * The places around a college: kind 0 the cafeteria page's eateries, kind 1 the tour page's sights.
+ * A row shows the name, type, rating, cost per head, address and distance; the rows are narrowed
+ * to the type of selectedChip when one is chosen.
  */
 public final class CafeteriaAdapter extends RecyclerView.Adapter<CafeteriaAdapter.Holder> {
     public final int kind;
     public final ArrayList items = new ArrayList();
-    /** Blank shows every school. */
+    /** Blank shows every place. */
     public String selectedChip = "";
 
     public CafeteriaAdapter(int kind) {
@@ -34,14 +31,13 @@ public final class CafeteriaAdapter extends RecyclerView.Adapter<CafeteriaAdapte
     }
 
     public final ArrayList shown() {
-        if (kind != 0 || StringsKt.isBlank(selectedChip)) {
+        if (StringsKt.isBlank(selectedChip)) {
             return items;
         }
         ArrayList shown = new ArrayList();
         for (Object item : items) {
-            CafeteriaSchoolItem school = (CafeteriaSchoolItem) item;
-            if (school.getCuisines().contains(selectedChip) || school.getTag().equals(selectedChip)) {
-                shown.add(school);
+            if (((CollegePoiItem) item).getTypeName().equals(selectedChip)) {
+                shown.add(item);
             }
         }
         return shown;
@@ -54,34 +50,26 @@ public final class CafeteriaAdapter extends RecyclerView.Adapter<CafeteriaAdapte
 
     @Override
     public final Holder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int layout = kind == 0 ? R.layout.item_cafeteria_school : R.layout.item_dormitory_highlight;
-        return new Holder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false));
+        return new Holder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_college_poi, parent, false));
     }
 
     @Override
     public final void onBindViewHolder(Holder holder, int position) {
         View view = holder.itemView;
-        if (kind == 0) {
-            CafeteriaSchoolItem school = (CafeteriaSchoolItem) shown().get(position);
-            ((TextView) view.findViewById(R.id.nameText)).setText(school.getName());
-            ((TextView) view.findViewById(R.id.cuisineText)).setText(CollectionsKt.joinToString(school.getCuisines(), "  ", "", "", -1, "...", null));
-            ((TextView) view.findViewById(R.id.priceText)).setText(school.getPriceRange());
-            TextView logoText = view.findViewById(R.id.logoText);
-            ImageView logoImage = view.findViewById(R.id.logoImage);
-            String letter = StringsKt.isBlank(school.getLogoText()) ? StringsKt.take(school.getName(), 1) : school.getLogoText();
-            logoText.setText(letter);
-            boolean noLogo = StringsKt.isBlank(school.getLogo());
-            logoText.setVisibility(noLogo ? View.VISIBLE : View.GONE);
-            logoImage.setVisibility(noLogo ? View.GONE : View.VISIBLE);
-            if (!noLogo) {
-                Glide.with(logoImage).load(school.getLogo()).placeholder(R.mipmap.ic_school_logo).error(R.mipmap.ic_school_logo).into(logoImage);
+        CollegePoiItem poi = (CollegePoiItem) shown().get(position);
+        Integer cost = poi.getCost();
+        ArrayList info = new ArrayList();
+        for (String part : new String[]{poi.getTypeName(), StringsKt.isBlank(poi.getRating()) ? "" : "评分 " + poi.getRating(),
+                cost == null || cost <= 0 ? "" : "人均 ¥" + cost}) {
+            if (!StringsKt.isBlank(part)) {
+                info.add(part);
             }
-        } else {
-            TourIconItem spot = (TourIconItem) items.get(position);
-            ((TextView) view.findViewById(R.id.iconText)).setText(spot.getIcon());
-            ((TextView) view.findViewById(R.id.nameText)).setText(StringsKt.isBlank(spot.getCities()) ? spot.getName() : spot.getName() + "  " + spot.getCities());
-            ((TextView) view.findViewById(R.id.descriptionText)).setText(spot.getDescription());
         }
+        int meters = poi.getDistance();
+        ((TextView) view.findViewById(R.id.nameText)).setText(poi.getPoiName());
+        ((TextView) view.findViewById(R.id.infoText)).setText(CollectionsKt.joinToString(info, " · ", "", "", -1, "...", null));
+        ((TextView) view.findViewById(R.id.addressText)).setText(poi.getAddress());
+        ((TextView) view.findViewById(R.id.distanceText)).setText(meters < 1000 ? meters + "m" : String.format("%.1fkm", meters / 1000.0));
     }
 
     public static final class Holder extends RecyclerView.ViewHolder {
