@@ -295,6 +295,10 @@ public class CollegeTopicListsTest {
     row.findViewById(R.id.favoriteButton).performClick();
     assertNotNull(await(() -> entry.favorite ? true : null));
     assertEquals("已收藏", ShadowToast.getTextOfLatestToast());
+    // A college already marked only says so: no second request, which would toggle it off again.
+    ShadowToast.reset();
+    schools.getChildAt(0).findViewById(R.id.favoriteButton).performClick();
+    assertEquals("已收藏", ShadowToast.getTextOfLatestToast());
 
     CollegeFavoriteActivity favourites = Robolectric.buildActivity(CollegeFavoriteActivity.class).setup().get();
     CollegeFavoriteBinding b = (CollegeFavoriteBinding) favourites.getBinding();
