@@ -32,7 +32,10 @@ import com.tencent.mmkv.MMKV;
 import com.up.gkzyt.MainActivity;
 import com.up.gkzyt.R;
 import com.up.gkzyt.network.model.CollegePoiItem;
+import com.up.gkzyt.network.model.AbroadSchoolItem;
+import com.up.gkzyt.ui.college.AbroadSchoolProfileActivity;
 import com.up.gkzyt.ui.college.CollegeCafeteriaActivity;
+import com.up.gkzyt.ui.college.EliteSchoolListActivity;
 import com.up.gkzyt.ui.college.CollegeFavoriteActivity;
 import com.up.gkzyt.ui.college.CollegeLookupActivity;
 import com.up.gkzyt.ui.college.CollegeMetroCampusActivity;
@@ -243,6 +246,21 @@ public class CollegeTopicListsTest {
     assertEquals("院校不存在", ShadowToast.getTextOfLatestToast());
     assertTrue(food.reviewAdapter.items.isEmpty());
     assertEquals("", ((CollegeCafeteriaBinding) food.getBinding()).loadingText.getText().toString());
+  }
+
+  @Test
+  public void anEliteSchoolRowOpensThatSchoolsProfile() throws Exception {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), EliteSchoolListActivity.class).putExtra("extra_type", "ivy");
+    EliteSchoolListActivity elite = Robolectric.buildActivity(EliteSchoolListActivity.class, intent).setup().get();
+    RecyclerView list = ((app.binding.EliteSchoolListBinding) elite.getBinding()).schoolList;
+    View row = await(() -> whole(elite.getWindow().getDecorView()) != null && list.getChildCount() > 0 ? list.getChildAt(0) : null);
+    assertNotNull("ivy schools", row);
+    AbroadSchoolItem first = (AbroadSchoolItem) ((List<?>) elite.schoolAdapter.items).get(0);
+    assertEquals(1, first.isIvy());
+    row.performClick();
+    Intent next = shadowOf(elite).getNextStartedActivity();
+    assertEquals(AbroadSchoolProfileActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(first.getId(), next.getIntExtra("extra_id", 0));
   }
 
   @Test
