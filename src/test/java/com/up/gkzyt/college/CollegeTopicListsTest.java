@@ -318,7 +318,9 @@ public class CollegeTopicListsTest {
     schools.getChildAt(0).findViewById(R.id.favoriteButton).performClick();
     assertEquals("已收藏", ShadowToast.getTextOfLatestToast());
 
-    CollegeFavoriteActivity favourites = Robolectric.buildActivity(CollegeFavoriteActivity.class).setup().get();
+    CollegeLookupActivity hub = Robolectric.buildActivity(CollegeLookupActivity.class).setup().get();
+    ((CollegeLookupBinding) hub.getBinding()).action6.performClick();
+    CollegeFavoriteActivity favourites = follow(hub, CollegeFavoriteActivity.class);
     CollegeFavoriteBinding b = (CollegeFavoriteBinding) favourites.getBinding();
     View saved = await(() -> child(b.recyclerView, entry.name));
     assertNotNull(entry.name + " in favourites", saved);
