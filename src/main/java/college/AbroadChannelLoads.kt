@@ -199,7 +199,7 @@ suspend fun AbroadSchoolDetailActivity.loadAbroadSchoolDetail() {
             Glide.with(b.logoImage).load(d.logoFile).placeholder(R.mipmap.ic_school_logo).error(R.mipmap.ic_school_logo).into(b.logoImage)
             b.contentContainer.removeAllViews()
             addSection("基本信息", listOf("建校时间：${d.establishedYear}年", "院校性质：${d.type}", "学生规模：${d.studentCount}",
-                "国际学生：${d.internationalStudentCount}", "师生比例：${d.studentFacultyRatio}", "校园面积：${d.campusArea}"))
+                "国际学生：${d.internationalStudentCount}", "师生比例：${d.studentFacultyRatio}", "校园面积：${d.campusArea}公顷"))
             addSection("王牌学科", d.topMajors.map { "${it.rank}. ${it.nameCn}  ${it.nameEn}" })
             addSection("录取分数", d.admissions.flatMap {
                 listOf(it.programType, "GPA：${it.gpaRequirement}", "标化考试：${it.standardizedTest}", "语言成绩：${it.languageRequirement}",
