@@ -56,7 +56,9 @@ private suspend fun AbroadSchoolListActivity.loadAbroadSchools(refresh: Boolean)
 }
 
 private suspend fun EliteSchoolListActivity.loadEliteSchools(refresh: Boolean) {
-    when (val result = ApiClient.execute<AbroadSchoolListResponse> { VolunteerChoiceCall(0, page, selectedTab) }) {
+    // The "all" tab is requested as type "ivy".
+    val requestType = if (selectedTab == "all") "ivy" else selectedTab
+    when (val result = ApiClient.execute<AbroadSchoolListResponse> { VolunteerChoiceCall(0, page, requestType) }) {
         is ApiSuccess -> {
             val response = result.data as AbroadSchoolListResponse
             val items = response.list

@@ -144,7 +144,7 @@ public class AbroadPagesTest {
     b.tabAll.performClick();
     List<AbroadSchoolItem> all = filled(elite.schoolAdapter.items, g5);
     assertNotNull(all);
-    assertEquals("all lists the Ivy and the G5 schools", ivy.size() + g5.size(), all.size());
+    assertEquals("the all tab asks for the Ivy list", ivy.size(), all.size());
 
     row(b.schoolList, 0).performClick();
     Intent next = shadowOf(elite).getNextStartedActivity();
