@@ -238,6 +238,13 @@ public class CollegeTopicListsTest {
   }
 
   @Test
+  public void openedWithoutACollegeAsTheHubOpensItThePageShowsTheCodesFallbackCollege() throws Exception {
+    CollegeCafeteriaActivity food = Robolectric.buildActivity(CollegeCafeteriaActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), CollegeCafeteriaActivity.class)).setup().get();
+    assertEquals(pois(31, "food"), shown(await(() -> food.reviewAdapter.items.isEmpty() ? null : new ArrayList<>(food.reviewAdapter.items))));
+  }
+
+  @Test
   public void anUnknownCollegeShowsTheServersErrorAndLeavesTheSurroundingsEmpty() throws Exception {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), CollegeCafeteriaActivity.class).putExtra("extra_sid", 99999);
     CollegeCafeteriaActivity food = Robolectric.buildActivity(CollegeCafeteriaActivity.class, intent).setup().get();
