@@ -151,6 +151,10 @@ public class EmploymentDetailsTest {
         Intent related = shadowOf(article).getNextStartedActivity();
         assertEquals(EmploymentNewsDetailActivity.class.getName(), related.getComponent().getClassName());
         assertTrue(related.getIntExtra("extra_id", 0) != news.getId());
+
+        EmploymentNewsDetailActivity noId = Robolectric.buildActivity(EmploymentNewsDetailActivity.class).setup().get();
+        assertTrue("an article without an id closes", noId.isFinishing());
+        assertEquals("资讯信息异常", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
