@@ -107,6 +107,7 @@ public class EmploymentDetailsTest {
         assertTrue("companies", waitUntil(() -> c.companiesSection.recyclerView.getAdapter().getItemCount() > 2));
         CompanyDetailActivity company = open(CompanyDetailActivity.class, tap(companies, c.companiesSection.recyclerView, 0));
         assertTrue("the company's jobs", waitUntil(() -> company.reviewAdapter.getItemCount() > 0));
+        assertEquals(JobDetailActivity.class.getName(), tap(company, company.getBinding().reviewList, 0).getComponent().getClassName());
 
         EmployJobSearchActivity search = Robolectric.buildActivity(EmployJobSearchActivity.class).setup().get();
         search.getBinding().searchInput.setText("工程师");
