@@ -14,6 +14,9 @@ import android.view.View;
  * Kinds 6 and 7: a province row of the province picker and a batch row of the score form's dropdown, handed to
  * their adapter's listener. Kind 5: a subject row
  * of the score form's 3+3 section; 物理 and 历史 are the first choice, the others are toggled.
+ * Kinds 0 and 2: a job row of the job search and a recommended job of the employment home. Kinds 17 and 19: a
+ * school tile of a special channel page; 18: an elite school row; 20, 24, 25, 26: a school row of the topic
+ * pages; 27: a type chip of a college's surroundings.
  */
 public final class DialogClickListener implements View.OnClickListener {
     public final Object host;
