@@ -183,6 +183,7 @@ public class HomePagesTest {
   public void batchLineScoreCheckComparesWithTheShownLinesAndAnotherProvinceReloads() throws Exception {
     BatchLineActivity a = Robolectric.buildActivity(BatchLineActivity.class).setup().get();
     assertNotNull(await(() -> a.filteredLines().isEmpty() ? null : a.allLines));
+    assertNotNull("provinces", await(() -> a.provinces.isEmpty() ? null : a.provinces));
     int undergraduate = lineScore(a, "本科");
     int junior = lineScore(a, "专科");
     TextView result = a.getBinding().resultText;
