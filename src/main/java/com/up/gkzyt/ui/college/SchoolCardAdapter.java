@@ -84,7 +84,7 @@ public final class SchoolCardAdapter extends RecyclerView.Adapter<SchoolCardAdap
                 holder.titleText.setText(category.getName());
                 holder.descText.setText(category.getDescription());
                 for (PostgraduateSchoolItem school : category.getSchools()) {
-                    addSchoolRow(holder, school, school.getName(), join(Arrays.asList(school.getCity(), school.getRate())));
+                    addSchoolRow(listener, holder, school, school.getName(), join(Arrays.asList(school.getCity(), school.getRate())));
                 }
                 break;
             }
@@ -93,7 +93,7 @@ public final class SchoolCardAdapter extends RecyclerView.Adapter<SchoolCardAdap
                 holder.titleText.setText(category.getIcon() + category.getName());
                 holder.descText.setText("");
                 for (VitalitySchoolItem school : category.getSchools()) {
-                    addSchoolRow(holder, school, school.getName(), join(Arrays.asList(school.getTier(), school.getTags())));
+                    addSchoolRow(listener, holder, school, school.getName(), join(Arrays.asList(school.getTier(), school.getTags())));
                 }
                 break;
             }
@@ -102,7 +102,7 @@ public final class SchoolCardAdapter extends RecyclerView.Adapter<SchoolCardAdap
                 holder.titleText.setText(category.getName());
                 holder.descText.setText(category.getDescription());
                 for (StrongSchoolItem school : category.getSchools()) {
-                    addSchoolRow(holder, school, school.getName(), join(Arrays.asList(school.getCity(), school.getTag(), join(school.getSubjects()))));
+                    addSchoolRow(listener, holder, school, school.getName(), join(Arrays.asList(school.getCity(), school.getTag(), join(school.getSubjects()))));
                 }
                 break;
             }
@@ -111,7 +111,7 @@ public final class SchoolCardAdapter extends RecyclerView.Adapter<SchoolCardAdap
                 holder.titleText.setText(category.getName());
                 holder.descText.setText(join(Arrays.asList(category.getSubtitle(), category.getDescription())));
                 for (TechnologySchoolItem school : category.getSchools()) {
-                    addSchoolRow(holder, school, school.getName(), join(Arrays.asList(school.getCity(), school.getEmploymentRate())));
+                    addSchoolRow(listener, holder, school, school.getName(), join(Arrays.asList(school.getCity(), school.getEmploymentRate())));
                 }
                 break;
             }
@@ -132,7 +132,7 @@ public final class SchoolCardAdapter extends RecyclerView.Adapter<SchoolCardAdap
     }
 
     /** One tappable school row under a category: the name, then its figures. */
-    private void addSchoolRow(CategoryHolder holder, Object school, String name, String detail) {
+    static void addSchoolRow(Function1 listener, CategoryHolder holder, Object school, String name, String detail) {
         TextView row = new TextView(holder.itemView.getContext());
         float density = row.getResources().getDisplayMetrics().density;
         row.setPadding(0, (int) (8 * density), 0, (int) (8 * density));
@@ -143,7 +143,7 @@ public final class SchoolCardAdapter extends RecyclerView.Adapter<SchoolCardAdap
         holder.schoolsContainer.addView(row);
     }
 
-    private static String join(List<String> parts) {
+    static String join(List<String> parts) {
         StringBuilder sb = new StringBuilder();
         for (String part : parts) {
             if (part != null && !part.isEmpty()) {

@@ -1,15 +1,15 @@
 package com.up.gkzyt.ui.college;
 
-import android.graphics.Color;
+import static com.up.gkzyt.ui.college.SchoolCardAdapter.addSchoolRow;
+import static com.up.gkzyt.ui.college.SchoolCardAdapter.join;
+
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.up.gkzyt.R;
+import com.up.gkzyt.ui.college.SchoolCardAdapter.CategoryHolder;
 import com.up.gkzyt.network.model.FundsSchoolCategory;
 import com.up.gkzyt.network.model.FundsSchoolItem;
 import com.up.gkzyt.network.model.GovernmentSchoolCategory;
@@ -28,9 +28,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * The school categories of three topic pages, each a title, a description and its schools; a tap
  * on a school hands it to the listener. The constructor fixes the page: funds (kind 0), government
- * jobs (kind 1, byte marker) or low-score admissions (kind 2, char marker).
+ * jobs (kind 1, byte marker) or low-score admissions (kind 2, char marker). Rows are built as in
+ * SchoolCardAdapter.
  */
-public final class SchoolInfoAdapter extends RecyclerView.Adapter<SchoolInfoAdapter.CategoryHolder> {
+public final class SchoolInfoAdapter extends RecyclerView.Adapter<CategoryHolder> {
     public final int kind;
     public final Function1 listener;
     public final ArrayList<Object> items = new ArrayList<>();
@@ -75,7 +76,7 @@ public final class SchoolInfoAdapter extends RecyclerView.Adapter<SchoolInfoAdap
                 holder.titleText.setText(category.getName());
                 holder.descText.setText(category.getDescription());
                 for (FundsSchoolItem school : category.getSchools()) {
-                    addSchoolRow(holder, school, school.getName(), join(Arrays.asList(school.getCity(), school.getAmount())));
+                    addSchoolRow(listener, holder, school, school.getName(), join(Arrays.asList(school.getCity(), school.getAmount())));
                 }
                 break;
             }
@@ -84,7 +85,7 @@ public final class SchoolInfoAdapter extends RecyclerView.Adapter<SchoolInfoAdap
                 holder.titleText.setText(category.getName());
                 holder.descText.setText(join(Arrays.asList(category.getSubtitle(), category.getDescription())));
                 for (GovernmentSchoolItem school : category.getSchools()) {
-                    addSchoolRow(holder, school, school.getName(), join(Arrays.asList(school.getCity(), school.getRateLabel() + school.getRate())));
+                    addSchoolRow(listener, holder, school, school.getName(), join(Arrays.asList(school.getCity(), school.getRateLabel() + school.getRate())));
                 }
                 break;
             }
@@ -93,48 +94,10 @@ public final class SchoolInfoAdapter extends RecyclerView.Adapter<SchoolInfoAdap
                 holder.titleText.setText(category.getIcon() + category.getType());
                 holder.descText.setText(category.getDescription());
                 for (LowScoreSchoolItem school : category.getSchools()) {
-                    addSchoolRow(holder, school, school.getName(), join(Arrays.asList(school.getLocation(), school.getScoreGap())));
+                    addSchoolRow(listener, holder, school, school.getName(), join(Arrays.asList(school.getLocation(), school.getScoreGap())));
                 }
                 break;
             }
         }
-    }
-
-    public static final class CategoryHolder extends RecyclerView.ViewHolder {
-        public final TextView titleText;
-        public final TextView descText;
-        public final LinearLayout schoolsContainer;
-
-        public CategoryHolder(View view) {
-            super(view);
-            titleText = view.findViewById(R.id.titleText);
-            descText = view.findViewById(R.id.descText);
-            schoolsContainer = view.findViewById(R.id.schoolsContainer);
-        }
-    }
-
-    /** One tappable school row under a category: the name, then its figures. */
-    private void addSchoolRow(CategoryHolder holder, Object school, String name, String detail) {
-        TextView row = new TextView(holder.itemView.getContext());
-        float density = row.getResources().getDisplayMetrics().density;
-        row.setPadding(0, (int) (8 * density), 0, (int) (8 * density));
-        row.setTextSize(13.0f);
-        row.setTextColor(Color.parseColor("#333333"));
-        row.setText(detail.isEmpty() ? name : name + "  " + detail);
-        row.setOnClickListener(view -> listener.invoke(school));
-        holder.schoolsContainer.addView(row);
-    }
-
-    private static String join(List<String> parts) {
-        StringBuilder sb = new StringBuilder();
-        for (String part : parts) {
-            if (part != null && !part.isEmpty()) {
-                if (sb.length() > 0) {
-                    sb.append(" \u00b7 ");
-                }
-                sb.append(part);
-            }
-        }
-        return sb.toString();
     }
 }
