@@ -14,6 +14,9 @@ import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 import javax.imageio.ImageIO;
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -25,6 +28,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,6 +40,7 @@ import java.util.concurrent.Executors;
 public final class BackendServer {
     /** The envelope code of a successful call, for both clients. */
     static final int OK = 200;
+    private static final SecureRandom RANDOM = new SecureRandom();
 
     /** One API call: returns the envelope's data, or throws ApiError for a business error. */
     interface Route {
@@ -164,7 +171,7 @@ public final class BackendServer {
             Route route = routes.get(path);
             if (route == null && path.endsWith("/")) route = routes.get(path.substring(0, path.length() - 1));
             if (route == null) {
-                send(ex, otherClient(path) ? 200 : 404, "application/json; charset=utf-8", envelope(404, "接口不存在", null));
+                send(ex, otherClient(path) ? 200 : 404, "application/json; charset=utf-8", envelope(path, 404, "接口不存在", null));
                 return;
             }
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
@@ -176,16 +183,17 @@ public final class BackendServer {
                     req.user = users.identify(req);
                     data = route.handle(req);
                 }
-                out = envelope(OK, "ok", data);
+                out = envelope(path, OK, "ok", data);
                 req.out.forEach(ex.getResponseHeaders()::set);
             } catch (ApiError e) {
-                out = envelope(e.code, e.getMessage(), null);
+                out = envelope(path, e.code, e.getMessage(), null);
             }
             send(ex, 200, "application/json; charset=utf-8", out);
         } catch (Exception e) {
             e.printStackTrace();
             try {
-                send(ex, otherClient(ex.getRequestURI().getPath().replaceFirst("^/+", "")) ? 200 : 500, "application/json; charset=utf-8", envelope(500, "服务器内部错误", null));
+                String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+                send(ex, otherClient(path) ? 200 : 500, "application/json; charset=utf-8", envelope(path, 500, "服务器内部错误", null));
             } catch (IOException ignored) {
                 // the client has gone
             }
@@ -197,9 +205,25 @@ public final class BackendServer {
         return path.startsWith("api/v2024/") || path.startsWith("api/v3/");
     }
 
-    private static byte[] envelope(int code, String msg, Object data) {
+    /**
+     * The envelope. The other client's leaves out a null data (its BaseResponse<JsonObject> refuses a JSON null, and
+     * reads a missing data as null) and goes out as its DecryptInterceptor reads it: a 16-character key, a
+     * 16-character IV, then the Base64 AES/CBC/PKCS5 text of the JSON, with a fresh key and IV each answer.
+     */
+    private static byte[] envelope(String path, int code, String msg, Object data) {
         JsonObject o = J.o("code", code, "msg", msg, "message", msg, "data", data);
-        return J.GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
+        if (!otherClient(path)) return J.GSON.toJson(o).getBytes(StandardCharsets.UTF_8);
+        if (data == null) o.remove("data");
+        String key = String.format("%016x", RANDOM.nextLong()), iv = String.format("%016x", RANDOM.nextLong());
+        try {
+            Cipher c = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            c.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+            byte[] sealed = c.doFinal(J.GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
+            return (key + iv + Base64.getEncoder().encodeToString(sealed)).getBytes(StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvabex.gaokao.R;
@@ -21,6 +22,7 @@ import com.alvabex.gaokao.bean.Data1;
 import com.alvabex.gaokao.biz.UserBiz;
 import com.alvabex.gaokao.ui.activity.ProfessionActivity;
 import com.alvabex.gaokao.ui.activity.ZJActivity;
+import com.alvabex.gaokao.ui.activity.ZJInfoActivity;
 import com.alvabex.gaokao.ui.activity.setting.NormalWebActivity;
 import com.chad.library.adapter4.BaseQuickAdapter;
 import java.time.Duration;
@@ -32,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendServer;
 
 /** The other version's career catalogue and its expert-service purchase page. */
@@ -86,5 +89,13 @@ public class CatalogueAndExpertTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertNull("no report form without payment", shadowOf(expert).getNextStartedActivity());
     assertFalse(UserBiz.INSTANCE.getVipState());
+
+    // the report form, opened without a paid order, shows the server's answer
+    ZJInfoActivity form = Robolectric.buildActivity(ZJInfoActivity.class, new Intent().putExtra("orderNo", "1")).setup().get();
+    ((EditText) form.findViewById(R.id.idEtName)).setText("张三");
+    ((EditText) form.findViewById(R.id.idEtPhone1)).setText("13800138000");
+    tap(form.findViewById(R.id.idTvBtn));
+    String shown = "提交失败,请联系客服未查询到已支付的专家服务订单";
+    assertNotNull(shown, await(() -> shown.equals(ShadowToast.getTextOfLatestToast()) ? form : null));
   }
 }
