@@ -3,9 +3,10 @@
  * IApiService), which is not available here: devices and users (tokens go out in the Authorization
  * response header), configuration, home content, score / rank / batch / seating queries and the
  * filter lists, computed per request from stubs/server/data (legacy.json holds the little this
- * client needs beyond the shared files). VIP, payment, login, ad and analytics paths answer as
- * stand-ins: unpaid, refused, no ads, nothing recorded. The 冲稳保 lists and the volunteer table
- * are in LegacyRec.
+ * client needs beyond the shared files). VIP, payment, sign-in, ad and analytics paths answer as
+ * stand-ins: unpaid, refused, signed in (no text message goes out: a well-formed phone number and
+ * any code sign the device's user in), no ads, nothing recorded. The 冲稳保 lists and the volunteer
+ * table are in LegacyRec.
  */
 package stubs.server;
 
@@ -40,7 +41,7 @@ final class LegacyApi {
 
     /** What is kept per device besides the exam profile the clients share. */
     static final class State {
-        String device = "", tempId = "", product = "", channel = "";
+        String device = "", tempId = "", product = "", channel = "", phone = "";
         final String created = Users.now();
         LegacyRec.Table table;
         final List<LegacyRec.Table> saved = new ArrayList<>();
@@ -101,9 +102,12 @@ final class LegacyApi {
             r.out.put("Authorization", users.mint(u));
             return J.o("token", u.token);
         });
-        on(V1 + "send_code", (r, u) -> { throw refuse("短信登录暂不可用"); });
-        on(V1 + "login", (r, u) -> { throw refuse("登录功能暂不可用"); });
-        on(V1 + "logout", (r, u) -> info(u));
+        on(V1 + "send_code", (r, u) -> J.o("phone_num", phone(r.s("phone_num"))));
+        on(V1 + "login", this::login);
+        on(V1 + "logout", (r, u) -> {
+            state(u).phone = "";
+            return info(u);
+        });
         on(V3 + "sys-config", (r, u) -> J.obj(cfg, "sys_config"));
         on(V1 + "get_version", this::version);
         on(V1 + "old_version_report", (r, u) -> new JsonObject());
@@ -189,7 +193,22 @@ final class LegacyApi {
         return info(u);
     }
 
-    /** UserInfoBean: never a member, never signed in; default_score stays 1 until a score is entered. */
+    private static String phone(String p) {
+        if (!p.matches("1[3-9]\\d{9}")) throw new ApiError(400, "手机号格式错误");
+        return p;
+    }
+
+    /** Phone sign-in: a well-formed number and a code sign the caller in; the token goes out in the Authorization header. */
+    private Object login(Req r, Users.User u) {
+        String phone = phone(r.s("phonenumber"));
+        r.needS("phonecode");
+        state(u).phone = phone;
+        if (u.token == null) users.mint(u);
+        r.out.put("Authorization", u.token);
+        return info(u);
+    }
+
+    /** UserInfoBean: never a member; signed in once a phone has signed in; default_score stays 1 until a score is entered. */
     JsonObject info(Users.User u) {
         State s = state(u);
         JsonObject p = u.profile;
@@ -197,8 +216,8 @@ final class LegacyApi {
         Store.Seg g = p == null ? null : st.seg(J.s(p, "province"), J.s(p, "kemu"), J.i(p, "rank_year") > 0 ? J.i(p, "rank_year") : Store.LATEST);
         return J.o("id", u.id, "device_id", s.device, "province", p == null ? J.s(cfg, "default_province") : J.s(p, "province"),
                 "subject", J.s(p, "subject"), "xuanke", J.s(p, "xuanke"), "score", score, "rank", J.i(p, "rank"), "batch", J.s(p, "batch"),
-                "is_vip", 0, "create_time", s.created, "phone", "", "weixin", "", "application", s.product, "channel", s.channel,
-                "is_old", 0, "is_svip", 0, "is_pay_zj", 0, "is_use", 0, "is_login", 0, "token", u.token == null ? "" : u.token,
+                "is_vip", 0, "create_time", s.created, "phone", s.phone, "weixin", "", "application", s.product, "channel", s.channel,
+                "is_old", 0, "is_svip", 0, "is_pay_zj", 0, "is_use", 0, "is_login", s.phone.isEmpty() ? 0 : 1, "token", u.token == null ? "" : u.token,
                 "rank_year", J.i(p, "rank_year"), "duan", score, "nums", g == null ? 0 : g.num(score),
                 "is_moni", p == null ? "0" : J.s(p, "is_moni"), "is_quiz", 0, "default_score", p == null ? 1 : 0, "vip_end", "");
     }

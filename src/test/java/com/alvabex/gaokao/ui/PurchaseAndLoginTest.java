@@ -5,6 +5,7 @@ import static com.alvabex.gaokao.GuideStartTest.startAndAgree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,6 +18,9 @@ import com.alvabex.gaokao.base.BaseApplication;
 import com.alvabex.gaokao.biz.UserBiz;
 import com.alvabex.gaokao.ui.activity.BuyVipActivity;
 import com.alvabex.gaokao.ui.activity.LoginActivity;
+import com.alvabex.gaokao.ui.activity.MainActivity;
+import com.alvabex.gaokao.ui.activity.ModifyingScoreActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
@@ -27,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendServer;
 
-/** The other version's purchase page and sign-in: the plans show, the purchase stays locked, sign-in is refused. */
+/** The other version's purchase page and sign-in: the plans show, signing in works, VIP stays locked. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class)
 public class PurchaseAndLoginTest {
@@ -60,23 +64,33 @@ public class PurchaseAndLoginTest {
   }
 
   @Test
-  public void signInChecksThePhoneAndIsRefused() throws Exception {
+  public void signInChecksThePhoneThenOpensTheScreensBehindItWithVipStillLocked() throws Exception {
     LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
     ((EditText) login.findViewById(R.id.idEtPhome)).setText("1380013");
     tap(login.findViewById(R.id.idBtnLogin));
     assertEquals("手机号填写异常", ShadowToast.getTextOfLatestToast());
 
     ((EditText) login.findViewById(R.id.idEtPhome)).setText("13800138000");
+    tap(login.findViewById(R.id.idTvSendCode));
+    assertNotNull("code sent", await(() -> "验证码已发送至手机，请注意查收".equals(ShadowToast.getTextOfLatestToast()) ? login : null));
     ((EditText) login.findViewById(R.id.idEtPhomeCode)).setText("1234");
     tap(login.findViewById(R.id.idIvCheck));
     tap(login.findViewById(R.id.idIvCheck2));
     tap(login.findViewById(R.id.idBtnLogin));
-    String refused = await(() -> {
-      String t = ShadowToast.getTextOfLatestToast();
-      return t != null && t.startsWith("登录失败") ? t : null;
-    });
-    assertNotNull("sign-in refused", refused);
-    assertFalse(login.isFinishing());
-    assertFalse(UserBiz.INSTANCE.isLogin());
+    assertNotNull("signed in", await(() -> login.isFinishing() ? login : null));
+    assertTrue(UserBiz.INSTANCE.isLogin());
+
+    MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    tap(await(() -> main.findViewById(R.id.idLlEditScore)));
+    Intent next = await(() -> shadowOf(main).getNextStartedActivity());
+    assertEquals(ModifyingScoreActivity.class.getName(), next.getComponent().getClassName());
+    ((BottomNavigationView) main.findViewById(R.id.idBNV)).setSelectedItemId(R.id.nav_dashboard);
+    tap(await(() -> main.findViewById(R.id.idIvZYBList)));
+    assertEquals("还没有保存的志愿表", ShadowToast.getTextOfLatestToast());
+    tap(main.findViewById(R.id.idTvFX));
+    next = await(() -> shadowOf(main).getNextStartedActivity());
+    assertEquals(BuyVipActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(UserBiz.INSTANCE.isLogin());
+    assertFalse(UserBiz.INSTANCE.getVipState());
   }
 }
