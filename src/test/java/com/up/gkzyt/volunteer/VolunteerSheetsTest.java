@@ -120,6 +120,12 @@ public class VolunteerSheetsTest {
         boolean shown = false;
         for (Object card : cards.items) shown |= ((app.volunteer.model.PlanCardItem) card).id == sheetId;
         assertTrue(shown);
+        // The status tabs: the generated sheet is being filled, so 未填报 leaves it out and 填报中 shows it.
+        list.findViewById(R.id.optionStatus0).performClick();
+        assertNotNull(await(() -> cards.items.stream().noneMatch(c -> ((app.volunteer.model.PlanCardItem) c).id == sheetId)));
+        list.findViewById(R.id.tabStatus1).performClick();
+        assertEquals("填报中", ((TextView) list.findViewById(R.id.tabStatus1)).getText().toString());
+        assertNotNull(await(() -> cards.items.stream().anyMatch(c -> ((app.volunteer.model.PlanCardItem) c).id == sheetId)));
     }
 
     @Test
