@@ -101,8 +101,13 @@ final class EmployApi {
                 "category", J.s(j, "category"), "direction", J.s(j, "direction"), "title", J.s(j, "title"), "salary_range", J.s(j, "salary_range"),
                 "avg_salary", J.i(j, "avg_salary") % 1000 == 0 ? String.valueOf(J.i(j, "avg_salary") / 1000) : String.valueOf(J.i(j, "avg_salary") / 1000.0),
                 "degree", J.s(j, "degree"), "count", J.i(j, "count"), "demand", J.s(j, "demand"),
-                "is_urgent", J.b(j, "is_urgent"), "shortage_level", J.s(j, "shortage_level"), "growth_rate", J.d(j, "growth_rate"),
+                "is_urgent", J.b(j, "is_urgent"), "shortage_level", J.s(j, "shortage_level"), "growth_rate", frac(J.d(j, "growth_rate")),
                 "skills", J.s(j, "skills"), "work_city", J.s(j, "work_city"), "work_experience", J.s(j, "work_experience"));
+    }
+
+    /** A rate the data holds in percent (12.3) as the fraction the clients scale by 100 (0.123). */
+    private static double frac(double percent) {
+        return Math.round(percent * 10) / 1000.0;
     }
 
     private List<JsonObject> byDemand() {
@@ -249,7 +254,8 @@ final class EmployApi {
         }
         int jobs = l.stream().mapToInt(i -> J.i(i, "job_count")).sum();
         int avg = (int) l.stream().mapToInt(i -> J.i(i, "avg_salary")).average().orElse(0);
-        List<JsonObject> items = l.stream().map(i -> J.pick(i, "id", "name", "avg_salary", "salary_growth", "job_count", "demand", "tags", "demand_share")).toList();
+        List<JsonObject> items = l.stream().map(i -> J.put(J.pick(i, "id", "name", "avg_salary", "salary_growth", "job_count", "demand", "tags", "demand_share"),
+                "salary_growth", frac(J.d(i, "salary_growth")))).toList();
         return J.put(J.page(items, r.i("page", 1), r.i("page_size", 10)), "summary", J.a(J.o("label", "收录行业", "value", l.size() + "个"),
                 J.o("label", "平均月薪", "value", avg + "元"), J.o("label", "在招岗位", "value", jobs + "个")));
     }
@@ -259,6 +265,7 @@ final class EmployApi {
         Map<String, String> flag = Map.of("高增长", "is_high_growth", "高薪资", "is_high_salary", "前景好", "is_promising", "新兴行业", "is_emerging");
         List<JsonObject> l = J.filter(industryStats(st), i -> opt.isEmpty() || opt.equals("全部") || (flag.containsKey(opt) ? J.b(i, flag.get(opt)) : J.strs(J.arr(i, "tags")).contains(opt)));
         l.sort(Comparator.comparingInt(i -> -J.i(i, "popularity")));
+        l.forEach(i -> i.addProperty("salary_growth", frac(J.d(i, "salary_growth"))));
         List<String> options = new ArrayList<>(List.of("全部"));
         options.addAll(flag.keySet().stream().sorted().toList());
         return J.put(J.page(l, 1, Math.max(1, l.size())), "options", options);

@@ -48,6 +48,7 @@ public class EmploymentHomeTest {
         assertEquals(first.name, d.nameText.getText().toString());
         assertEquals(View.VISIBLE, d.jobsCard.getVisibility());
         assertTrue(texts(row(d.reviewList, 0)).trim().length() > 0);
+        assertTrue(texts(row(d.reviewList, 0)), texts(row(d.reviewList, 0)).matches("(?s).*增长 \\+\\d{1,2}[.,]\\d%.*"));
     }
 
     @Test

@@ -29,6 +29,7 @@ public class HotIndustryTest {
         EmployHotIndustryActivity hot = Robolectric.buildActivity(EmployHotIndustryActivity.class).setup().get();
         IndustryBinding b = (IndustryBinding) hot.getBinding();
         assertTrue("hot industries", waitUntil(() -> hot.industryAdapter.getItemCount() > 0));
+        assertTrue("growth as a percent", waitUntil(() -> EmploySupport.texts(row(b.hotRecycler, 0)).contains("+15.8%")));
         row(b.hotRecycler, 0).performClick();
         Intent open = shadowOf(hot).getNextStartedActivity();
         assertEquals(EmployIndustryDetailActivity.class.getName(), open.getComponent().getClassName());
