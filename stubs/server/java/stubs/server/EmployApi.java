@@ -149,7 +149,8 @@ final class EmployApi {
         List<Object[]> scored = new ArrayList<>();
         for (JsonObject j : st.employList("jobs")) {
             int s = (J.s(j, "title").contains(kw) ? 3 : 0) + (J.s(j, "direction").contains(kw) ? 2 : 0)
-                    + (J.has(kw, J.s(j, "skills"), J.s(company(st, J.i(j, "company_id")), "name"), J.s(j, "work_city")) ? 1 : 0);
+                    + (J.has(kw, J.s(j, "skills"), J.s(company(st, J.i(j, "company_id")), "name"), J.s(j, "work_city"),
+                    J.s(industry(J.i(j, "industry_id")), "name")) ? 1 : 0);
             if (s > 0) scored.add(new Object[]{j, s});
         }
         scored.sort(Comparator.comparingInt((Object[] o) -> -(int) o[1]).thenComparingDouble(o -> -J.d((JsonObject) o[0], "growth_rate")));

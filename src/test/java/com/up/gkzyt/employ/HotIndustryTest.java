@@ -36,5 +36,6 @@ public class HotIndustryTest {
         EmployIndustryDetailActivity detail = Robolectric.buildActivity(EmployIndustryDetailActivity.class, open).setup().get();
         assertTrue("industry jobs", waitUntil(() -> detail.getBinding().jobsContainer.getChildCount() > 0));
         assertTrue(detail.getBinding().nameText.getText().length() > 0);
+        assertTrue("a job of the industry", !EmploySupport.texts(detail.getBinding().jobsContainer).contains("暂无相关岗位"));
     }
 }
