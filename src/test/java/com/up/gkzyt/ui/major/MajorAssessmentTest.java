@@ -57,7 +57,10 @@ public class MajorAssessmentTest {
         assertTrue(texts(tool.content).contains("兴趣测评"));
         tool.content.getChildAt(0).performClick();
         Intent start = shadowOf(catalogue).getNextStartedActivity();
-        assertEquals("interest", start.getStringExtra("extra_type"));
+        assertEquals("holland", start.getStringExtra("extra_type"));
+        tool.content.getChildAt(1).performClick();
+        MajorAssessmentQuestionActivity character = Robolectric.buildActivity(MajorAssessmentQuestionActivity.class, shadowOf(catalogue).getNextStartedActivity()).setup().get();
+        assertEquals("MBTI性格类型测评", ((MajorAssessmentQuestionBinding) character.getBinding()).testTitleText.getText().toString());
 
         Intent done = answerAll(start, 0);
         MajorAssessmentResultBinding r = (MajorAssessmentResultBinding) Robolectric.buildActivity(MajorAssessmentResultActivity.class, done).setup().get().getBinding();
