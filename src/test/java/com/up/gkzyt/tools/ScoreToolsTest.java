@@ -200,6 +200,12 @@ public class ScoreToolsTest {
     a.binding().searchButton.performClick();
     assertEquals("请输入院校名称", ShadowToast.getTextOfLatestToast());
     assertEquals("当前查询：京华大学", a.binding().queryLabel.getText().toString());
+
+    // Without a stored province the screen opens on its own college and province (江苏).
+    MMKV.defaultMMKV().encode("gkzyt_exam_province", "");
+    HistoricalDataActivity first = Robolectric.buildActivity(HistoricalDataActivity.class).setup().get();
+    assertNotNull("lines of the first screen", await(() -> first.resultAdapter.items.isEmpty() ? null : first.resultAdapter.items));
+    assertEquals("哈尔滨医科大学", first.binding().resultSchoolText.getText().toString());
   }
 
   @Test
