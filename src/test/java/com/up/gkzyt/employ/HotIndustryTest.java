@@ -29,11 +29,13 @@ public class HotIndustryTest {
         EmployHotIndustryActivity hot = Robolectric.buildActivity(EmployHotIndustryActivity.class).setup().get();
         IndustryBinding b = (IndustryBinding) hot.getBinding();
         assertTrue("hot industries", waitUntil(() -> hot.industryAdapter.getItemCount() > 0));
+        assertTrue("growth as a percent", waitUntil(() -> EmploySupport.texts(row(b.hotRecycler, 0)).contains("+15.8%")));
         row(b.hotRecycler, 0).performClick();
         Intent open = shadowOf(hot).getNextStartedActivity();
         assertEquals(EmployIndustryDetailActivity.class.getName(), open.getComponent().getClassName());
         EmployIndustryDetailActivity detail = Robolectric.buildActivity(EmployIndustryDetailActivity.class, open).setup().get();
         assertTrue("industry jobs", waitUntil(() -> detail.getBinding().jobsContainer.getChildCount() > 0));
         assertTrue(detail.getBinding().nameText.getText().length() > 0);
+        assertTrue("a job of the industry", !EmploySupport.texts(detail.getBinding().jobsContainer).contains("暂无相关岗位"));
     }
 }
