@@ -188,10 +188,12 @@ public class ScoreToolsTest {
   public void historicalDataListsTheChosenSchoolsLines() throws Exception {
     HistoricalDataActivity a = Robolectric.buildActivity(HistoricalDataActivity.class).setup().get();
     assertEquals("河南", a.binding().provinceView.getText().toString());
+    assertNotNull("lines of the first screen", await(() -> a.resultAdapter.items.isEmpty() ? null : a.resultAdapter.items));
+    assertEquals("哈尔滨医科大学", a.binding().resultSchoolText.getText().toString());
     a.binding().schoolInput.setText("京华大学");
     a.binding().searchButton.performClick();
     assertEquals("当前查询：京华大学", a.binding().queryLabel.getText().toString());
-    List<?> rows = await(() -> a.resultAdapter.items.isEmpty() ? null : a.resultAdapter.items);
+    List<?> rows = await(() -> a.binding().resultSchoolText.getText().toString().equals("京华大学") ? a.resultAdapter.items : null);
     assertNotNull("lines of 京华大学", rows);
     assertEquals("京华大学", a.binding().resultSchoolText.getText().toString());
     assertEquals("查询", a.binding().searchButton.getText().toString());
@@ -211,6 +213,7 @@ public class ScoreToolsTest {
   @Test
   public void historicalDataSchoolSheetAndYearMenuRequeryWithTheChoice() throws Exception {
     HistoricalDataActivity a = Robolectric.buildActivity(HistoricalDataActivity.class).setup().get();
+    assertNotNull("lines of the first screen", await(() -> a.resultAdapter.items.isEmpty() ? null : a.resultAdapter.items));
     a.binding().schoolInput.setText("");
     a.binding().schoolInput.performClick();
     android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
