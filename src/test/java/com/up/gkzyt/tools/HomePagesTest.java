@@ -123,6 +123,7 @@ public class HomePagesTest {
       String url = shadowOf(web).getLastLoadedUrl();
       return html != null || url != null ? Boolean.TRUE : null;
     }));
+    assertEquals(View.GONE, ((app.binding.WebViewBinding) news.getBinding()).errorLayout.getVisibility());
   }
 
   @Test
