@@ -37,12 +37,14 @@ import com.up.gkzyt.ui.college.CollegeCafeteriaActivity;
 import com.up.gkzyt.ui.college.EliteSchoolListActivity;
 import com.up.gkzyt.ui.college.CollegeFavoriteActivity;
 import com.up.gkzyt.ui.college.CollegeLookupActivity;
+import com.up.gkzyt.ui.college.CollegeLowScoreActivity;
 import com.up.gkzyt.ui.college.CollegeMetroCampusActivity;
 import com.up.gkzyt.ui.college.CollegeNewsActivity;
 import com.up.gkzyt.ui.college.CollegeTourActivity;
 import com.up.gkzyt.ui.placeholder.CollegeDetailActivity;
 import com.up.gkzyt.ui.placeholder.MajorInfoDetailActivity;
 import databinding.CollegeDetailBinding;
+import databinding.CollegeLowScoreBinding;
 import databinding.CollegeLookupBinding;
 import home.model.CollegeEntry;
 import java.io.FileReader;
@@ -155,6 +157,8 @@ public class CollegeTopicListsTest {
       @SuppressWarnings("unchecked")
       Activity page = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
       View root = page.getWindow().getDecorView();
+      if (page instanceof CollegeLowScoreActivity) assertNotNull("low-score rows laid out on the screen",
+          await(() -> ((CollegeLowScoreBinding) ((CollegeLowScoreActivity) page).getBinding()).listList.getChildCount() > 0 ? true : null));
       Object ok = await(() -> texts(whole(root)).contains(title) && texts(root).contains(school) ? true : null);
       assertNotNull(topics[i] + " shows " + title + " and " + school + ": " + texts(root), ok);
       page.finish();
