@@ -130,6 +130,8 @@ public class SchoolTabTest {
     RecCarChongFragment chong = page(tabs, RecCarChongFragment.class);
     List<SchoolRecBean> all = rows(chong, null);
     assertNotNull("冲 schools for 600", all);
+    RecyclerView shown = chong.requireView().findViewById(R.id.idRv);
+    assertNotNull("冲 rows laid out", await(() -> shown.findViewHolderForAdapterPosition(0)));
 
     String city = all.get(all.size() - 1).getProvince();
     chooseCity(tabs, city);
