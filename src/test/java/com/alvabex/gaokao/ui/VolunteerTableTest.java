@@ -38,7 +38,7 @@ import stubs.server.BackendServer;
 
 /** The other version's volunteer table (opened as the school tabs' 志愿表 button opens it) and its editor. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class, qualifiers = "h1600dp") // room for the editor's list below its header
+@Config(application = BaseApplication.class)
 public class VolunteerTableTest {
   @Before
   public void start() throws Exception {
@@ -157,7 +157,9 @@ public class VolunteerTableTest {
     tap(vo.findViewById(R.id.idTvClear)); // a saved table is cleared without asking
     assertNotNull("cleared", chong(vo, 0));
 
-    savedList(vo).findViewHolderForAdapterPosition(0).itemView.performClick();
+    View row = savedList(vo).findViewHolderForAdapterPosition(0).itemView;
+    assertTrue(((TextView) row.findViewById(R.id.idTvName)).getText().toString().startsWith("1 冲1稳0保0 "));
+    row.performClick();
     assertNotNull("the saved copy reopens", chong(vo, 1));
     savedList(vo).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.idIv).performClick();
     View badge = vo.findViewById(R.id.idTvJB);
