@@ -10,6 +10,7 @@ import app.net.ApiError
 import app.net.ApiSuccess
 import app.school.api.DetailCoroutine
 import app.school.api.SchoolInfoFetcher
+import app.ui.DialogClickListener
 import app.ui.EmployClickDispatcher
 import com.up.gkzyt.R
 import com.up.gkzyt.network.model.SchoolDetailData
@@ -113,7 +114,9 @@ class CollegeLoadBlock(
             if (data.time.isNotBlank()) "建校 ${data.time}" else "", if (data.lishuyu.isNotBlank()) "隶属 ${data.lishuyu}" else "",
             data.address, data.webs)
         activity.setTextById(R.id.collegeInfoText, info.filter { it.isNotBlank() }.joinToString("\n"))
-        activity.setTextById(R.id.contactPhoneText, CollegeDetailActivity.getPhoneNumbers(data).joinToString("、").ifBlank { data.tel })
+        val phone = CollegeDetailActivity.getPhoneNumbers(data).joinToString("、").ifBlank { data.tel }
+        activity.setTextById(R.id.contactPhoneText, phone)
+        activity.findViewById<View>(R.id.contactPhoneText)?.setOnClickListener(DialogClickListener(activity, phone, 1))
         (activity.findViewById<View>(R.id.lifeCardContainer) as LinearLayout?)?.let { container ->
             container.removeAllViews()
             data.cafeteriaEnvironment.plus(data.surrounding).forEachIndexed { index, card ->

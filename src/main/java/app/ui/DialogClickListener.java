@@ -5,6 +5,7 @@ import android.view.View;
 
 /**
  * One click listener class for rows and buttons of several screens; kind picks the action.
+ * Kind 1: the college page's contact phone, which dials it.
  * Kind 9: the done button of the sheet diagnosis, which closes the screen. Kind 10: a plan-detail
  * choice's edit button. Kind 14: a recent plan row of the volunteer form hub. Kinds 8, 12, 13, 15: the
  * choice editor's pickers (change group; a group, major or school row). Kind 16: a chip of the college
@@ -32,6 +33,9 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 1:
+                ((com.up.gkzyt.ui.placeholder.CollegeDetailActivity) host).dialPhone((String) item);
+                break;
             case 9:
                 ((Activity) host).finish();
                 break;

@@ -106,6 +106,9 @@ public class CollegeDetailTest {
   public void phoneDialogRejectsABadNumberAndSendsAGoodOne() throws Exception {
     CollegeDetailActivity detail = open(1008, "海东交通大学");
     assertNotNull(await(() -> detail.school));
+    detail.findViewById(R.id.contactPhoneText).performClick();
+    Intent dial = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+    assertEquals(Intent.ACTION_DIAL + " tel:" + detail.school.getPhone().get(0), dial.getAction() + " " + dial.getData());
     detail.findViewById(R.id.contactEditRow).performClick();
     android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
     assertTrue(dialog.isShowing());
