@@ -14,6 +14,7 @@ public final class VolunteerChoice {
     public final String schoolName;
     public final String schoolCode;
     public final String cwbType;
+    public final boolean isAdjusted;
     public final List<VolunteerMajor> majors;
 
     /** A placeholder row of an unsaved plan; its id 0 keeps it out of moves. */
@@ -23,6 +24,7 @@ public final class VolunteerChoice {
         this.schoolName = "院校" + number;
         this.schoolCode = "";
         this.cwbType = "";
+        this.isAdjusted = false;
         this.majors = Collections.emptyList();
     }
 
@@ -32,9 +34,10 @@ public final class VolunteerChoice {
         this.schoolName = item.getSchoolName();
         this.schoolCode = item.getSchoolCode();
         this.cwbType = item.getCwbType();
+        this.isAdjusted = item.isAdjusted() == 1;
         ArrayList<VolunteerMajor> list = new ArrayList<>();
         for (VolunteerChoiceAddMajor major : item.getMajors()) {
-            list.add(new VolunteerMajor(major.getMajorName(), major.getCwbType()));
+            list.add(new VolunteerMajor(major.getMajorGroup(), major.getMajorId(), major.getMajorName(), major.getMajorCode(), major.getCwbType()));
         }
         this.majors = list;
     }

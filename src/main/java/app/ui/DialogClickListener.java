@@ -45,9 +45,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 plan.VolunteerChoice choice = (plan.VolunteerChoice) item;
                 java.util.ArrayList<String> names = new java.util.ArrayList<>();
                 java.util.ArrayList<String> risks = new java.util.ArrayList<>();
+                java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+                java.util.ArrayList<String> codes = new java.util.ArrayList<>();
+                java.util.ArrayList<String> groups = new java.util.ArrayList<>();
                 for (plan.VolunteerMajor major : choice.majors) {
                     names.add(major.majorName);
                     risks.add(major.risk);
+                    ids.add(major.id);
+                    codes.add(major.code);
+                    groups.add(major.group);
                 }
                 activity.startActivity(new android.content.Intent(activity, com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity.class)
                         .putExtra("extra_sheet_id", activity.getPlanId())
@@ -56,7 +62,12 @@ public final class DialogClickListener implements View.OnClickListener {
                         .putExtra("extra_school_name", choice.schoolName)
                         .putExtra("extra_school_code", choice.schoolCode)
                         .putExtra("extra_school_cwb_type", choice.cwbType)
+                        .putExtra("extra_group_name", groups.isEmpty() ? "" : groups.get(0))
+                        .putExtra("extra_is_adjusted", choice.isAdjusted)
+                        .putExtra("extra_major_ids", ids.toArray(new String[0]))
                         .putExtra("extra_major_names", names.toArray(new String[0]))
+                        .putExtra("extra_major_codes", codes.toArray(new String[0]))
+                        .putExtra("extra_major_groups", groups.toArray(new String[0]))
                         .putExtra("extra_major_cwb_types", risks.toArray(new String[0])));
                 break;
             }

@@ -163,7 +163,8 @@ final class VolunteerApi {
         String gid = r.s("group_id");
         JsonArray list = new JsonArray();
         for (Store.Group g : groupsFor(c, s)) {
-            if (!gid.isEmpty() && !gid.equals(g.code())) continue;
+            // the choice editor names an edited choice's group by its major_group, as the choice holds it
+            if (!gid.isEmpty() && !gid.equals(g.code()) && !gid.equals("专业组" + g.code())) continue;
             for (JsonObject m : g.majors()) {
                 JsonObject cm = st.cwbMajor(s, m, g, c.prov, c.kemu, c.rank);
                 list.add(J.o("cwb_type", J.s(cm, "cwb_type"), "major_id", J.s(cm, "major_id"), "major_code", J.s(st.major.get(J.i(m, "mid")), "spcode"),

@@ -141,6 +141,8 @@ public class VolunteerChoicesTest {
         row.findViewById(R.id.editButton).performClick();
         VolunteerAddChoiceActivity edit = open(VolunteerAddChoiceActivity.class, shadowOf(shown).getNextStartedActivity());
         assertEquals(1, edit.selectedMajors.size());
+        String group = edit.group.name;
+        ((android.widget.CheckBox) edit.findViewById(R.id.adjustCheckBox)).setChecked(true);
         edit.findViewById(R.id.addMajorButton).performClick();
         tapRow(R.id.majorOptionList, 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
@@ -152,6 +154,10 @@ public class VolunteerChoicesTest {
         LinearLayout after = ((VolunteerPlanDetailBinding) reopened.getBinding()).choiceContainer.getChildAt(0).findViewById(R.id.majorList);
         assertEquals(2, after.getChildCount());
         assertEquals(kept, ((TextView) after.getChildAt(0).findViewById(R.id.majorNameText)).getText().toString());
+        ((VolunteerPlanDetailBinding) reopened.getBinding()).choiceContainer.getChildAt(0).findViewById(R.id.editButton).performClick();
+        VolunteerAddChoiceActivity again = open(VolunteerAddChoiceActivity.class, shadowOf(reopened).getNextStartedActivity());
+        assertEquals(group, again.group.name);
+        assertEquals(true, ((android.widget.CheckBox) again.findViewById(R.id.adjustCheckBox)).isChecked());
     }
 
     @Test
