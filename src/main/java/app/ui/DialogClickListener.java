@@ -5,6 +5,7 @@ import android.view.View;
 
 /**
  * One click listener class for rows and buttons of several screens; kind picks the action.
+ * Kind 1: the college page's contact phone, which dials it.
  * Kind 9: the done button of the sheet diagnosis, which closes the screen. Kind 10: a plan-detail
  * choice's edit button. Kind 14: a recent plan row of the volunteer form hub. Kinds 8, 12, 13, 15: the
  * choice editor's pickers (change group; a group, major or school row). Kind 16: a chip of the college
@@ -32,6 +33,9 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            case 1:
+                ((com.up.gkzyt.ui.placeholder.CollegeDetailActivity) host).dialPhone((String) item);
+                break;
             case 9:
                 ((Activity) host).finish();
                 break;
@@ -41,9 +45,15 @@ public final class DialogClickListener implements View.OnClickListener {
                 plan.VolunteerChoice choice = (plan.VolunteerChoice) item;
                 java.util.ArrayList<String> names = new java.util.ArrayList<>();
                 java.util.ArrayList<String> risks = new java.util.ArrayList<>();
+                java.util.ArrayList<String> ids = new java.util.ArrayList<>();
+                java.util.ArrayList<String> codes = new java.util.ArrayList<>();
+                java.util.ArrayList<String> groups = new java.util.ArrayList<>();
                 for (plan.VolunteerMajor major : choice.majors) {
                     names.add(major.majorName);
                     risks.add(major.risk);
+                    ids.add(major.id);
+                    codes.add(major.code);
+                    groups.add(major.group);
                 }
                 activity.startActivity(new android.content.Intent(activity, com.up.gkzyt.ui.volunteer.VolunteerAddChoiceActivity.class)
                         .putExtra("extra_sheet_id", activity.getPlanId())
@@ -52,7 +62,12 @@ public final class DialogClickListener implements View.OnClickListener {
                         .putExtra("extra_school_name", choice.schoolName)
                         .putExtra("extra_school_code", choice.schoolCode)
                         .putExtra("extra_school_cwb_type", choice.cwbType)
+                        .putExtra("extra_group_name", groups.isEmpty() ? "" : groups.get(0))
+                        .putExtra("extra_is_adjusted", choice.isAdjusted)
+                        .putExtra("extra_major_ids", ids.toArray(new String[0]))
                         .putExtra("extra_major_names", names.toArray(new String[0]))
+                        .putExtra("extra_major_codes", codes.toArray(new String[0]))
+                        .putExtra("extra_major_groups", groups.toArray(new String[0]))
                         .putExtra("extra_major_cwb_types", risks.toArray(new String[0])));
                 break;
             }
