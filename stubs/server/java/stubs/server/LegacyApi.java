@@ -219,7 +219,7 @@ final class LegacyApi {
                 "is_vip", 0, "create_time", s.created, "phone", s.phone, "weixin", "", "application", s.product, "channel", s.channel,
                 "is_old", 0, "is_svip", 0, "is_pay_zj", 0, "is_use", 0, "is_login", s.phone.isEmpty() ? 0 : 1, "token", u.token == null ? "" : u.token,
                 "rank_year", J.i(p, "rank_year"), "duan", score, "nums", g == null ? 0 : g.num(score),
-                "is_moni", p == null ? "0" : J.s(p, "is_moni"), "is_quiz", 0, "default_score", p == null ? 1 : 0, "vip_end", "");
+                "is_moni", p == null ? "0" : J.s(p, "is_moni"), "is_quiz", 0, "default_score", p == null ? 1 : 0, "vip_end", "0");
     }
 
     /** Stores the exam profile in the shape the other client's endpoints read too; the rank comes from the table when not given. */

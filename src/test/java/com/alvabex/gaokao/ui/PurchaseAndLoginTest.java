@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.alvabex.gaokao.R;
 import com.alvabex.gaokao.base.BaseApplication;
@@ -92,5 +93,15 @@ public class PurchaseAndLoginTest {
     assertEquals(BuyVipActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(UserBiz.INSTANCE.isLogin());
     assertFalse(UserBiz.INSTANCE.getVipState());
+
+    ((BottomNavigationView) main.findViewById(R.id.idBNV)).setSelectedItemId(R.id.nav_mine);
+    TextView name = await(() -> main.findViewById(R.id.idTvUserName));
+    assertNotNull("phone", await(() -> "138****8000".contentEquals(name.getText()) ? name : null));
+    View exit = main.findViewById(R.id.idTvExit);
+    assertEquals(View.VISIBLE, exit.getVisibility());
+    tap(exit);
+    assertNotNull("signed out", await(() -> "登录/注册".contentEquals(name.getText()) ? name : null));
+    assertFalse(UserBiz.INSTANCE.isLogin());
+    assertEquals(View.GONE, exit.getVisibility());
   }
 }
