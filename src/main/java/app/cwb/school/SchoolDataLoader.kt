@@ -88,10 +88,13 @@ class SchoolDataLoader(
         type: String,
         fragment: HomeFragment,
     ) {
+        // 递增请求序号，过期的列表与广告回调不再写入列表
+        val entrySeq = ++fragment.chongRank
         when (
             val result = SchoolRepository.fetchRecommendSchools(type)
         ) {
             is ApiSuccess -> {
+                if (entrySeq != fragment.chongRank) return
                 fragment.recommendSchoolAdapter.submitRemoteSchools(
                     result.data.map { school ->
                         val schoolId = school.sid.takeIf { it > 0 } ?: school.schoolId
@@ -138,8 +141,6 @@ class SchoolDataLoader(
                         )
                     },
                 )
-                // 递增请求序号，过期的广告回调不再写入列表
-                val entrySeq = ++fragment.chongRank
                 // Clearing first means no ad from the previous list stays beside the new one while
                 // this request is pending.
                 fragment.recommendSchoolAdapter.setAd(null)
@@ -168,6 +169,8 @@ class SchoolDataLoader(
         category: String,
         fragment: HomeFragment,
     ) {
+        // 递增请求序号，过期的列表与广告回调不再写入列表
+        val entrySeq = ++fragment.baoRank
         when (
             val result = SchoolRepository.fetchNewsList(
                 category = category,
@@ -177,6 +180,7 @@ class SchoolDataLoader(
             )
         ) {
             is ApiSuccess -> {
+                if (entrySeq != fragment.baoRank) return
                 val resp: NewsListResponse = result.data
                 // A blank category falls back to the first category returned, and the same value
                 // marks the selected category in the adapter.
@@ -198,8 +202,6 @@ class SchoolDataLoader(
                         )
                     },
                 )
-                // 递增请求序号，过期的广告回调不再写入列表
-                val entrySeq = ++fragment.baoRank
                 // The old article ad is removed before the new request, so the new list shows no
                 // ad until this request's callback matches the sequence.
                 fragment.featuredArticleAdapter.setAd(null)
