@@ -54,8 +54,9 @@ class SchoolListLoader(
             }
             is ApiError -> Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
         }
-        // This is reached after success, error or a discarded response, so loading is always
-        // cleared.
+        // A response for a filter the user has since left leaves the loading state to the
+        // current request; otherwise loading is cleared after success or error.
+        if (activity.filterType != query) return
         activity.isLoading = false
         // The full-screen spinner is handled only on refresh. The load-more bar is hidden either
         // way.
