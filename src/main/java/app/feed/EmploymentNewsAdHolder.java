@@ -44,6 +44,7 @@ public final class EmploymentNewsAdHolder extends RecyclerView.ViewHolder {
         }
         // Clears any earlier ad so a recycled slot shows only this one.
         frameLayout.removeAllViews();
+        frameLayout.setVisibility(View.VISIBLE);
         frameLayout.addView(adViewContent, new FrameLayout.LayoutParams(-1, -1));
         Log.d("EmploymentNewsAdapter", "feed ad attached codeId=".concat(codeId));
     }
