@@ -44,6 +44,7 @@ public final class EnrollmentNoticeAdHolder extends RecyclerView.ViewHolder {
         }
         // Clears any earlier ad so a recycled slot shows only this one.
         frameLayout.removeAllViews();
+        frameLayout.setVisibility(View.VISIBLE);
         frameLayout.addView(adViewContent, new FrameLayout.LayoutParams(-1, -1));
         Log.d("EnrollmentNoticeAdapter", "feed ad attached codeId=".concat(codeId));
     }
