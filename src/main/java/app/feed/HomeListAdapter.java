@@ -369,6 +369,8 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
                 return;
             }
             case 2:
+                // Mode 2 has no ad rows; its ad field holds the selected text.
+                return;
             // Mode 5, the major list, lands in this branch.
             default: {
                 ResourceHolder resourceHolder6 = (ResourceHolder) this.ad;
@@ -946,6 +948,13 @@ public final class HomeListAdapter extends RecyclerView.Adapter {
 
     /** Shows the given source items, keeping the current ad. */
     public void setItems(List list) {
+        if (this.mode == 2) {
+            // In mode 2 itemsList holds the click callback, so the texts go straight into items.
+            this.items.clear();
+            this.items.addAll(list);
+            notifyDataSetChanged();
+            return;
+        }
         this.itemsList = list;
         refresh();
     }
