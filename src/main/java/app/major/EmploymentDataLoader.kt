@@ -9,6 +9,7 @@ import com.up.gkzyt.network.model.EmploySalaryDistribution
 import com.up.gkzyt.network.model.EmploySalaryHero
 import com.up.gkzyt.ui.major.EmploymentActivity
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class EmploymentDataLoader(
@@ -55,6 +56,7 @@ class EmploymentDataLoader(
                 }
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 Toast.makeText(
                     activity,
                     error.message ?: errorMessage,
