@@ -60,6 +60,7 @@ suspend fun MajorDetailActivity.loadMajorEmployment(majorId: Int) {
     val s = try {
         ApiClient.getService().getMajorEmployment(majorId)
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         Log.w("MajorDetailActivity", "major-employment request failed", e)
         getBinding().contentContainer.removeAllViews()
         renderMajorEmployment(null)
