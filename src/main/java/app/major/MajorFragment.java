@@ -98,14 +98,16 @@ public final class MajorFragment extends BaseBindingFragment {
         ViewGroup container = ((MajorHomeBinding) getBinding()).trendListContainer;
         container.removeAllViews();
         Context context = container.getContext();
+        int position = 0;
         for (MajorTrendItem item : (List<MajorTrendItem>) CollectionsKt.take(list, 5)) {
+            position++;
             LinearLayout row = new LinearLayout(context);
             row.setOrientation(LinearLayout.HORIZONTAL);
             row.setGravity(16);
             row.setLayoutParams(new LinearLayout.LayoutParams(-1, dp(36)));
             row.setOnClickListener(new MajorActionClickListener(this, item, 2));
             TextView rank = new TextView(context);
-            rank.setText(String.valueOf(item.getRank() > 0 ? item.getRank() : 1));
+            rank.setText(String.valueOf(item.getRank() > 0 ? item.getRank() : position));
             rank.setTextColor(Color.parseColor("#FF8A00"));
             rank.setLayoutParams(new LinearLayout.LayoutParams(dp(24), dp(24)));
             row.addView(rank);
