@@ -43,7 +43,7 @@ class MajorHomeLoader2(
                             mid = item.mid,
                             name = item.name,
                             degree = item.level2.ifBlank { item.level1 },
-                            hot = if (item.popularity >= 10) "%.1f".format(item.popularity / 10.0f) else item.popularity.toString(),
+                            hot = "%.1f".format(item.popularity / 10.0f),
                             star = if (item.starRating > 0) "${item.starRating}.0" else "5.0",
                             salaryGrowth = "${item.jobDegree}%"
                         )
