@@ -45,6 +45,7 @@ public final class MajorAdViewHolder extends RecyclerView.ViewHolder {
         // Clears any earlier ad so a recycled slot shows only this one.
         frameLayout.removeAllViews();
         frameLayout.addView(adViewContent, new FrameLayout.LayoutParams(-1, -1));
+        frameLayout.setVisibility(View.VISIBLE);
         Log.d("MajorRecommendAdapter", "feed ad attached codeId=".concat(codeId));
     }
 }
