@@ -30,12 +30,15 @@ public final class SocketSource implements Source {
         try {
             // A null sink throws NullPointerException before any read.
             sink.getClass();
+            if (byteCount == 0L) {
+                return 0L;
+            }
             this.timeout.throwIfReached();
             // Guarantees at least one free byte in the tail segment.
             Segment segment = sink.writableSegment$okio(1);
-            // Reads only into the tail's free space, ignoring byteCount. Example: limit 8000
-            // allows at most 192 bytes.
-            long size = Math.min(8192L, 8192 - segment.limit);
+            // Reads at most byteCount bytes, and only into the tail's free space. Example: limit
+            // 8000 allows at most 192 bytes.
+            long size = Math.min(byteCount, 8192 - segment.limit);
             int i;
             try {
                 int read = (int) size;
