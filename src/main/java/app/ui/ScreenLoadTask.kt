@@ -82,7 +82,7 @@ class ScreenLoadTask(
             else list.take(10).mapIndexed { index, item ->
                 EmploymentCard(
                     item.name.ifBlank { item.title }.ifBlank { item.direction }.ifBlank { "热门方向" },
-                    item.growth.ifBlank { if (item.growthRate > 0) "+${item.growthRate}%" else "+0%" },
+                    item.growth.ifBlank { if (item.growthRate > 0) "+${item.growthRate}%" else if (item.growthRate < 0) "${item.growthRate}%" else "+0%" },
                     item.avgSalary.ifBlank { item.salary }.ifBlank { item.display }.ifBlank { item.displayValue }.ifBlank { "--" },
                     item.jobCount.takeIf { it > 0 }?.toString() ?: item.count.takeIf { it > 0 }?.toString() ?: item.jobs.takeIf { it > 0 }?.toString().orEmpty().ifBlank { "--" },
                     item.icon.ifBlank { "▣" },
