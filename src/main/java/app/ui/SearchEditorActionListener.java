@@ -82,6 +82,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             case 4:
                 int i5 = ScoreSegmentActivity.ZERO_VALUE;
+                if (i != 3) {
+                    return false;
+                }
                 ((ScoreSegmentActivity) baseActivity).queryOverallRank();
                 return true;
             case 5:
