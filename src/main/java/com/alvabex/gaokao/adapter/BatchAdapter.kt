@@ -28,7 +28,7 @@ class BatchAdapter : BaseQuickAdapter<BatchData, BatchAdapter.VH>() {
         } else {
             // Negative values turn green and keep their own minus. Positive values turn red and
             // gain a "+", so "12" shows as "+12".
-            if (item?.diff?.toInt() != null) {
+            if (item?.diff?.toIntOrNull() != null) {
                 if (item.diff.toInt() < 0) {
                     binding.idQN.setTextColor(context.resources.getColor(R.color.c11AD68))
                 } else {
