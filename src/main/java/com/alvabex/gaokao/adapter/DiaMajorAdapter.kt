@@ -100,10 +100,14 @@ class DiaMajorAdapter : BaseQuickAdapter<Zy, DiaMajorAdapter.VH>() {
         binding.idTvRat.text = xTxt
         if (xTxt.isEmpty()){
             binding.idTvRat.visibility = View.GONE
+        } else {
+            binding.idTvRat.visibility = View.VISIBLE
         }
         binding.idTvRank.text = xRank
         if (xRank.isEmpty()){
             binding.idTvRank.visibility = View.GONE
+        } else {
+            binding.idTvRank.visibility = View.VISIBLE
         }
         binding.idTvVoMajorCode.text = (item?.spcode)
         binding.idTvVoMajorYear.text = "${item?.year}年计划"
