@@ -24,6 +24,7 @@ class HomeAdapter : BaseQuickAdapter<EnrPlanBean.ListBean, HomeAdapter.VH>() {
         // Only the first 10 positions are shown. Later rows are still bound but hidden, so with 15
         // items just 10 are visible.
         if (position < 10) {
+            binding.rlAll.visibility = View.VISIBLE
             binding.idTvTitle.text = item?.title
             binding.idTvTime.text = GKAppUtils.getDurationDate(item?.date)
         } else {
