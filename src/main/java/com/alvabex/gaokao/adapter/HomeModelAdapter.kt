@@ -30,6 +30,7 @@ class HomeModelAdapter : BaseQuickAdapter<ModelList, HomeModelAdapter.VH>() {
         // Only items with is_show == 1 load an image. Null or hidden items collapse the image view
         // but keep their position.
         if (item != null && item.is_show == 1) {
+            binding.idIv.visibility = View.VISIBLE
             // An unknown imgstyle falls back to FIT_CENTER.
             when (item.imgstyle) {
                 0 -> binding.idIv.scaleType = ImageView.ScaleType.MATRIX //图片采用原图大小，左上角显示
