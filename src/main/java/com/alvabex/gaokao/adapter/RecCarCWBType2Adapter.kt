@@ -64,6 +64,10 @@ class RecCarCWBType2Adapter : BaseQuickAdapter<SchoolRecBean, RecCarCWBType2Adap
             //省份、城市、公私立
             idTvSchoolProvinceName.text = "${item?.province} ${item?.city} ${item?.nature_name} "
             //学校属性
+            idTvDian.visibility = View.GONE
+            idTvSchoolTag211.visibility = View.GONE
+            idTvSchoolTag985.visibility = View.GONE
+            idSlNatureNameD.visibility = View.GONE
             //公私立
             if (!item?.nature_name.isNullOrEmpty()){
                 idTvDian.visibility = View.VISIBLE
@@ -99,7 +103,7 @@ class RecCarCWBType2Adapter : BaseQuickAdapter<SchoolRecBean, RecCarCWBType2Adap
             //计划人数
             idTvJhNum.text = "${item?.z_num}人"
             //专业组招生年份
-            idTvZSYearTitle.text = "" + item?.zy_groups?.get(0)?.zy_list?.get(0)?.year + "招生计划 "
+            idTvZSYearTitle.text = "" + item?.zy_groups?.firstOrNull()?.zy_list?.firstOrNull()?.year + "招生计划 "
             //查看所有专业
             idTvAllMajor.setOnClickListener {
             }
@@ -125,7 +129,7 @@ class RecCarCWBType2Adapter : BaseQuickAdapter<SchoolRecBean, RecCarCWBType2Adap
             idRvMajor.adapter = recCarCWBType2MajorAdapter
             idRvMajor.layoutManager = LinearLayoutManager(context)
             // Shows the majors of the first group only; a null list leaves the nested list empty.
-            recCarCWBType2MajorAdapter.submitList(item?.zy_groups?.get(0)?.zy_list)
+            recCarCWBType2MajorAdapter.submitList(item?.zy_groups?.firstOrNull()?.zy_list)
         }
     }
 }
