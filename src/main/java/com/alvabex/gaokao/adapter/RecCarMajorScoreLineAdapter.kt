@@ -22,7 +22,14 @@ class RecCarMajorScoreLineAdapter : BaseQuickAdapter<Last, RecCarMajorScoreLineA
         return VH(binding)
     }
 
-    class VH(val binding: ItemSchoolMajorScoreBinding) : RecyclerView.ViewHolder(binding.root)
+    class VH(val binding: ItemSchoolMajorScoreBinding) : RecyclerView.ViewHolder(binding.root) {
+        val scoreViews = listOf(
+            binding.idTvScoreYear, binding.idTvEnterNum, binding.idTvKemu,
+            binding.idTvMinScore, binding.idTvMinRank
+        )
+        val defaultColors = scoreViews.map { it.textColors }
+        val defaultTypefaces = scoreViews.map { it.typeface }
+    }
 
     override fun onBindViewHolder(holder: VH, position: Int, item: Last?) {
         holder.binding.apply {
@@ -39,6 +46,11 @@ class RecCarMajorScoreLineAdapter : BaseQuickAdapter<Last, RecCarMajorScoreLineA
                 idTvKemu.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 idTvMinScore.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 idTvMinRank.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
+            } else {
+                holder.scoreViews.forEachIndexed { i, tv ->
+                    tv.setTextColor(holder.defaultColors[i])
+                    tv.typeface = holder.defaultTypefaces[i]
+                }
             }
             //年份
             idTvScoreYear.text = item?.year.toString()
