@@ -12,7 +12,10 @@ import com.alvabex.gaokao.databinding.ItemSelBinding
  * Rows are plain labels; str is the label to highlight.
  */
 class SelYearAdapter (var str: String): BaseQuickAdapter<String, SelYearAdapter.VH>() {
-    class VH(val binding: ItemSelBinding): RecyclerView.ViewHolder(binding.root)
+    class VH(val binding: ItemSelBinding): RecyclerView.ViewHolder(binding.root) {
+        val defaultBackground = binding.idTv.background
+        val defaultTextColors = binding.idTv.textColors
+    }
 
     override fun onCreateViewHolder(context: Context, parent: ViewGroup, viewType: Int
     ): VH {
@@ -28,6 +31,9 @@ class SelYearAdapter (var str: String): BaseQuickAdapter<String, SelYearAdapter.
         if (str==item || item?.contains(str) == true) {
             binding.idTv.background = context.getDrawable(R.drawable.bg_sel_item_act)
             binding.idTv.setTextColor(context.resources.getColor(R.color.white))
+        } else {
+            binding.idTv.background = holder.defaultBackground
+            binding.idTv.setTextColor(holder.defaultTextColors)
         }
     }
 }
