@@ -36,6 +36,7 @@ class VoBaoAdapter : BaseQuickAdapter<Bao, VoBaoAdapter.VH>() {
         // Four fields joined without separators; a string template prints a null field as "null".
         binding.idTvSchoolTag.text = "${item?.f985}" + "${item?.f211}" + "${item?.nature_name}" + "${item?.level_name}"
         adapter.submitList(item?.zyList)
+        binding.idEditItem.visibility = View.GONE
         // Tapping any major row opens the edit panel; the lambda's adapter and position shadow the
         // outer ones.
         adapter.setOnItemClickListener { adapter, view, position ->
