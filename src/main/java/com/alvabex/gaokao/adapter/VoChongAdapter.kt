@@ -34,6 +34,7 @@ class VoChongAdapter : BaseQuickAdapter<Chong, VoChongAdapter.VH>() {
         // The nature and level names are joined with no separator between them.
         binding.idTvSchoolTag.text = "${item?.nature_name}${item?.level_name}"
         adapter.submitList(item?.zyList)
+        binding.idEditItem.visibility = View.GONE
         // Tapping any major reveals the edit overlay. Tapping the overlay itself or the cancel
         // view hides it again.
         adapter.setOnItemClickListener { _, _, _ ->
