@@ -75,6 +75,6 @@ class VoEdAdapter : BaseQuickAdapter<SchoolRecBean, VoEdAdapter.VH>() {
         }
 
         // Only the first group's majors are listed in the inner view.
-        adapter.submitList(item?.zy_groups?.get(0)?.zy_list)
+        adapter.submitList(item?.zy_groups?.getOrNull(0)?.zy_list)
     }
 }
