@@ -36,8 +36,8 @@ class VolunteerSchoolAdapter : BaseQuickAdapter<VolunteerBeanItem, VolunteerScho
             holder.binding.idTvYesSchoolName.text  = item?.schoolName
             // Only the first major's sg_name is read, and the label is left unchanged when that
             // name is empty.
-            if (item?.majors?.get(0)?.sg_name?.length?:0 > 0 ){
-                holder.binding.idTvYesSgName.text  = item?.majors?.get(0)?.sg_name
+            if (item?.majors?.firstOrNull()?.sg_name?.length?:0 > 0 ){
+                holder.binding.idTvYesSgName.text  = item?.majors?.firstOrNull()?.sg_name
             }
             holder.binding.idTvYesZsCode.text = "招生代码"+item?.zs_code + "   专业服从调剂"
 
