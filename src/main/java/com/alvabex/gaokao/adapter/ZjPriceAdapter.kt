@@ -16,7 +16,9 @@ import com.alvabex.gaokao.databinding.ItemVipZjBinding
  */
 class ZjPriceAdapter(): BaseQuickAdapter<VipListBeanItem, ZjPriceAdapter.VH>() {
 
-    class  VH(val binding : ItemVipZjBinding) : RecyclerView.ViewHolder(binding.root)
+    class  VH(val binding : ItemVipZjBinding) : RecyclerView.ViewHolder(binding.root) {
+        val priceColors = binding.idTvPrice.textColors
+    }
 
 
     /**
@@ -36,6 +38,7 @@ class ZjPriceAdapter(): BaseQuickAdapter<VipListBeanItem, ZjPriceAdapter.VH>() {
          * are kept.
          */
         holder.binding.idTvYPrice.paintFlags = holder.binding.idTvYPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+        holder.binding.idTvPrice.setTextColor(holder.priceColors)
 
 
         /**
