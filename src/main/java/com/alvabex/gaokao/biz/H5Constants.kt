@@ -38,7 +38,7 @@ object H5Constants {
 
     var H5_URL_ZSJZ = "https://h5.example/#/pages/admissions-guidelines/admissions-guidelines"
 
-    var H5_URL_CWC = "http://h5.example/#/pages/position-inquiry/position-inquiry"
+    var H5_URL_CWC = "https://h5.example/#/pages/position-inquiry/position-inquiry"
 
     var H5_URL_YFYD = "https://h5.example/#/pages/position-inquiry/position-inquiry"
 
