@@ -43,7 +43,7 @@ object UserBiz {
         return JsonToBean
     }
 
-    fun getMUserProvince()= getUserInfo()?.province.toString()
+    fun getMUserProvince()= getUserInfo()?.province?.toString().orEmpty()
 
 
     fun getVipState(): Boolean {
