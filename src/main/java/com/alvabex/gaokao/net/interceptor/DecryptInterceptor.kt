@@ -26,11 +26,11 @@ class DecryptInterceptor : Interceptor {
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
-        val response = chain.proceed(request)
+        var response = chain.proceed(request)
         if (response.isSuccessful) {
-            val bufferClone = response.peekBody(1024 * 1024.toLong())
-            val mediaType: MediaType? = bufferClone.contentType()
-            val str = bufferClone.string()
+            val bufferClone = response.peekBody(Long.MAX_VALUE)
+            var mediaType: MediaType? = bufferClone.contentType()
+            var str = bufferClone.string()
             logi(TAG, "未解密str:$str")
             try {
                 val baseResponse = GsonUtils.fromJson(str, BaseResponse<String>(true).javaClass)
@@ -40,7 +40,14 @@ class DecryptInterceptor : Interceptor {
                         .header("Authorization", accessToken)
                         .build()
                     logi(TAG, "刷新token")
-                    return chain.proceed(newRequest)
+                    response.close()
+                    response = chain.proceed(newRequest)
+                    if (!response.isSuccessful) {
+                        return response
+                    }
+                    val retryClone = response.peekBody(Long.MAX_VALUE)
+                    mediaType = retryClone.contentType()
+                    str = retryClone.string()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -100,9 +107,7 @@ class DecryptInterceptor : Interceptor {
 
     private fun refreshToken(): String {
         val url: String = NetConstants.API_URL + "/api/v2024/v1" + "/refresh_token"
-        val client = OkHttpClient()
-            .newBuilder()
-            .build()
+        val client = refreshClient
         val body: RequestBody = DeviceUtils.userToken.toRequestBody("Authorization".toMediaTypeOrNull())
         val request: Request = Request.Builder()
             .url(url)
@@ -130,12 +135,18 @@ class DecryptInterceptor : Interceptor {
             e.printStackTrace()
             return ""
         }
-        val newToken: String? = response.header("Authorization", "")
+        val newToken: String? = response.use { if (it.isSuccessful) it.header("Authorization", "") else null }
+        if (newToken.isNullOrEmpty()) {
+            return ""
+        }
         KVUtils.get()?.putString("user_token", newToken)
         return newToken.toString()
     }
 
     companion object {
         private const val TAG = "DecryptInterceptor"
+        private val refreshClient = OkHttpClient()
+            .newBuilder()
+            .build()
     }
 }
