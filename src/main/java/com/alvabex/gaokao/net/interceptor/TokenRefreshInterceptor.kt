@@ -21,6 +21,7 @@ class TokenRefreshInterceptor : okhttp3.Interceptor {
         val response = chain.proceed(request)
 
         if (response.code == 8000) {
+            response.close()
             val newToken = refreshToken()
             val newRequest = request.newBuilder()
                 .header("Authorization", newToken)
@@ -60,9 +61,12 @@ class TokenRefreshInterceptor : okhttp3.Interceptor {
             response = client.newCall(request).execute()
         } catch (e: IOException) {
             e.printStackTrace()
-            return ""
+            throw e
         }
-        val newToken: String? = response.header("Authorization", "")
+        val newToken: String? = response.use {
+            if (it.isSuccessful) it.header("Authorization", "") else ""
+        }
+        if (newToken.isNullOrEmpty()) return DeviceUtils.userToken
         KVUtils.get()?.putString("user_token", newToken)
         return newToken.toString()
     }
