@@ -152,9 +152,9 @@ class BatchActivity : BaseMVVMActivity<ActBatchBinding, BatchViewModel>() {
 
             }
             batchList.clear()
-            // Only the first entry of `arr` is shown. Its `data` replaces the previous rows, so
-            // this requires `arr` to be non-empty on every response.
-            batchList.addAll(it.arr[0].data)
+            // Only the first entry of `arr` is shown. Its `data` replaces the previous rows, and
+            // an empty `arr` leaves no rows.
+            batchList.addAll(it.arr.firstOrNull()?.data.orEmpty())
             mAdapter.submitList(batchList)
 
 
