@@ -210,6 +210,7 @@ class DeviceActivity : BaseMVVMActivity<ActDeviceBinding, BaseViewModel>() {
 
             //广告关闭
             override fun onSplashClosed(adInfo: AdInfo, iwmSplashEyeAd: IWMSplashEyeAd) {
+                binding?.idRL?.removeAllViews()
             }
         }
         // No online bidding info is supplied, so the request gets an empty map.
