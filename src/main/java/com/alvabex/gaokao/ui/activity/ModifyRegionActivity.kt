@@ -40,7 +40,7 @@ class ModifyRegionActivity : BaseMVVMActivity<ActModifyRegionBinding, BaseViewMo
         }
         // Seeded from the "pro" extra. When that is non-empty, Next can proceed without tapping a
         // grid item.
-        mSelectedProvince = intent.getStringExtra("pro").toString()
+        mSelectedProvince = intent.getStringExtra("pro") ?: ""
         val mUserProvince = UserBiz.getMUserProvince()
         // With no cached province, the label is filled later by the userTempProvince observer
         // after getProvince.
