@@ -56,4 +56,16 @@ public class ScoreEditorTest {
     }));
     assertEquals(600, UserBiz.INSTANCE.getUserInfo().getScore());
   }
+
+  @Test
+  public void subjectTilesOfTheOtherLayoutWorkAfterSwitchingProvince() throws Exception {
+    Intent start = startAndAgree().putExtra("mProvince", "北京");
+    ModifyingScoreActivity editor = Robolectric.buildActivity(ModifyingScoreActivity.class, start).setup().get();
+    // As the region dialog does: 北京 shows one subject layout, 安徽 the other.
+    editor.setMProvince("安徽");
+    editor.getP("安徽");
+    assertEquals("物理,生物,化学", editor.getMXuanke());
+    editor.findViewById(R.id.idTvType2SW).performClick();
+    assertEquals("物理,化学", editor.getMXuanke());
+  }
 }

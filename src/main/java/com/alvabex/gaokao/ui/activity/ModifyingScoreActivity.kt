@@ -107,7 +107,7 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
         intExtra = intent.getIntExtra("isDef", 3)
         if (intExtra == 0) {
             val userInfo = UserBiz.getUserInfo()
-            mScore = "${userInfo?.score}"
+            mScore = "${userInfo?.score ?: ""}"
             binding.idTvLocationName.text = mProvince
             binding.idEtUserScore.setText(mScore)
 
@@ -335,9 +335,8 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
             setXuanke()
             checkXk()
         }
-        // Binds listeners only for indices present in type2List when this runs; indices 0 and 1
-        // are bound above.
-        for (i in type2List.indices) {
+        // Binds listeners for indices 2 to 5; indices 0 and 1 are bound above.
+        for (i in 0..5) {
             when (i) {
                 2 -> {
                     binding.idTvType2SW.setOnClickListener {
@@ -361,7 +360,7 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
                 }
             }
         }
-        for (i in type3List.indices) {
+        for (i in 0..6) {
             when (i) {
                 0 -> {
                     binding.idTvType3ZZ.setOnClickListener {
@@ -411,6 +410,7 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
             // Looks up ranks only once three characters are typed. When mSubject is empty, the
             // subject choice must also pass checkXuanke.
             override fun afterTextChanged(s: Editable?) {
+                mScore = s?.toString()?.trim { it <= ' ' } ?: ""
                 if (s != null && s.length == 3) {
                     if (TextUtils.isEmpty(mProvince)) return
                     if(TextUtils.isEmpty(mSubject)) if(!checkXuanke())return
@@ -689,6 +689,8 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
                 type1List.clear()
                 type1List.add(CourseSelBean("文科",true))
                 type1List.add(CourseSelBean("理科",false))
+                setKMUi(type1List[0].isSel, binding.idTvType1WK, binding.idTvType1WKT, binding.idTvType1WKI)
+                setKMUi(type1List[1].isSel, binding.idTvType1LK, binding.idTvType1LKT, binding.idTvType1LKI)
             }
             2->{
                 binding.idLlXK1.visibility = View.GONE
@@ -701,6 +703,12 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
                 type2List.add(CourseSelBean("化学",true))
                 type2List.add(CourseSelBean("地理",false))
                 type2List.add(CourseSelBean("政治",false))
+                setKMUi(type2List[0].isSel, binding.idTvType2WL, binding.idTvType2WLT, binding.idTvType2WLI)
+                setKMUi(type2List[1].isSel, binding.idTvType2LS, binding.idTvType2LST, binding.idTvType2LSI)
+                setKMUi(type2List[2].isSel, binding.idTvType2SW, binding.idTvType2SWT, binding.idTvType2SWI)
+                setKMUi(type2List[3].isSel, binding.idTvType2HX, binding.idTvType2HXT, binding.idTvType2HXI)
+                setKMUi(type2List[4].isSel, binding.idTvType2DL, binding.idTvType2DLT, binding.idTvType2DLI)
+                setKMUi(type2List[5].isSel, binding.idTvType2ZZ, binding.idTvType2ZZT, binding.idTvType2ZZI)
             }
             3->{
                 binding.idLlXK1.visibility = View.GONE
@@ -715,6 +723,12 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
                type3List.add(CourseSelBean("化学",false))
                type3List.add(CourseSelBean("生物",false))
                type3List.add(CourseSelBean("技术",false))
+                setKMUi(type3List[0].isSel, binding.idTvType3ZZ, binding.idTvType3ZZT, binding.idTvType3ZZI)
+                setKMUi(type3List[1].isSel, binding.idTvType3LS, binding.idTvType3LST, binding.idTvType3LSI)
+                setKMUi(type3List[2].isSel, binding.idTvType3DL, binding.idTvType3DLT, binding.idTvType3DLI)
+                setKMUi(type3List[3].isSel, binding.idTvType3WL, binding.idTvType3WLT, binding.idTvType3WLI)
+                setKMUi(type3List[4].isSel, binding.idTvType3HX, binding.idTvType3HXT, binding.idTvType3HXI)
+                setKMUi(type3List[5].isSel, binding.idTvType3SW, binding.idTvType3SWT, binding.idTvType3SWI)
             }
             4->{
                 binding.idLlXK1.visibility = View.GONE
@@ -729,6 +743,13 @@ class ModifyingScoreActivity: BaseMVVMActivity<ActModifyingScorBinding, Modifyin
                type3List.add(CourseSelBean("化学",false))
                type3List.add(CourseSelBean("生物",false))
                type3List.add(CourseSelBean("技术",false))
+                setKMUi(type3List[0].isSel, binding.idTvType3ZZ, binding.idTvType3ZZT, binding.idTvType3ZZI)
+                setKMUi(type3List[1].isSel, binding.idTvType3LS, binding.idTvType3LST, binding.idTvType3LSI)
+                setKMUi(type3List[2].isSel, binding.idTvType3DL, binding.idTvType3DLT, binding.idTvType3DLI)
+                setKMUi(type3List[3].isSel, binding.idTvType3WL, binding.idTvType3WLT, binding.idTvType3WLI)
+                setKMUi(type3List[4].isSel, binding.idTvType3HX, binding.idTvType3HXT, binding.idTvType3HXI)
+                setKMUi(type3List[5].isSel, binding.idTvType3SW, binding.idTvType3SWT, binding.idTvType3SWI)
+                setKMUi(type3List[6].isSel, binding.idTvType3JS, binding.idTvType3JST, binding.idTvType3JSI)
             }
         }
         setXuanke()
