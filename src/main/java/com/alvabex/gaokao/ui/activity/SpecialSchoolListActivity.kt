@@ -129,7 +129,7 @@ class SpecialSchoolListActivity :
         val fragments = supportFragmentManager.fragments
         transaction
             .replace(R.id.id_fl_schedule_content, fragment, "fragment")
-            .setTransitionStyle(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+            .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
             .commitAllowingStateLoss()
     }
 
