@@ -89,9 +89,8 @@ class ZJActivity : BaseMVVMActivity<ActZjBinding, ZjViewModel>() {
 
     override fun doEvent() {
         binding.idLlZJZX.setOnClickListener {
-            // A null user info or phone makes the comparison false, so only an empty phone sends
-            // the user to login.
-            if (UserBiz.getUserInfo()?.phone?.isEmpty() == true)startActivity(Intent(this,LoginActivity::class.java)) else {
+            // A null user info, or a null or empty phone, sends the user to login.
+            if (UserBiz.getUserInfo()?.phone.isNullOrEmpty())startActivity(Intent(this,LoginActivity::class.java)) else {
                 var intent = Intent(this, NormalWebActivity::class.java)
                 intent.putExtra(
                     "nwa_url",
