@@ -104,7 +104,7 @@ class NormalWebActivity : BaseMVVMActivity<ActNormalWebBinding, BaseViewModel>()
             mediaPlaybackRequiresUserGesture = true
             minimumFontSize
             minimumLogicalFontSize
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             setNeedInitialFocus(true)
             offscreenPreRaster = true
             pluginState = WebSettings.PluginState.OFF
@@ -159,7 +159,7 @@ class NormalWebActivity : BaseMVVMActivity<ActNormalWebBinding, BaseViewModel>()
                     // 当前的webview 加载页面
                     // 设置header里面的referer
                     val extraHeaders = HashMap<String, String?>()
-                    extraHeaders["Referer"] = request.url.toString()
+                    extraHeaders["Referer"] = view.url
                     view.loadUrl(request.url.toString(), extraHeaders)
                 }
                 return true
@@ -409,11 +409,14 @@ class NormalWebActivity : BaseMVVMActivity<ActNormalWebBinding, BaseViewModel>()
         val latch = CountDownLatch(1)
         vm?.buyZjVip2(payType,level,object :ICallback<JsonObject?>{
             override fun onSuccess(data: JsonObject?) {
-                data?.let {
-                    payll2(it)
-                    result = it.get("order_no").asString
+                try {
+                    data?.let {
+                        payll2(it)
+                        result = it.get("order_no").asString
+                    }
+                } finally {
+                    latch.countDown()
                 }
-                latch.countDown()
             }
 
             override fun onFailure(e: ApiException?) {
@@ -422,6 +425,7 @@ class NormalWebActivity : BaseMVVMActivity<ActNormalWebBinding, BaseViewModel>()
             }
 
         })
+        if (vm == null) latch.countDown()
         latch.await()
         return result
     }
