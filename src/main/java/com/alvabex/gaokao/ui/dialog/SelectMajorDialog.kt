@@ -72,9 +72,8 @@ class SelectMajorDialog(
 
         val mAdapter2 = DiaMajorAdapter().apply {
             mAdapter1.submitList(item?.zy_groups)
-            // Opens on the first group's majors. A non-null zy_groups must hold at least one
-            // group, since get(0) is unguarded.
-            submitList(item?.zy_groups?.get(0)?.zy_list)
+            // Opens on the first group's majors. An empty zy_groups leaves the major list empty.
+            submitList(item?.zy_groups?.firstOrNull()?.zy_list)
         }
         findViewById<RecyclerView>(R.id.idRvSelMajorGroup)!!.apply {
             layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
