@@ -11,6 +11,7 @@ import com.alvabex.gaokao.bean.UpdataShowBean
 import com.lxj.xpopup.core.CenterPopupView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,20 @@ class UpdataProDialog(context: Context, val data2: UpdataShowBean?) : CenterPopu
      * Main dispatcher, so progress updates and the visibility swap run on the UI thread.
      */
     private val coroutineScope = CoroutineScope(Dispatchers.Main)
+
+    private var progressJob: Job? = null
+
+    override fun onShow() {
+        super.onShow()
+        if (progressJob?.isCancelled == true) {
+            simulateProgress()
+        }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        progressJob?.cancel()
+    }
 
     override fun onCreate() {
         super.onCreate()
@@ -66,7 +81,7 @@ class UpdataProDialog(context: Context, val data2: UpdataShowBean?) : CenterPopu
      * Fake progress: 20 steps of 200 ms each, so about 4 seconds before onProgressCompleted runs.
      */
     private fun simulateProgress() {
-        coroutineScope.launch {
+        progressJob = coroutineScope.launch {
             for (i in 1..max) {
                 delay(200) // 暂停200毫秒
                 progressbar?.progress = i // 更新进度条的进度
