@@ -9,9 +9,8 @@ class ExamAnalysisCallback(private val fragment: HomeFragment) : ICallback<ExamA
 
 
     override fun onSuccess(data: ExamAnalysisBean?) {
-        // Only an empty answer selects the template. Null data or a null answer goes to the else
-        // branch and shows "null......".
-        if (data?.answer?.isEmpty() == true) {
+        // Null data, a null answer or an empty answer selects the template.
+        if (data?.answer.isNullOrEmpty()) {
             // Each field reads the stored user info again. A missing user shows "null".
             fragment.binding.tvDescribe.text = "亲爱的${UserBiz.getUserInfo()?.province}省考生，" +
                     "您的考试成绩已揭晓！成绩${UserBiz.getUserInfo()?.score}分 排名${UserBiz.getUserInfo()?.rank}名 全省${UserBiz.getUserInfo()?.duan}段" +
