@@ -310,10 +310,12 @@ class HomeFragment : BaseMVVMFragment<FragHomeBinding, HomeViewModel>() {
         //点击列表跳到热招计划
         homeAdapter.setOnItemClickListener { adapter, view, position ->
             val school_id: Int = (adapter.items[position] as EnrPlanBean.ListBean).school_id
+            // The plan year is the year of the item's date ("yyyy年MM月dd日HH:mm").
+            val year = adapter.items[position]?.date?.take(4)?.toIntOrNull() ?: LocalDateTime.now().year
             var intent = Intent(requireActivity(), NormalWebActivity::class.java)
             intent.putExtra(
                 "nwa_url",
-                H5Constants.zsjhd(school_id, UserBiz.getMUserProvince(), 2023)
+                H5Constants.zsjhd(school_id, UserBiz.getMUserProvince(), year)
             )
             intent.putExtra("nwa_name", "")
             startActivity(intent)
