@@ -1,6 +1,7 @@
 package com.alvabex.gaokao.ui.fragment
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
@@ -186,6 +187,7 @@ class MeFragment : BaseMVVMFragment<FragMeBinding, BaseViewModel>() {
                         binding.idTvUserTime.text = DJSUtils.formatTimestamp(vipTime.toLong())
                             .toString()
                         binding.idTvUserTime.setTextColor(resources.getColor(R.color.white, null))
+                        binding.idTvUserTime.visibility = View.VISIBLE
                     } else {
                         // INVISIBLE rather than GONE keeps the row's space in the layout.
                         binding.idTvUserTime.visibility = View.INVISIBLE
@@ -202,6 +204,8 @@ class MeFragment : BaseMVVMFragment<FragMeBinding, BaseViewModel>() {
                     binding.idTvUserID.setTextColor(resources.getColor(R.color.white, null))
                     binding.idIvTopBg.setImageResource(R.drawable.ic_me_top_bg_no)
                     binding.idTvExit.visibility = View.GONE
+                    binding.idIvMeNextArrow.visibility = View.VISIBLE
+                    binding.idTvUserTime.visibility = View.INVISIBLE
                 }
                 if (userInfo?.is_vip == 1) {
                     binding.idIvVipTag.setImageResource(R.drawable.ic_me_vip_ic)
@@ -218,7 +222,11 @@ class MeFragment : BaseMVVMFragment<FragMeBinding, BaseViewModel>() {
             if (null != it && it.length > 0) {
                 var intent = Intent(Intent.ACTION_VIEW)
                 intent.setData(Uri.parse(it))
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         })
     }
