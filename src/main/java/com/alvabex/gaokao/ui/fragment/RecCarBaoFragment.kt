@@ -73,6 +73,7 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
             vm?.getSchoolBDList(mPage,mSchoolCity,mSchoolType,mFeatureName,mNatureName,mMajorName,mCarerName,mYxType)
             binding.idRLLock.visibility = View.GONE
         }else{
+            binding.idSrRefresh.isRefreshing = false
             binding.idRLLock.visibility = View.VISIBLE
             // Glide-transformations blur with radius 25 and sampling 3.
             Glide.with(requireActivity()).load(R.drawable.gsmh3).apply(RequestOptions.bitmapTransform(BlurTransformation(25, 3)))
@@ -88,7 +89,7 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
     }
 
     /**
-     * Filters are read again from the host activity, and the current mPage is reloaded each time
+     * Filters are read again from the host activity, and page 1 is reloaded each time
      * the fragment resumes.
      */
     override fun onResume() {
@@ -100,6 +101,7 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
         mFeatureName = mActivity.mFeatureName
         mNatureName = mActivity.mNatureName
         binding.idSrRefresh.isRefreshing = true
+        mPage = 1
         refresh()
     }
 
@@ -114,10 +116,10 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
                     && linearLayoutManager.findLastVisibleItemPosition() == linearLayoutManager.itemCount - 1
                     && UserBiz.getVipState()
                 ) {
-                    mPage += 1
-                    // mPage advances on every such scroll, but a request is sent only once at
-                    // least 10 items are held.
+                    // mPage advances, and a request is sent, only once at least 10 items are
+                    // held.
                     if (schoolRecList.size >= 10) {
+                        mPage += 1
                         refresh()
                     }
                 }
@@ -138,7 +140,10 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
         vm?.baoList?.observe(this) {
             // An empty page returns before isLoading is set back to true, so scrolling requests no
             // further pages after it.
-            if (it?.size == 0) return@observe
+            if (it?.size == 0) {
+                binding.idSrRefresh.isRefreshing = false
+                return@observe
+            }
             isLoading = true
             binding.idSrRefresh.isRefreshing = false
             // The list is replaced on page 1, when nothing is held yet, or when isRe is set. Any
@@ -164,8 +169,8 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
     }
     /**
      * The host calls this to apply new filters and restart from page 1. Here mMajorName and
-     * mCarerName are the parameters, not the fields, so the stored fields keep their earlier
-     * values for later page loads.
+     * mCarerName are the parameters, so they are stored into the fields through this for later
+     * page loads.
      */
     fun actRefresh(
        yxType:Int,
@@ -182,12 +187,15 @@ class RecCarBaoFragment : BaseMVVMFragment<FragRecCarBaoBinding, RecViewModel>()
         mSchoolType = mType
         mFeatureName = mFeature
         mNatureName = mNature
+        this.mMajorName = mMajorName
+        this.mCarerName = mCarerName
         mPage = 1
         isLoading = false
         if (UserBiz.getVipState()) {
             vm?.getSchoolBDList(mPage,mSchoolCity,mSchoolType,mFeatureName,mNatureName,mMajorName,mCarerName,mYxType)
             binding.idRLLock.visibility = View.GONE
         }else{
+            binding.idSrRefresh.isRefreshing = false
             binding.idRLLock.visibility = View.VISIBLE
             Glide.with(requireActivity()).load(R.drawable.gsmh1).apply(RequestOptions.bitmapTransform(BlurTransformation(25, 3))).into(binding.idIvLock)
             binding.idTvLock.setOnClickListener {
