@@ -77,8 +77,8 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
     }
 
     /**
-     * Resets to page 1. The major and career parameters shadow the fields, so they apply to this
-     * request only and are not kept for later pages.
+     * Resets to page 1. The major and career parameters are also kept in the fields for later
+     * pages.
      */
     fun actRefresh(yxType: Int,a: String, b: String, c: String, d: String, mMajorName: String, mCarerName: String) {
         binding.idSrRefresh.isRefreshing = true
@@ -88,6 +88,8 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
         mSchoolType = b
         mFeatureName = c
         mNatureName = d
+        this.mMajorName = mMajorName
+        this.mCarerName = mCarerName
 
         mPage = 1
         isLoading = false
@@ -95,11 +97,12 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
     }
 
     /**
-     * Requests again with the current page and filters each time the fragment starts.
+     * Requests again from page 1 with the current filters each time the fragment starts.
      */
     override fun onStart() {
         super.onStart()
         binding.idSrRefresh.isRefreshing = true
+        mPage = 1
         refresh()
     }
 
@@ -120,10 +123,9 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
                     val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
 
                     if (lastVisibleItemPosition == layoutManager.itemCount - 1) {
-                        mPage += 1
-
                         // The next page is requested only once at least 10 rows are held.
                         if(schoolRecList.size>=10){
+                            mPage += 1
                             refresh()
                         }
 
@@ -138,8 +140,9 @@ class RecCarChongFragment : BaseMVVMFragment<FragRecCarChongBinding, RecViewMode
         vm?.chongList1?.observe(this) {
 
 
-            // A non-null empty list changes nothing here, which leaves isLoading false.
+            // A non-null empty list only stops the spinner, which leaves isLoading false.
             if(it!=null && it.size==0){
+                binding.idSrRefresh.isRefreshing = false
             }else{
                 isLoading = true
                 binding.idSrRefresh.isRefreshing = false
