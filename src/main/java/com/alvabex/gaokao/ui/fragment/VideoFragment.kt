@@ -44,8 +44,8 @@ class VideoFragment : BaseMVVMFragment<FragVideoBinding, VideoViewModel>() {
                 if (isLoading) {
                     if (layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1) {
                         //加载更多
-                        mPage++
                         if (list.size >= 10) {
+                            mPage++
                             refresh()
                         }
 
@@ -90,7 +90,7 @@ class VideoFragment : BaseMVVMFragment<FragVideoBinding, VideoViewModel>() {
     }
 
     private fun refresh() {
-        isLoading = true
+        isLoading = false
         vm?.getVideoList(mPage)
     }
 
