@@ -39,4 +39,8 @@ public class WMRewardAd {
 
     public void show(Activity activity, HashMap<String, String> options) {
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

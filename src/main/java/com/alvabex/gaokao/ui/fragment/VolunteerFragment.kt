@@ -71,7 +71,7 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
      * Read once when the fragment is created, so later province changes in UserBiz do not reach
      * this value. redata() reads the province from UserBiz directly instead.
      */
-    private var mProvince = UserBiz.getMUserProvince() //省份
+    private val mProvince get() = UserBiz.getMUserProvince() //省份
     private var mVolunteerNumMax = 0 //可填报志愿数
 
     internal val zybList: MutableList<ZybList> = ArrayList()         //历史列表
@@ -364,7 +364,7 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
         vm?.volunteerInfoBean?.observe(this) {
             if (it != null) {
                 binding!!.idTvScore.text = UserBiz.getUserInfo()?.score.toString()
-                binding!!.idTvProvinceInfo.text = "$mProvince ${UserBiz.getUserInfo()?.batch} ${UserBiz.getUserInfo()?.xuanke}"
+                binding!!.idTvProvinceInfo.text = "${UserBiz.getUserInfo()?.province} ${UserBiz.getUserInfo()?.batch} ${UserBiz.getUserInfo()?.xuanke}"
                 binding!!.idTvDuan.text = "同位数 ${UserBiz.getUserInfo()?.nums} 人"
 
                 // A zybId of "0" marks a table that has not been saved yet. The save, clear and
@@ -565,8 +565,9 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
      * 加载激励视频广告
      */
     private fun loadRewardVideo() {
-        // A new WMRewardAd and listener are created on every free-path tap, and the field keeps
-        // only the latest.
+        // A new WMRewardAd and listener are created on every free-path tap, and the previous one
+        // is destroyed first.
+        rewardVideoAd?.destroy()
         val request = WMRewardAdRequest(ADConfig.AD_TO_BID_JL_ID.toString(), "", HashMap<String, Any>())
         rewardVideoAd = WMRewardAd(requireActivity(), request)
         rewardVideoAd?.setRewardedAdListener(object : WMRewardAdListener {
@@ -591,6 +592,7 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
 
             override fun onVideoAdPlayError(p0: WindMillError?, p1: String?) {
                 Log.i("TAG", "onVideoAdPlayError: $p0$p1")
+                hindDialog.dismiss()
             }
 
             override fun onVideoAdPlayEnd(p0: AdInfo?) {
@@ -620,13 +622,19 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
         rewardVideoAd?.loadAd()
     }
 
+    override fun onDestroy() {
+        rewardVideoAd?.destroy()
+        rewardVideoAd = null
+        super.onDestroy()
+    }
+
     /**
      * 重新加载数据
      */
     fun redata() {
         if (initDone) {
             binding!!.idTvScore.text = UserBiz.getUserInfo()?.score.toString()
-            // Uses the province from UserBiz, unlike the observer, which uses mProvince.
+            // Uses the province from UserBiz rather than mProvince.
             binding!!.idTvProvinceInfo.text = "${UserBiz.getUserInfo()?.province} ${UserBiz.getUserInfo()?.batch} ${UserBiz.getUserInfo()?.xuanke}"
             binding!!.idTvDuan.text = "同位数 ${UserBiz.getUserInfo()?.nums} 人"
             binding!!.idTvTypePlan.text = "${UserBiz.getUserInfo()?.province}${UserBiz.getUserInfo()?.batch}可填报志愿数$mVolunteerNumMax 推荐方案 ${voTypeList.size} 种"
