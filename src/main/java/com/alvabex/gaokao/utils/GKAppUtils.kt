@@ -247,7 +247,7 @@ object GKAppUtils {
               },
               {
                 "province": "海南",
-                "selectName": "G 海南",
+                "selectName": "H 海南",
                 "isShow": true,
                 "isNeedGradeType": 0,
                 "batch": [
@@ -791,7 +791,7 @@ object GKAppUtils {
                     "subjectsType": 3,
                     "batchName": "专科批",
                     "scoreMax": 450,
-                    "volunteerType ": 1,
+                    "volunteerType": 1,
                     "volunteerNumMax": 20,
                     "majorNumMax": 6
                   }
@@ -823,7 +823,7 @@ object GKAppUtils {
                     "subjectsType": 1,
                     "batchName": "专科批",
                     "scoreMax": 750,
-                    "volunteerType ": 1,
+                    "volunteerType": 1,
                     "volunteerNumMax": 9,
                     "majorNumMax": 6
                   }
@@ -847,7 +847,7 @@ object GKAppUtils {
                     "subjectsType": 1,
                     "batchName": "专科批",
                     "scoreMax": 750,
-                    "volunteerType ": 3,
+                    "volunteerType": 3,
                     "volunteerNumMax": 9,
                     "majorNumMax": 1
                   }
@@ -879,7 +879,7 @@ object GKAppUtils {
                     "subjectsType": 1,
                     "batchName": "专科批",
                     "scoreMax": 750,
-                    "volunteerType ": 1,
+                    "volunteerType": 1,
                     "volunteerNumMax": 10,
                     "majorNumMax": 6
                   }
