@@ -201,6 +201,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
         AdManager.loadSplash(
             this,
             { ad ->
+                adJob?.cancel(null)
                 adShowing = true
                 ad.show(adContainer, viewGroup)
             },
@@ -332,6 +333,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>(ActivitySplashBinding
                         decrementTime.setOnClickListener {
                             MMKV.defaultMMKV().encode("gkzyt_privacy_agreed", true)
                             dialog.dismiss()
+                            AppApplication.appContainer.launch {
+                                requestSysConfig()
+                                registerDevice()
+                            }
                             loadSplashAd()
                         }
                         dialog.show()

@@ -43,7 +43,7 @@ public class SplashStartTest {
     }
 
     @Test
-    public void firstStartAsksConsentAndAgreeingWithoutProfileOpensScoreEditor() {
+    public void firstStartAsksConsentAndAgreeingWithoutProfileOpensScoreEditor() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -63,6 +63,11 @@ public class SplashStartTest {
         assertEquals(EditScoreActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("extra_go_main_after_finish", false));
         assertTrue(splash.isFinishing());
+        // Agreeing also registers the device, as a later start does.
+        for (int i = 0; i < 100 && MMKV.defaultMMKV().decodeString("gkzyt_token", null) == null; i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(MMKV.defaultMMKV().decodeString("gkzyt_token", "").isEmpty());
     }
 
     @Test
