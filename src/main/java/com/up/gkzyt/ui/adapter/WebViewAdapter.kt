@@ -45,6 +45,11 @@ class WebViewAdapter(
             WebEvents.send(webView, "destroy", mapOf("position" to pos))
         }
         webViewPool.destroyAll() //  池中的
+        activeWebViews.filter { !webViewCache.containsValue(it) }.forEach {
+            it.stopLoading()
+            it.destroy()
+        }
+        activeWebViews.clear()
         heightCache.clear()
         webViewCache.values.forEach {
             it.stopLoading()
@@ -102,6 +107,16 @@ class WebViewAdapter(
         webViewCache.forEach { (pos, webView) ->
             WebEvents.send(webView, "dataUpdated", mapOf("position" to pos, "updateTime" to System.currentTimeMillis()))
         }
+        val stale = webViewCache.keys.filter { items.getOrNull(it)?.url != newItems.getOrNull(it)?.url }
+        stale.forEach { pos ->
+            heightCache.remove(pos)
+            webViewCache.remove(pos)?.let {
+                if (it.parent == null) {
+                    activeWebViews.remove(it)
+                    it.destroy()
+                }
+            }
+        }
         items = newItems
         notifyDataSetChanged()
     }
@@ -111,6 +126,7 @@ class WebViewAdapter(
     }
 
     private val heightCache = HashMap<Int, Int>()
+    private val activeWebViews = HashSet<WebView>()
     /**
      * ViewHolder，管理单个 WebView 生命周期
      * @param itemView 项目视图
@@ -186,6 +202,7 @@ class WebViewAdapter(
 
             val webView = webViewPool.obtain(itemView.context)
             this.webView = webView
+            activeWebViews.add(webView)
             // 直接设置尺寸再添加（不动画）
             val h = heightCache[position] ?: ViewGroup.LayoutParams.WRAP_CONTENT
             webView.layoutParams = ViewGroup.LayoutParams(
@@ -254,6 +271,8 @@ class WebViewAdapter(
             })
 
             webView.webViewClient = object : WebViewClient() {
+                private var reloaded = false
+
                 override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                     super.onPageStarted(view, url, favicon)
                     if (boundItemId != itemId) return
@@ -267,7 +286,7 @@ class WebViewAdapter(
 
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
-                    if (boundItemId != itemId) return
+                    if (boundItemId != itemId || this@WebViewHolder.webView != view) return
 
                     progressBar.progress = 100
                     mainHandler.postDelayed({
@@ -354,7 +373,8 @@ class WebViewAdapter(
                     super.onReceivedError(view, request, error)
                     if (boundItemId != itemId) return
                     if (request?.isForMainFrame == true) {
-                        if (NetworkChecker.isOnline(itemView.context)) {
+                        if (NetworkChecker.isOnline(itemView.context) && !reloaded) {
+                            reloaded = true
                             WebViewConfigurator.reset(view!!)
                             view.reload()
                         }
@@ -428,6 +448,7 @@ class WebViewAdapter(
                 if (!webViewCache.containsValue(wv)) {
                     wv.stopLoading()
                     wv.loadUrl("about:blank")
+                    activeWebViews.remove(wv)
                     webViewPool.release(wv)
                 }
                 webView = null
