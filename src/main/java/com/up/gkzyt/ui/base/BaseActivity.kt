@@ -143,7 +143,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 state.collect { uiState ->
                     when (uiState) {
-                        is UiState.Idle -> hideLoading()
+                        is UiState.Idle -> { hideLoading(); hideErrorView() }
                         is UiState.Loading -> showLoading()
                         is UiState.Error -> showErrorView(uiState.message)
                     }
