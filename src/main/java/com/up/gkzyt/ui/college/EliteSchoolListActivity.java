@@ -19,6 +19,7 @@ import base.BaseActivity;
 import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
 
@@ -26,6 +27,7 @@ import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CancellationException;
 
 import app.college.AbroadSchoolScrollListener;
 import app.college.ActivityCallback;
@@ -56,6 +58,7 @@ public final class EliteSchoolListActivity extends BaseActivity {
     public boolean loading;
     public boolean hasMore = true;
     public int offset;
+    private Job loadJob;
 
     public EliteSchoolListActivity() {
         super(EliteSchoolListInflater.INSTANCE);
@@ -86,12 +89,15 @@ public final class EliteSchoolListActivity extends BaseActivity {
     }
 
     public final void loadSchools(boolean reset) {
-        // Nothing starts while a load is in flight, a reset included. Paging also stops once
-        // hasMore is false, but a reset sets it back to true.
-        if (loading || (!reset && !hasMore)) {
+        // Paging does not start while a load is in flight; a reset cancels that load instead.
+        // Paging also stops once hasMore is false, but a reset sets it back to true.
+        if (!reset && (loading || !hasMore)) {
             return;
         }
         if (reset) {
+            if (loadJob != null) {
+                loadJob.cancel((CancellationException) null);
+            }
             page = 1;
             offset = 0;
             hasMore = true;
@@ -106,7 +112,7 @@ public final class EliteSchoolListActivity extends BaseActivity {
         }
         // Set before launching, so a second scroll event cannot start a parallel load.
         loading = true;
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolListLoader(this, reset, null, 1));
+        loadJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolListLoader(this, reset, null, 1));
     }
 
     public final void selectTab(String type) {
