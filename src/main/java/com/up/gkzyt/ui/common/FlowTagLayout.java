@@ -44,7 +44,8 @@ public final class FlowTagLayout extends ViewGroup {
 
             // Height already taken by finished lines is passed as used height, so each child is
             // measured against the room left below them.
-            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec, usedHeight);
+            measureChildWithMargins(child, widthMeasureSpec, 0, heightMeasureSpec,
+                    usedHeight - getPaddingTop() - getPaddingBottom());
             MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
             int childWidth = child.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
             int childHeight = child.getMeasuredHeight() + lp.topMargin + lp.bottomMargin;
