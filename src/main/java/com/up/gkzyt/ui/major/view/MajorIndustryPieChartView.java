@@ -81,7 +81,7 @@ public final class MajorIndustryPieChartView extends View {
     public final void setData(List<Pair> data) {
         ArrayList arrayList = new ArrayList();
         for (Object obj : data) {
-            if (((Number) ((Pair) obj).getFirst()).intValue() > 0) {
+            if (((Number) ((Pair) obj).getFirst()).floatValue() > 0) {
                 arrayList.add(obj);
             }
         }
@@ -93,7 +93,7 @@ public final class MajorIndustryPieChartView extends View {
             Object item = arrayList.get(i);
             i++;
             Pair pair = (Pair) item;
-            newSlices.add(new PieSlice(((Number) pair.getFirst()).intValue(), ((Number) pair.getSecond()).intValue()));
+            newSlices.add(new PieSlice(((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).intValue()));
         }
         this.slices = newSlices;
         invalidate();
