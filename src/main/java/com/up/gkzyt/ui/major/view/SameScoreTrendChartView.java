@@ -156,19 +156,26 @@ public final class SameScoreTrendChartView extends View {
                 path.lineTo(x, y);
                 areaPath.lineTo(x, y);
             }
-            canvas.drawCircle(x, y, (float) dp(3), this.pointPaint);
-            // Shows one decimal, e.g. 23.46 becomes "23.5%". String.format uses the default
-            // locale, so the decimal mark can be a comma.
-            canvas.drawText(String.format("%.1f%%", Arrays.copyOf(new Object[]{Float.valueOf(item.getPercent())}, 1)), x, y - ((float) dp(8)), this.valuePaint);
-            canvas.drawText(item.getScore(), x, bottom + dp(18), this.labelPaint);
             i = next;
         }
         // Drops to the baseline under the last point before closing. With one item, this gives a
         // zero-width area.
         areaPath.lineTo(left + (step * (this.items.size() - 1)), bottom);
         areaPath.close();
-        // The area and line are drawn after the dots and labels, so they paint over them.
+        // The area and line are drawn before the dots and labels, so those stay on top.
         canvas.drawPath(areaPath, this.areaPaint);
         canvas.drawPath(path, this.linePaint);
+        int j = 0;
+        for (Object obj : this.items) {
+            SameScoreChartItem item = (SameScoreChartItem) obj;
+            float x = (j * step) + left;
+            float y = bottom - ((bottom - top) * (item.getPercent() / maxPercent));
+            canvas.drawCircle(x, y, (float) dp(3), this.pointPaint);
+            // Shows one decimal, e.g. 23.46 becomes "23.5%". String.format uses the default
+            // locale, so the decimal mark can be a comma.
+            canvas.drawText(String.format("%.1f%%", Arrays.copyOf(new Object[]{Float.valueOf(item.getPercent())}, 1)), x, y - ((float) dp(8)), this.valuePaint);
+            canvas.drawText(item.getScore(), x, bottom + dp(18), this.labelPaint);
+            j++;
+        }
     }
 }
