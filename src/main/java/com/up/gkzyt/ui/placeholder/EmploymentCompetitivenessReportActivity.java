@@ -317,8 +317,8 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
     }
 
     /**
-     * Keeps only the digit characters, so "82%" gives 82 but "85.5%" gives 855 before the bound
-     * step. A null rateText throws at length().
+     * Keeps only the digit characters before any decimal point, so "82%" gives 82 and "85.5%"
+     * gives 85 before the bound step. A null rateText throws at length().
      */
     public static int parseScore(String rateText) {
         // 只保留数字后解析，结果限定在 0..100
@@ -328,6 +328,8 @@ public final class EmploymentCompetitivenessReportActivity extends BaseActivity 
             char ch = rateText.charAt(i);
             if (Character.isDigit(ch)) {
                 digits.append(ch);
+            } else if (ch == '.' && digits.length() > 0) {
+                break;
             }
         }
         Integer intOrNull = StringsKt.toIntOrNull(digits.toString());
