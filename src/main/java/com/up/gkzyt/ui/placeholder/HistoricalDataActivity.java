@@ -168,7 +168,7 @@ public final class HistoricalDataActivity extends BaseActivity<ActivityHistorica
         schoolName = schoolText;
         binding().queryLabel.setText("当前查询：" + schoolName);
         binding().searchButton.setText("查询中...");
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolSearchCoroutine(year, batchName, provinceName, schoolText, this, null));
+        searchJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SchoolSearchCoroutine(year, batchName, provinceName, schoolText, this, null));
     }
 
     public final void showPopupMenu(TextView source, List<String> options, Function1 onSelected) {
