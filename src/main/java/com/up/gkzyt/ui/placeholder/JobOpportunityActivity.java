@@ -225,7 +225,7 @@ public final class JobOpportunityActivity extends BaseActivity<ActivityJobOpport
             subtitleText.setText("优质岗位招聘中");
             searchInput.setHint("搜索岗位、企业...");
         }
-        ((ActivityJobOpportunityBinding) getBinding()).jobsSection.container.setVisibility(Intrinsics.areEqual(str, "jobs") ? 0 : 8);
+        ((ActivityJobOpportunityBinding) getBinding()).jobsSection.container.setVisibility((Intrinsics.areEqual(str, "companies") || Intrinsics.areEqual(str, "internships")) ? 8 : 0);
         ((ActivityJobOpportunityBinding) getBinding()).companiesSection.container.setVisibility(Intrinsics.areEqual(str, "companies") ? 0 : 8);
         ((ActivityJobOpportunityBinding) getBinding()).internshipsSection.container.setVisibility(Intrinsics.areEqual(str, "internships") ? 0 : 8);
         // Switching tabs always requests page 1 again rather than continuing from the stored page.
