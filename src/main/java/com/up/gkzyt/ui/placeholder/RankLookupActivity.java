@@ -58,7 +58,7 @@ public final class RankLookupActivity extends BaseActivity<ActivityRankLookupBin
     public static final int ZERO_VALUE = 0;
 
     public List<String> yearOptions = CollectionsKt.listOf(new String[]{"2025", "2024", "2023", "2022", "2021"});
-    public List<String> subjectOptions = CollectionsKt.listOf(new String[]{"物理", "历史", "综合", "体育"});
+    public List<String> subjectOptions = CollectionsKt.listOf(new String[]{"物理", "历史", "综合", "体育", "艺术"});
     public List<String> provinceOptions = CollectionsKt.listOf(new String[]{"浙江", "江苏", "上海", "北京", "四川", "山东", "广东", "河南"});
 
     public String selectedYear = "2025";
