@@ -297,7 +297,7 @@ public final class MajorProspectChartView extends View {
 				chunks.add(name.substring(chunkStart, Math.min(chunkStart + 4, name.length())));
 			}
 			// e.g. a 5-character name splits 4 + 1, so only its last character is drawn.
-			String label = chunks.get(chunks.size() - 1);
+			String label = chunks.isEmpty() ? "" : chunks.get(chunks.size() - 1);
 			canvas.drawText(label, barBounds.centerX(), (float) getHeight() - dpToPx(12.0f), axisTextPaint);
 			rankingIndex++;
 		}
