@@ -12,6 +12,7 @@ import com.bumptech.glide.CompatHelper
 import com.bumptech.glide.f_2
 import app.net.ApiClient
 import app.binding.ExportBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -102,7 +103,7 @@ class VolunteerExportActivity : BaseActivity<ExportBinding>(ExportBinding::infla
         // Characters outside the given reserved set are percent-encoded, while the URL structure
         // is kept.
         val rawUrl = when (val response = ApiClient.safeApiCall { ApiClient.api.exportVolunteerSheet(sheetId) }) {
-            is ApiSuccess -> Uri.encode(response.data.url, ":/?#[]@!\$&'()*+,;=")
+            is ApiSuccess -> Uri.encode(response.data.url, ":/?#[]@!\$&'()*+,;=%")
             is ApiError -> {
                 showError(response.message)
                 return
@@ -129,6 +130,7 @@ class VolunteerExportActivity : BaseActivity<ExportBinding>(ExportBinding::infla
             updateProgress(100)
             Toast.makeText(this, "文件已保存到下载文件夹", Toast.LENGTH_SHORT).show()
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             showError(error.message ?: "下载失败")
         }
     }
