@@ -17,6 +17,7 @@ import com.up.gkzyt.R
 import com.up.gkzyt.network.model.VolunteerSheetListResponse
 import app.net.ApiClient
 import databinding.PlanListBinding
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.net.ApiError
 import app.net.ApiSuccess
@@ -27,6 +28,7 @@ class VolunteerPlanListActivity : BaseActivity<PlanListBinding>(PlanListBinding:
     private lateinit var planAdapter: PlanCardAdapter
     private var page = 0
     private var loading = false
+    private var loadJob: Job? = null
     private var hasMore = true
     private var filterStatus: Int? = null
     private var editMode = false
@@ -145,13 +147,16 @@ class VolunteerPlanListActivity : BaseActivity<PlanListBinding>(PlanListBinding:
 
     private fun loadPlans(reset: Boolean = false) {
         // The loading flag blocks duplicate requests from repeated scroll events. A reset bypasses
-        // hasMore but not loading.
-        if (loading || (!hasMore && !reset)) {
+        // hasMore and loading, and cancels the request in flight.
+        if (!reset && (loading || !hasMore)) {
             return
+        }
+        if (reset) {
+            loadJob?.cancel()
         }
         loading = true
         val nextPage = if (reset) 1 else page + 1
-        lifecycleScope.launch {
+        loadJob = lifecycleScope.launch {
             loadPlanPage(nextPage, reset)
         }
     }
