@@ -154,7 +154,7 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
          probabilities = null;
       }
 
-      int value = probabilities != null ? (int) CollectionsKt.averageOfInt(probabilities) : 0;
+      int value = probabilities != null ? (int) CollectionsKt.averageOfDouble(probabilities) : 0;
       this.bindSummary(response);
       ((VolunteerProbabilityResultBinding)this.binding()).redCountText.setText(String.valueOf(redCount));
       ((VolunteerProbabilityResultBinding)this.binding()).yellowCountText.setText(String.valueOf(yellowCount));
@@ -231,7 +231,7 @@ public final class VolunteerProbabilityResultActivity extends BaseActivity {
       }
 
       if (probabilities != null) {
-         return (int) CollectionsKt.averageOfInt(probabilities);
+         return (int) CollectionsKt.averageOfDouble(probabilities);
       } else {
          return 0;
       }
