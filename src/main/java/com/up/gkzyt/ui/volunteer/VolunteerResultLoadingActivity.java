@@ -105,8 +105,8 @@ public final class VolunteerResultLoadingActivity extends BaseActivity {
         String moduleTitle = getIntent().getStringExtra("mode");
         String navKey = moduleTitle == null ? "" : moduleTitle;
 
-        // A missing mode becomes "", which matches neither branch and leaves the bare Intent
-        // created above.
+        // A missing mode becomes "", which matches neither branch and closes the screen without
+        // opening another one.
         if (navKey.equals("diagnosis")) {
             String title = getIntent().getStringExtra("title");
             String mode = title == null ? "" : title;
@@ -125,6 +125,9 @@ public final class VolunteerResultLoadingActivity extends BaseActivity {
                     .putExtra("sheet_id", sheetId)
                     .putExtra("title", cacheKey)
                     .putExtra("meta", source), "time", yearValue, "preload_json", sheetIdStr);
+        } else {
+            finish();
+            return;
         }
 
         startActivity(routeIntent);
