@@ -43,6 +43,7 @@ public final class FeaturedAdHolder extends RecyclerView.ViewHolder {
             ((ViewGroup) parent).removeView(adView);
         }
         container.removeAllViews();
+        container.setVisibility(View.VISIBLE);
         container.addView(adView, new FrameLayout.LayoutParams(-1, -1));
         Log.d("FeaturedArticleAdapter", "feed ad attached codeId=".concat(codeId));
     }

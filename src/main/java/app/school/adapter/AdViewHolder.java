@@ -40,6 +40,7 @@ public final class AdViewHolder extends RecyclerView.ViewHolder {
             ((ViewGroup) parent).removeView(adViewContent);
         }
         frameLayout.removeAllViews();
+        frameLayout.setVisibility(View.VISIBLE);
         frameLayout.addView(adViewContent, new FrameLayout.LayoutParams(-1, -1));
     }
 }
