@@ -92,6 +92,7 @@ class EmploymentDataLoader(
                 }
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 Toast.makeText(
                     activity,
                     error.message ?: errorMessage,
@@ -129,6 +130,7 @@ class EmploymentDataLoader(
                 }
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 Toast.makeText(
                     activity,
                     error.message ?: errorMessage,

@@ -4,6 +4,7 @@ import android.widget.Toast
 import com.up.gkzyt.network.model.EmployIndustryListResponse
 import com.up.gkzyt.ui.placeholder.EmployIndustryRankingActivity
 import app.net.ApiClient
+import kotlinx.coroutines.CancellationException
 
 internal class IndustryRankingLoader(
     private val activity: EmployIndustryRankingActivity,
@@ -49,6 +50,7 @@ internal class IndustryRankingLoader(
                 Toast.makeText(activity, response.displayMessage, Toast.LENGTH_SHORT).show()
             }
         }.onFailure { error ->
+            if (error is CancellationException) throw error
             Toast.makeText(activity, error.message ?: "行业排行请求异常", Toast.LENGTH_SHORT).show()
         }
         activity.loading = false

@@ -7,6 +7,7 @@ import com.up.gkzyt.network.model.EmployInternshipListResponse
 import com.up.gkzyt.network.model.EmployJobListResponse
 import com.up.gkzyt.ui.placeholder.JobOpportunityActivity
 import app.net.ApiClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -74,6 +75,7 @@ internal class RecruitmentListLoader(
                 Toast.makeText(activity, response.displayMessage, Toast.LENGTH_SHORT).show()
             }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             Toast.makeText(activity, throwable.message ?: "企业列表请求异常", Toast.LENGTH_SHORT).show()
         }
         // Runs after success, a server error or a thrown request alike, since runCatching catches
@@ -110,6 +112,7 @@ internal class RecruitmentListLoader(
                 Toast.makeText(activity, response.displayMessage, Toast.LENGTH_SHORT).show()
             }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             Toast.makeText(activity, throwable.message ?: "实习列表请求异常", Toast.LENGTH_SHORT).show()
         }
         activity.internshipsLoading = false
@@ -145,6 +148,7 @@ internal class RecruitmentListLoader(
                 Toast.makeText(activity, response.displayMessage, Toast.LENGTH_SHORT).show()
             }
         }.onFailure { throwable ->
+            if (throwable is CancellationException) throw throwable
             Toast.makeText(activity, throwable.message ?: "岗位列表请求异常", Toast.LENGTH_SHORT).show()
         }
         activity.jobsLoading = false
