@@ -15,6 +15,7 @@ suspend fun MajorDetailActivity.loadMajorDetail(majorId: Int) {
     val s = try {
         ApiClient.getService().getMajorDetail(MajorDetailRequest(majorId))
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         Toast.makeText(this, "专业详情加载失败", Toast.LENGTH_SHORT).show()
         Log.w("MajorDetailActivity", "major-detail request failed", e)
         return
@@ -81,6 +82,7 @@ suspend fun MajorDetailActivity.loadMajorKaoyan(majorId: Int) {
     val s = try {
         ApiClient.getService().getMajorKaoyan(majorId)
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         Log.w("MajorDetailActivity", "major-kaoyan request failed", e)
         getBinding().contentContainer.removeAllViews()
         renderMajorKaoyan(null)
@@ -100,6 +102,7 @@ suspend fun MajorDetailActivity.loadMajorOfferingSchools(majorId: Int) {
         val qKey = if (schoolQuery == "211") "2111" else schoolQuery
         ApiClient.getService().getMajorOfferingSchools(majorId, qKey, 1, 10)
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         Log.w("MajorDetailActivity", "major-offering-schools request failed", e)
         getBinding().contentContainer.removeAllViews()
         // Falls back to the schools from the detail response, or an empty list when detail has not
@@ -122,6 +125,7 @@ suspend fun MajorDetailActivity.loadMajorSubjectSelection(majorId: Int) {
     val s = try {
         ApiClient.getService().getMajorSubjectSelection(majorId)
     } catch (e: Throwable) {
+        if (e is kotlinx.coroutines.CancellationException) throw e
         Log.w("MajorDetailActivity", "major-subject-selection request failed", e)
         getBinding().contentContainer.removeAllViews()
         renderMajorSubjectSelection(null)
