@@ -45,15 +45,15 @@ class MajorHomeLoader(private val activity: MajorHomeActivity) : suspend (Corout
         if (options.isNotEmpty()) activity.renderTabs(options)
         val list = data?.list.orEmpty()
         if (list.isNotEmpty()) {
-            // Popularity of 10 or more is shown divided by ten with one decimal (123 becomes
-            // "12.3"), while smaller values stay raw (7 stays "7"). A star rating of zero or less
-            // shows as "5.0", and a blank level2 falls back to level1.
+            // Popularity is shown divided by ten with one decimal (123 becomes "12.3", 7 becomes
+            // "0.7"). A star rating of zero or less shows as "5.0", and a blank level2 falls back
+            // to level1.
             activity.tabAdapter.setItems(list.map { item ->
                 MajorHotCard2(
                     mid = item.mid,
                     name = item.name,
                     degree = item.level2.ifBlank { item.level1 },
-                    hot = if (item.popularity >= 10) "%.1f".format(item.popularity / 10.0f) else item.popularity.toString(),
+                    hot = "%.1f".format(item.popularity / 10.0f),
                     star = if (item.starRating > 0) "${item.starRating}.0" else "5.0",
                     salaryGrowth = "${item.jobDegree}%"
                 )
