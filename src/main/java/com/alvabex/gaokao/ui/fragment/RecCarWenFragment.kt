@@ -80,6 +80,7 @@ class RecCarWenFragment  : BaseMVVMFragment<FragRecCarWenBinding, RecViewModel>(
             )
             binding.idRLLock.visibility = View.GONE
         } else {
+            binding.idSrRefresh.isRefreshing = false
             binding.idRLLock.visibility = View.VISIBLE
             Glide.with(requireActivity())
                 .load(R.drawable.gsmh3)
@@ -110,8 +111,10 @@ class RecCarWenFragment  : BaseMVVMFragment<FragRecCarWenBinding, RecViewModel>(
         mFeatureName = mSchoolTabActivity.mFeatureName
         mNatureName = mSchoolTabActivity.mNatureName
 
-        // The spinner is cleared only by a non-empty result in observeViewModel.
+        // The spinner is cleared by a result in observeViewModel, or for a non-VIP user in
+        // refresh. Page 1 is reloaded each time.
         binding.idSrRefresh.isRefreshing = true
+        mPage = 1
         refresh()
     }
 
@@ -132,8 +135,8 @@ class RecCarWenFragment  : BaseMVVMFragment<FragRecCarWenBinding, RecViewModel>(
                 // Paging fires only when the last item is visible and no request is pending.
                 if (isLoading && layoutManager.findLastVisibleItemPosition() == layoutManager.itemCount - 1) {
                     if (UserBiz.getVipState()) {
-                        mPage++
                         if (schoolRecList.size >= 10) {
+                            mPage++
                             refresh()
                         }
                     }
@@ -161,6 +164,8 @@ class RecCarWenFragment  : BaseMVVMFragment<FragRecCarWenBinding, RecViewModel>(
                         mAdapter.addAll(mWenList)
                     }
                 }
+            } else {
+                binding.idSrRefresh.isRefreshing = false
             }
         }
     }
@@ -169,7 +174,7 @@ class RecCarWenFragment  : BaseMVVMFragment<FragRecCarWenBinding, RecViewModel>(
 
     /**
      * mMajorName and mCarerName here are the parameters, which shadow the fields. They are used
-     * for this request, but the fields keep their old values.
+     * for this request and stored into the fields for later pages.
      */
     fun actRefresh(yxType:Int,schoolCity:String,schoolType:String,featureName:String,natureName:String,mMajorName:String,mCarerName:String){
         binding.idSrRefresh.isRefreshing = true
@@ -178,6 +183,8 @@ class RecCarWenFragment  : BaseMVVMFragment<FragRecCarWenBinding, RecViewModel>(
         mSchoolType = schoolType
         mFeatureName = featureName
         mNatureName = natureName
+        this.mMajorName = mMajorName
+        this.mCarerName = mCarerName
         // This always restarts from page 1, so the observer replaces the list.
         mPage = 1
         isLoading = false
@@ -194,6 +201,7 @@ class RecCarWenFragment  : BaseMVVMFragment<FragRecCarWenBinding, RecViewModel>(
             )
             binding.idRLLock.visibility = View.GONE
         } else {
+            binding.idSrRefresh.isRefreshing = false
             binding.idRLLock.visibility = View.VISIBLE
             Glide.with(requireActivity())
                 .load(R.drawable.gsmh1)
