@@ -16,7 +16,6 @@ import com.up.gkzyt.ui.placeholder.ScoreSegmentActivity;
 
 import app.binding.SearchBinding;
 
-import java.util.List;
 import base.BaseActivity;
 import kotlin.text.StringsKt;
 
@@ -38,7 +37,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         switch (this.type) {
             case 0:
                 EmployJobSearchActivity employJobSearchActivity = (EmployJobSearchActivity) baseActivity;
-                int i2 = EmployJobSearchActivity.initialValue;
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false so the editor
                 // keeps its default handling, and true marks the search action as consumed.
                 if (i != 3) {
@@ -48,7 +46,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             case 1:
                 EnrollmentPlanActivity enrollmentPlanActivity = (EnrollmentPlanActivity) baseActivity;
-                int i3 = EnrollmentPlanActivity.INITIAL_VALUE;
                 if (i != 3) {
                     return false;
                 }
@@ -66,7 +63,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             case 2:
                 HistoricalDataActivity historicalDataActivity = (HistoricalDataActivity) baseActivity;
-                int i4 = HistoricalDataActivity.INITIAL_COUNT;
                 if (i != 3) {
                     return false;
                 }
@@ -74,14 +70,12 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             case 3:
                 JobOpportunityActivity jobOpportunityActivity = (JobOpportunityActivity) baseActivity;
-                List list = JobOpportunityActivity.jobs;
                 if (i != 3) {
                     return false;
                 }
                 jobOpportunityActivity.openSearch();
                 return true;
             case 4:
-                int i5 = ScoreSegmentActivity.ZERO_VALUE;
                 if (i != 3) {
                     return false;
                 }
@@ -89,7 +83,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             case 5:
                 CollegeSearchActivity collegeSearchActivity = (CollegeSearchActivity) baseActivity;
-                List list2 = CollegeSearchActivity.items;
                 if (i != 3) {
                     return false;
                 }
@@ -97,7 +90,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             case 6:
                 EmployJobListActivity employJobListActivity = (EmployJobListActivity) baseActivity;
-                int i6 = EmployJobListActivity.initialState;
                 if (i != 3) {
                     return false;
                 }
@@ -105,7 +97,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             case 7:
                 MajorLookupActivity majorLookupActivity = (MajorLookupActivity) baseActivity;
-                int i7 = MajorLookupActivity.DEFAULT_INDEX;
                 if (i != 3) {
                     return false;
                 }
@@ -113,7 +104,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             default:
                 MajorSearchActivity majorSearchActivity = (MajorSearchActivity) baseActivity;
-                int i8 = MajorSearchActivity.DEFAULT_INDEX;
                 if (i != 3) {
                     return false;
                 }
