@@ -2,6 +2,7 @@ package app.ui;
 
 import android.text.Editable;
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.up.gkzyt.ui.college.CollegeSearchActivity;
@@ -37,16 +38,16 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         switch (this.type) {
             case 0:
                 EmployJobSearchActivity employJobSearchActivity = (EmployJobSearchActivity) baseActivity;
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false so the editor
-                // keeps its default handling, and true marks the search action as consumed.
-                if (i != 3) {
+                // Other actions return false so the editor keeps its default handling, and true
+                // marks the search action as consumed.
+                if (i != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 employJobSearchActivity.submitSearchInput();
                 return true;
             case 1:
                 EnrollmentPlanActivity enrollmentPlanActivity = (EnrollmentPlanActivity) baseActivity;
-                if (i != 3) {
+                if (i != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 Editable text = ((SearchBinding) enrollmentPlanActivity.getBinding()).searchInput.getText();
@@ -63,48 +64,48 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 return true;
             case 2:
                 HistoricalDataActivity historicalDataActivity = (HistoricalDataActivity) baseActivity;
-                if (i != 3) {
+                if (i != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 historicalDataActivity.queryWithFilters();
                 return true;
             case 3:
                 JobOpportunityActivity jobOpportunityActivity = (JobOpportunityActivity) baseActivity;
-                if (i != 3) {
+                if (i != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 jobOpportunityActivity.openSearch();
                 return true;
             case 4:
-                if (i != 3) {
+                if (i != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 ((ScoreSegmentActivity) baseActivity).queryOverallRank();
                 return true;
             case 5:
                 CollegeSearchActivity collegeSearchActivity = (CollegeSearchActivity) baseActivity;
-                if (i != 3) {
+                if (i != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 collegeSearchActivity.performSearch();
                 return true;
             case 6:
                 EmployJobListActivity employJobListActivity = (EmployJobListActivity) baseActivity;
-                if (i != 3) {
+                if (i != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 employJobListActivity.onSearch();
                 return true;
             case 7:
                 MajorLookupActivity majorLookupActivity = (MajorLookupActivity) baseActivity;
-                if (i != 3) {
+                if (i != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 majorLookupActivity.submitSearch();
                 return true;
             default:
                 MajorSearchActivity majorSearchActivity = (MajorSearchActivity) baseActivity;
-                if (i != 3) {
+                if (i != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 majorSearchActivity.onSearchSubmit();
