@@ -68,8 +68,7 @@ class VolunteerFragment : BaseMVVMFragment<FragVolunteerBinding, VolunteerViewMo
 
     private var mBatch = "" //批次
     /**
-     * Read once when the fragment is created, so later province changes in UserBiz do not reach
-     * this value. redata() reads the province from UserBiz directly instead.
+     * Read from UserBiz on each use, so a later province change shows on the next refresh.
      */
     private val mProvince get() = UserBiz.getMUserProvince() //省份
     private var mVolunteerNumMax = 0 //可填报志愿数
