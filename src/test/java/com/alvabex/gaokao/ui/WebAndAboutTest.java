@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import com.alvabex.gaokao.R;
 import com.alvabex.gaokao.base.BaseApplication;
 import com.alvabex.gaokao.biz.UserBiz;
@@ -17,6 +20,8 @@ import com.alvabex.gaokao.ui.activity.VolunteerActivity;
 import com.alvabex.gaokao.ui.activity.ZJActivity;
 import com.alvabex.gaokao.ui.activity.setting.AboutActivity;
 import com.alvabex.gaokao.ui.activity.setting.NormalWebActivity;
+import java.util.Collections;
+import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +60,35 @@ public class WebAndAboutTest {
     assertNull("an unknown page opens nothing", shadowOf(web).getNextStartedActivity());
     bridge.exit();
     assertTrue(web.isFinishing());
+  }
+
+  @Test
+  public void aLinkToAnotherSiteOpensInTheBrowserAwayFromTheBridge() {
+    NormalWebActivity web = Robolectric.buildActivity(NormalWebActivity.class,
+        new Intent().putExtra("nwa_url", "https://h5.example/page").putExtra("nwa_name", "")).setup().get();
+    WebView view = web.findViewById(R.id.idWv);
+    WebViewClient client = shadowOf(view).getWebViewClient();
+    client.shouldOverrideUrlLoading(view, link("https://h5.example/next"));
+    assertEquals("https://h5.example/next", shadowOf(view).getLastLoadedUrl());
+    assertNull(shadowOf(web).getNextStartedActivity());
+
+    client.shouldOverrideUrlLoading(view, link("https://other.example/page"));
+    assertEquals("https://h5.example/next", shadowOf(view).getLastLoadedUrl());
+    Intent browser = shadowOf(web).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, browser.getAction());
+    assertEquals("https://other.example/page", browser.getDataString());
+  }
+
+  /** A tapped link as the WebView hands it to its client. */
+  private static WebResourceRequest link(String url) {
+    return new WebResourceRequest() {
+      @Override public Uri getUrl() { return Uri.parse(url); }
+      @Override public boolean isForMainFrame() { return true; }
+      @Override public boolean isRedirect() { return false; }
+      @Override public boolean hasGesture() { return true; }
+      @Override public String getMethod() { return "GET"; }
+      @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+    };
   }
 
   @Test

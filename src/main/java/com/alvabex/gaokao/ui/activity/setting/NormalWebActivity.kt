@@ -133,6 +133,9 @@ class NormalWebActivity : BaseMVVMActivity<ActNormalWebBinding, BaseViewModel>()
                     val uri = Uri.parse(url)
                     val intent = Intent(Intent.ACTION_VIEW,uri)
                     startActivity(intent)
+                } else if (Uri.parse(url).host != Uri.parse(this@NormalWebActivity.url ?: "").host) {
+                    // Another site's page opens in the browser, so only the opened site reaches AppBridge.
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } else {
                     // 当前的webview 加载页面
                     // 设置header里面的referer
@@ -155,6 +158,9 @@ class NormalWebActivity : BaseMVVMActivity<ActNormalWebBinding, BaseViewModel>()
                     if (this@NormalWebActivity.name.equals("联系客服",false)){
                         finish()
                     }
+                } else if (request.url.host != Uri.parse(this@NormalWebActivity.url ?: "").host) {
+                    // Another site's page opens in the browser, so only the opened site reaches AppBridge.
+                    startActivity(Intent(Intent.ACTION_VIEW, request.url))
                 } else {
                     // 当前的webview 加载页面
                     // 设置header里面的referer
