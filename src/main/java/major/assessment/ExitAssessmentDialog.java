@@ -19,14 +19,22 @@ import errors.ErrorReporter;
 import app.major.ExitDialogAction;
 
 public final class ExitAssessmentDialog extends DialogFragment {
-    public final ExitDialogAction exitAction;
+    public ExitDialogAction exitAction;
 
     public ExitAssessmentDialog(ExitDialogAction exitAction) {
         this.exitAction = exitAction;
     }
 
+    /** Used by the fragment manager to restore the dialog, e.g. after a rotation. */
+    public ExitAssessmentDialog() {
+    }
+
     @Override
     public final Dialog onCreateDialog(Bundle bundle) {
+        if (exitAction == null) {
+            // A restored dialog leaves the question screen it is shown on, as the one it replaces did.
+            exitAction = new ExitDialogAction(requireActivity(), 2);
+        }
         View root = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_major_assessment_exit, null, false);
         int viewId = R.id.continueButton;
         // viewId is set to the view about to be looked up, so a failure message names the first

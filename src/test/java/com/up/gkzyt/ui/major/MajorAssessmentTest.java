@@ -7,6 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.up.gkzyt.R;
+import org.robolectric.android.controller.ActivityController;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -76,6 +82,21 @@ public class MajorAssessmentTest {
         MajorAssessmentResultBinding r = (MajorAssessmentResultBinding) Robolectric.buildActivity(MajorAssessmentResultActivity.class, done).setup().get().getBinding();
         assertEquals("✓  职业价值观类型", r.typeTitleText.getText().toString());
         assertEquals("成长型 + 服务型", r.typeSummaryText.getText().toString());
+    }
+
+    @Test
+    public void theExitDialogOutlivesARotationAndStillLeaves() throws Exception {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MajorAssessmentQuestionActivity.class)
+                .putExtra("extra_type", "value");
+        ActivityController<MajorAssessmentQuestionActivity> controller =
+                Robolectric.buildActivity(MajorAssessmentQuestionActivity.class, start).setup();
+        ((MajorAssessmentQuestionBinding) controller.get().getBinding()).backButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MajorAssessmentQuestionActivity quiz = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment exit = (DialogFragment) quiz.getSupportFragmentManager().findFragmentByTag("assessment_exit");
+        exit.requireDialog().findViewById(R.id.exitButton).performClick();
+        assertTrue(quiz.isFinishing());
     }
 
     @Test
