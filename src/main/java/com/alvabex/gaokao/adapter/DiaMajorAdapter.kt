@@ -59,9 +59,10 @@ class DiaMajorAdapter : BaseQuickAdapter<Zy, DiaMajorAdapter.VH>() {
                 context.startActivity(Intent(context, BuyVipActivity::class.java))
             } else {
                 // The visible label itself is the state being tested, so this check must use
-                // exactly the same string as the layout. The label is switched only one way and is
-                // never reverted here.
+                // exactly the same string as the bind below. The label is switched only one way and
+                // is never reverted here; the row keeps the pick in zyb_selected.
                 if (binding.idZyAddNo.text == "加入志愿表") {
+                    item?.zyb_selected = 1
                     binding.idLlAddVo.background = context.getDrawable(R.drawable.shool_tab_zy_action_bg)
                     binding.idZyAddNo.text = "已加入志愿"
                     binding.idZyAddImg.setImageResource(R.drawable.chose_ic)
@@ -118,6 +119,16 @@ class DiaMajorAdapter : BaseQuickAdapter<Zy, DiaMajorAdapter.VH>() {
         binding.idTvVoMajorTuition.text = ("${item?.length}/${item?.tuition}元")
         binding.idTvVoMajorXk.text = (item?.sg_infos)
         binding.idTvVoMajorRank.text = (item?.min_section.toString())
+        // A reused view shows this row's own state: 1 means the major is in the table.
+        if (item?.zyb_selected == 1) {
+            binding.idLlAddVo.background = context.getDrawable(R.drawable.shool_tab_zy_action_bg)
+            binding.idZyAddNo.text = "已加入志愿"
+            binding.idZyAddImg.setImageResource(R.drawable.chose_ic)
+        } else {
+            binding.idLlAddVo.background = null
+            binding.idZyAddNo.text = "加入志愿表"
+            binding.idZyAddImg.setImageResource(R.drawable.ic_layout_icon)
+        }
 
         // A fresh nested adapter is built on every bind, so the score-line list always reflects
         // this row's lasts.

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
@@ -190,6 +191,43 @@ public class SchoolTabTest {
     assertEquals(View.GONE, wen.requireView().findViewById(R.id.idRLLock).getVisibility());
     ((ViewPager2) tabs.findViewById(R.id.idVp)).setCurrentItem(2, false);
     assertNotNull("保 schools", rows(page(tabs, RecCarBaoFragment.class), null));
+  }
+
+  @Test
+  public void anAddedMajorStaysMarkedOnItsOwnRowOnly() throws Exception {
+    // Test code only: the stored profile is marked paid to reach the add button.
+    String user = KVUtils.get().getString("user_info", "");
+    KVUtils.get().putString("user_info", user.replace("\"is_vip\":0", "\"is_vip\":1"));
+    SchoolTabActivity tabs = open(0);
+    RecCarChongFragment chong = page(tabs, RecCarChongFragment.class);
+    List<SchoolRecBean> all = rows(chong, null);
+    int at = 0;
+    while (all.get(at).getZy_groups().get(0).getZy_list().size() < 4) at++;
+    RecyclerView shown = chong.requireView().findViewById(R.id.idRv);
+    shown.scrollToPosition(at);
+    shadowOf(Looper.getMainLooper()).idle();
+    tap(shown.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.idTvZyz));
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    RecyclerView majors = sheet.findViewById(R.id.idRvSelMajor);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("加入志愿表", label(majors, 0));
+    majors.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.idLlAddVo).performClick();
+    assertEquals("已加入志愿", label(majors, 0));
+
+    // The sheet shows one major at a time, so scrolling on hands the first row's view to others.
+    int count = majors.getAdapter().getItemCount();
+    for (int p = 1; p < count; p++) {
+      majors.scrollToPosition(p);
+      shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("major " + p, "加入志愿表", label(majors, p));
+    }
+    majors.scrollToPosition(0);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("已加入志愿", label(majors, 0));
+  }
+
+  private static String label(RecyclerView majors, int position) {
+    return ((TextView) majors.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.idZyAddNo)).getText().toString();
   }
 
   @SuppressWarnings("unchecked")
