@@ -17,10 +17,11 @@ public final class CollegeCafeteriaBinding implements ViewBinding {
     public final RecyclerView poiList;
     public final NestedScrollView scrollView;
     public final View statusBarSpacer;
+    public final TextView titleText;
     public final RecyclerView mealList;
     public final RecyclerView reviewList;
 
-    public CollegeCafeteriaBinding(FrameLayout root, ImageView backButton, RecyclerView chipList, TextView loadingText, RecyclerView poiList, NestedScrollView scrollView, View statusBarSpacer) {
+    public CollegeCafeteriaBinding(FrameLayout root, ImageView backButton, RecyclerView chipList, TextView loadingText, RecyclerView poiList, NestedScrollView scrollView, View statusBarSpacer, TextView titleText) {
         this.root = root;
         this.backButton = backButton;
         this.chipList = chipList;
@@ -28,6 +29,7 @@ public final class CollegeCafeteriaBinding implements ViewBinding {
         this.poiList = poiList;
         this.scrollView = scrollView;
         this.statusBarSpacer = statusBarSpacer;
+        this.titleText = titleText;
         this.mealList = chipList;
         this.reviewList = poiList;
     }

@@ -57,7 +57,7 @@ public final class CollegeCafeteriaBindingFactory extends FunctionReferenceImpl 
                 TextView titleText = (TextView) f_2.m(R.id.titleText, root);
                 if (titleText != null) {
                   // Requires the layout's root element to be a FrameLayout.
-                  return new CollegeCafeteriaBinding((FrameLayout) root, backButton, chipList, loadingText, poiList, scrollView, statusBarSpacer);
+                  return new CollegeCafeteriaBinding((FrameLayout) root, backButton, chipList, loadingText, poiList, scrollView, statusBarSpacer, titleText);
                 }
               }
             }
