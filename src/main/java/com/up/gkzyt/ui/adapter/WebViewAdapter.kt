@@ -121,9 +121,7 @@ class WebViewAdapter(
         notifyDataSetChanged()
     }
 
-    companion object {
-        private val webViewCache = HashMap<Int, WebView>()
-    }
+    private val webViewCache = HashMap<Int, WebView>()
 
     private val heightCache = HashMap<Int, Int>()
     private val activeWebViews = HashSet<WebView>()
