@@ -117,8 +117,8 @@ public final class CardClickListener implements View.OnClickListener {
                 }
 
                 Intent intent = new Intent(context, targetActivity);
-                // The detail screen's currently selected tab is sent as "extra_sid" to every
-                // target activity.
+                // getSelectedTab() gives the detail screen's school id (its "sid" extra), which is
+                // sent as "extra_sid" to every target activity.
                 intent.putExtra("extra_sid", context.getSelectedTab());
                 context.startActivity(intent);
         }
