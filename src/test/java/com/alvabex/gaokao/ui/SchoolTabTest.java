@@ -65,6 +65,12 @@ public class SchoolTabTest {
     assertNotNull("score saved", await(() -> shadowOf(editor).getNextStartedActivity()));
   }
 
+  /** Test code only: the stored profile is marked paid to reach what VIP opens. */
+  static void markPaid() {
+    String user = KVUtils.get().getString("user_info", "");
+    KVUtils.get().putString("user_info", user.replace("\"is_vip\":0", "\"is_vip\":1"));
+  }
+
   /** The Intent of the home page's 冲/稳/保 cards. */
   static SchoolTabActivity open(int tab) {
     Intent intent = new Intent().putExtra("tab_sel", tab)
@@ -182,9 +188,7 @@ public class SchoolTabTest {
 
   @Test
   public void oncePaidTheWenAndBaoListsLoad() throws Exception {
-    // Test code only: the stored profile is marked paid to reach the gated lists.
-    String user = KVUtils.get().getString("user_info", "");
-    KVUtils.get().putString("user_info", user.replace("\"is_vip\":0", "\"is_vip\":1"));
+    markPaid();
     SchoolTabActivity tabs = open(1);
     RecCarWenFragment wen = page(tabs, RecCarWenFragment.class);
     assertNotNull("稳 schools", rows(wen, null));
@@ -195,9 +199,7 @@ public class SchoolTabTest {
 
   @Test
   public void anAddedMajorStaysMarkedOnItsOwnRowOnly() throws Exception {
-    // Test code only: the stored profile is marked paid to reach the add button.
-    String user = KVUtils.get().getString("user_info", "");
-    KVUtils.get().putString("user_info", user.replace("\"is_vip\":0", "\"is_vip\":1"));
+    markPaid();
     SchoolTabActivity tabs = open(0);
     RecCarChongFragment chong = page(tabs, RecCarChongFragment.class);
     List<SchoolRecBean> all = rows(chong, null);
